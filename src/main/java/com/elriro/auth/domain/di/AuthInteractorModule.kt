@@ -1,0 +1,22 @@
+package com.elriro.auth.domain.di
+
+import com.elriro.auth.domain.interactor.oauth.OAuthInteractor
+import dagger.Binds
+import dagger.Module
+
+@Module
+internal abstract class AuthInteractorModule {
+
+    /**
+     * Each binding exposes a concrete provider interactor through the shared OAuthInteractor type.
+     */
+    @Binds
+    abstract fun bindGoogleAuthInteractor(
+        googleAuthInteractor: com.elriro.auth.domain.interactor.oauth.GoogleAuthInteractor
+    ): OAuthInteractor
+
+    @Binds
+    abstract fun bindFacebookAuthInteractor(
+        facebookAuthInteractor: com.elriro.auth.domain.interactor.oauth.FacebookAuthInteractor
+    ): OAuthInteractor
+}

@@ -1,0 +1,12 @@
+package com.elriro.auth.domain.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Tells apart injected bindings of the same type meant for the Google launcher.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class GoogleOAuthLauncher

@@ -1,0 +1,35 @@
+package com.elriro.auth.domain.interactor.oauth
+
+import com.elriro.auth.domain.models.oauth.OAuthResult
+import com.elriro.auth.domain.models.oauth.OAuthSignInData
+import com.elriro.auth.domain.models.oauth.UserCheckResult
+import com.elriro.auth.domain.repository.OAuthRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+
+@Singleton
+internal class GoogleAuthInteractor @Inject constructor(
+    private val oAuthRepository: OAuthRepository
+) : OAuthInteractor() {
+
+    /**
+     * Argument order differs from checkIsUserRegistered: token comes first here, userId first
+     * there.
+     */
+    override suspend fun signIn(
+        token: String,
+        userId: String
+    ): Flow<OAuthResult> = oAuthRepository.signIn(OAuthSignInData(token, userId))
+
+    /**
+     * Sends the data last stored by updateSignUpData, or the defaults if it was never called.
+     */
+    override suspend fun signUp(): Flow<OAuthResult> = oAuthRepository.signUp(signUpData)
+
+    // Check if the user is already registered
+    override suspend fun checkIsUserRegistered(
+        userId: String,
+        token: String
+    ): Flow<UserCheckResult> = oAuthRepository.isUserRegistered(userId, token)
+}

@@ -1,0 +1,98 @@
+package com.elriro.auth.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.NavController
+import com.elriro.auth.ui.navigation.AuthNavHost
+import com.elriro.auth.ui.navigation.sign_up.SignUpScreens
+import com.elriro.navigator.auth.AuthNavigator
+import com.elriro.navigator.auth.AuthOption
+import com.elriro.navigator.auth.toSignUpType
+import com.elriro.uiKit.common.listenBackPress
+import com.elriro.uiKit.common.navigateBack
+import com.elriro.uikit.compose.component.snackbar.SnackbarProvider
+import com.elriro.uikit.compose.theme.VotTakTheme
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SignUpFragment : Hilt_SignUpFragment() {
+    @Inject
+    lateinit var authNavigator: AuthNavigator
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A null string reaches toSignUpType when there are no arguments or the key is absent.
+        val signUpTypeKeyString = arguments?.getString("fragmentSignUpType")
+        val signUpOption = toSignUpType(signUpTypeKeyString)
+
+        // The when is exhaustive over AuthOption, so a new option will not compile until it is
+        // given a graph; both OAuth providers share one graph.
+        val startDestinationRoute = when (signUpOption) {
+            AuthOption.IN_APP -> "SIGN_UP_IN_APP_NAV_GRAPH_ROUTE"
+            AuthOption.OAUTH_FACEBOOK,
+            AuthOption.OAUTH_GOOGLE -> "SIGN_UP_OAUTH_NAV_GRAPH_ROUTE"
+        }
+
+        return ComposeView(requireContext()).apply {
+            // Ties the composition to the fragment's view lifecycle rather than to window
+            // detachment.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val composeNavController = androidx.navigation.compose.rememberNavController()
+                // Back presses read the controller remembered here, not the rootNavController
+                // passed to AuthNavHost.
+                setupOnBackPressedWithNavController(composeNavController)
+                VotTakTheme {
+                    Scaffold(
+                        containerColor = MaterialTheme.colorScheme.background
+                    ) { paddingValues ->
+                        SnackbarProvider {
+                            val navHostModifier = Modifier.padding(paddingValues)
+                            AuthNavHost(
+                                modifier = navHostModifier,
+                                rootNavController = androidx.navigation.compose.rememberNavController(),
+                                startDestinationRoute = startDestinationRoute,
+                                authOption = signUpOption,
+                                onBackButtonClick = { navigateBack() },
+                                onSuccessAuth = {
+                                    authNavigator.toSignInWithEmailFragment(
+                                        this@SignUpFragment,
+                                        it
+                                    )
+                                },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Leaves the fragment from the birth year screen, otherwise goes up in the compose graph
+    private fun setupOnBackPressedWithNavController(composeNavController: NavController) {
+        listenBackPress {
+            // With no current destination or route nothing happens, yet the handler still yields
+            // true.
+            composeNavController.currentDestination?.route?.let { route ->
+                if (route.contains(SignUpScreens.ChooseBirthYearScreen.route)) {
+                    navigateBack()
+                } else {
+                    composeNavController.navigateUp()
+                }
+            }
+            true
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.elriro.common.legacy.data.schemas
+
+import com.elriro.component.feature.actions.data.UserReportType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+data class UserReportTypeItem(
+
+    @Json(name = "id")
+    var id: Int? = null,
+
+    @Json(name = "name")
+    var name: String? = null,
+
+    @Json(name = "reports")
+    var reports: List<Int>? = null
+
+): Serializable {
+
+    /**
+     * The type is looked up by name, not id; a null name is passed to fromIdentifier unchanged.
+     */
+    fun getUserReportType() =
+        UserReportType.fromIdentifier(
+            name
+        )
+}

@@ -1,0 +1,20 @@
+package com.elriro.common.old.data.schemas
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * The boolean flags default to false when absent, but an explicit JSON null stays null. New fields
+ * must be Serializable.
+ */
+@JsonClass(generateAdapter = true)
+data class UserData(
+    @Json(name = "id") var id: Long? = null,
+    @Json(name = "username") var username: String? = null,
+    @Json(name = "name") var name: String? = null,
+    @Json(name = "avatar") var avatar: String? = null,
+    @Json(name = "isSystem") var isSystem: Boolean? = false,
+    @Json(name = "hasSubscribe") var hasSubscribe: Boolean? = false,
+    @Json(name = "isSubscriber") var isSubscriber: Boolean? = false
+) : Serializable

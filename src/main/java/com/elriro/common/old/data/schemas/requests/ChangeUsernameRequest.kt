@@ -1,0 +1,12 @@
+package com.elriro.common.old.data.schemas.requests
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ChangeUsernameRequest(
+        @Json(name = "clientId")
+    var clientId: String? = null,
+        @Json(name = "username")
+    var username: String? = null
+)

@@ -1,0 +1,9 @@
+package com.elriro.common.old.data.schemas.requests
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GetDictionariesRequest(
+    @Json(name = "clientId") var clientId: String? = null
+)

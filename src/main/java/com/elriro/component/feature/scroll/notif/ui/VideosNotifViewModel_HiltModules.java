@@ -1,0 +1,44 @@
+package com.elriro.component.feature.scroll.notif.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VideosNotifViewModel_HiltModules {
+  private VideosNotifViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string from KeyModule.provide; renaming or moving the class
+     * means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elriro.component.feature.scroll.notif.ui.VideosNotifViewModel")
+    public abstract ViewModel binds(VideosNotifViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set that pairs with the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elriro.component.feature.scroll.notif.ui.VideosNotifViewModel";
+    }
+  }
+}

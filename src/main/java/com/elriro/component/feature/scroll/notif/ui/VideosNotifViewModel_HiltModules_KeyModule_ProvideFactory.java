@@ -1,0 +1,28 @@
+package com.elriro.component.feature.scroll.notif.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VideosNotifViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VideosNotifViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // All callers share one instance, which works because the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key provider returns null.
+    return Preconditions.checkNotNullFromProvides(VideosNotifViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder creates the instance when create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final VideosNotifViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideosNotifViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

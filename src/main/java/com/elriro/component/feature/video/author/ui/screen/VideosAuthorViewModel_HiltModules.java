@@ -1,0 +1,42 @@
+package com.elriro.component.feature.video.author.ui.screen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VideosAuthorViewModel_HiltModules {
+  private VideosAuthorViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule supplies. Hilt looks up this view model by that
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elriro.component.feature.video.author.ui.screen.VideosAuthorViewModel")
+    public abstract ViewModel binds(VideosAuthorViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey on binds exactly, or the view model cannot be found at all.
+      return "com.elriro.component.feature.video.author.ui.screen.VideosAuthorViewModel";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.elriro.component.followings.ui.viewmodel.following;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FollowingViewModel_HiltModules {
+  private FollowingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.elriro.component.followings.ui.viewmodel.following.FollowingViewModel")
+    public abstract ViewModel binds(FollowingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must match the @StringKey in BindsModule character for character.
+      return "com.elriro.component.followings.ui.viewmodel.following.FollowingViewModel";
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.elriro.component.streaming.data.models.response
+
+import com.squareup.moshi.Json
+
+/**
+ * A single user stream arrives wrapped under the JSON key "video".
+ */
+internal data class UserStreamResponse(
+    @Json(name = "video")
+    val stream: StreamResponseData
+)

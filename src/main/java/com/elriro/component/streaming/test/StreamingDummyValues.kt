@@ -1,0 +1,62 @@
+package com.elriro.component.streaming.test
+
+import com.elriro.component.profile.author_lite.domain.AuthorLiteData
+import com.elriro.component.streaming.domain.models.StreamData
+import com.elriro.component.streaming.domain.utils.PagingConst
+import com.elriro.core.paging.models.PagingParams
+
+import kotlin.random.Random
+import kotlin.time.Duration.Companion.minutes
+
+object StreamingDummyValues {
+    val author =
+        AuthorLiteData.empty().copy(
+            id = 1L,
+            userName = "USER123344",
+            userAvatarSrc =
+                "https://media.example/image/b0793009-d342-416e-a234-061c42e57ae4.jpg"
+        )
+
+    /**
+     * The two random picks from this set may collide, so a stream holds one or two ids.
+     */
+    val collectionsIds = setOf(1L, 2L, 5L, 10L)
+
+    val stream =
+        StreamData(
+            id = "1",
+            authorData = author,
+            src = "https://media.example//video//974c1940-a626-4697-bed6-7ad954440ad4.mp4",
+            thumbnailSrc = "https://media.example/video/thumbnail/first-frame/974c1940-a626-4697-bed6-7ad954440ad4.mp4.jpg",
+            durationSeconds = 300L,
+            isLiveSinceTimestamp = 0L,
+            scheduledStartTimestamp = 30.minutes.inWholeMilliseconds,
+            collectionsIds = List(2){ collectionsIds.random() }.toSet()
+        )
+
+    /**
+     * Ids and author ids run from 0 to 39. Each live start is 1 to 39 minutes before this object
+     * initialises, since nextInt excludes 40.
+     */
+    val streams = List(40) {
+        stream.copy(
+            id = "$it",
+            authorData = stream.authorData.copy(
+                id = it.toLong()
+            ),
+            isLiveSinceTimestamp =
+                System.currentTimeMillis() -
+                        Random.nextInt(1, 40).minutes.inWholeMilliseconds,
+        )
+    }
+
+    /**
+     * First page of 20 out of 40, matching the fake repository's default result.
+     */
+    val pagingParams =
+        PagingParams.Manually(
+            page = 1,
+            recordsPerPage = PagingConst.STREAM_RECORDS_PER_PAGE,
+            totalRecords = streams.size.toLong()
+        )
+}

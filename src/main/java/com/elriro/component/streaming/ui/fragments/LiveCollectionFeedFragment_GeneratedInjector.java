@@ -1,0 +1,8 @@
+package com.elriro.component.streaming.ui.fragments;
+
+/**
+ * Single entry point through which the component fills this fragment's injected fields.
+ */
+public interface LiveCollectionFeedFragment_GeneratedInjector {
+  void injectLiveCollectionFeedFragment(LiveCollectionFeedFragment liveCollectionFeedFragment);
+}

@@ -1,0 +1,8 @@
+package com.elriro.component.terms.ui;
+
+/**
+ * The component implements this to fill the dialog's injected fields.
+ */
+public interface TermsOfUseDialog_GeneratedInjector {
+  void injectTermsOfUseDialog(TermsOfUseDialog termsOfUseDialog);
+}

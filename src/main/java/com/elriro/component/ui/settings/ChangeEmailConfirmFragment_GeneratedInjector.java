@@ -1,0 +1,8 @@
+package com.elriro.component.ui.settings;
+
+/**
+ * The component implements this; one call fills every injected field of the fragment.
+ */
+public interface ChangeEmailConfirmFragment_GeneratedInjector {
+  void injectChangeEmailConfirmFragment(ChangeEmailConfirmFragment changeEmailConfirmFragment);
+}

@@ -1,0 +1,8 @@
+package com.elriro.component.video.content.data.pojo.request
+
+import com.squareup.moshi.Json
+
+internal data class FavoriteVideoRequest(
+    @Json(name = "clientId")
+    val clientId: String
+)

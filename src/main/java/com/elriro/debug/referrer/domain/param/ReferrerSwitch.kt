@@ -1,0 +1,6 @@
+package com.elriro.debug.referrer.domain.param
+
+/**
+ * Holds the referrer value produced by a successful switch.
+ */
+internal data class ReferrerSwitch(val referrer: String)

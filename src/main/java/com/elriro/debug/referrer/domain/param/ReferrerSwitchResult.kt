@@ -1,0 +1,9 @@
+package com.elriro.debug.referrer.domain.param
+
+/**
+ * Outcome of a referrer switch: the new value, or the failure cause.
+ */
+internal sealed class ReferrerSwitchResult {
+    class Success(val referrerSwitch: ReferrerSwitch): ReferrerSwitchResult()
+    class Error(val e: Throwable): ReferrerSwitchResult()
+}

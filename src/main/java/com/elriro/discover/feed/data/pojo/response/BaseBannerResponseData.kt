@@ -1,0 +1,15 @@
+package com.elriro.discover.feed.data.pojo.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Banner fields shared by feed variants; each subclass overrides all of them and adds its own
+ * list.
+ */
+abstract class BaseBannerResponseData(
+    @Json(name = "id") open val id: Long,
+    @Json(name = "title") open val title: String,
+    @Json(name = "description") open val description: String,
+    @Json(name = "iconImage") open val iconImage: String,
+    @Json(name = "bannerImage") open val bannerImage: String
+)

@@ -1,0 +1,44 @@
+package com.elriro.discover.search.hashtag;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchHashTagViewModel_HiltModules {
+  private SearchHashTagViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string returned by KeyModule.provide, which is the view model's
+     * full class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elriro.discover.search.hashtag.SearchHashTagViewModel")
+    public abstract ViewModel binds(SearchHashTagViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, alongside the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elriro.discover.search.hashtag.SearchHashTagViewModel";
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.elriro.messages.ui.components.chat.bottom_sheet
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsMessageActions {
+    /**
+     * MessageActions with no-op callbacks and isRusThemeApplied set to false.
+     */
+    internal val lambda1: @Composable () -> Unit =  @Composable {
+        MessageActions(
+            onActionClick = {},
+            onEdit = {},
+            onCopy = {},
+            isRusThemeApplied = false
+        )
+    }
+}

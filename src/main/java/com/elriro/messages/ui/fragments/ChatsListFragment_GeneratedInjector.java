@@ -1,0 +1,5 @@
+package com.elriro.messages.ui.fragments;
+
+public interface ChatsListFragment_GeneratedInjector {
+  void injectChatsListFragment(ChatsListFragment chatsListFragment);
+}

@@ -1,0 +1,24 @@
+package com.elriro.paywall.ui.components.v2.benefits
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object ComposableSingletonsBenefitsGridKt {
+  /**
+   * BenefitsGrid is given only a modifier, padded 20.dp horizontally and 10.dp vertically.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+      BenefitsGrid(modifier = Modifier.padding(horizontal = 20.dp, vertical = 10.dp))
+    }
+
+  /**
+   * Hosts lambda_1 inside a full-width Surface.
+   */
+  internal val lambda_2: @Composable () -> Unit = {
+      Surface(modifier = Modifier.fillMaxWidth(), content = lambda_1)
+    }
+}

@@ -1,0 +1,38 @@
+package com.elriro.profile.ui.author;
+
+import com.elriro.component.profile.author.domain.AuthorProfileInteractor;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new AuthorProfileViewModel with an interactor fetched from the provider at
+ * that moment. Nothing is cached.
+ */
+public final class AuthorProfileViewModel_Factory implements Factory<AuthorProfileViewModel> {
+  private final Provider<AuthorProfileInteractor> authorProfileInteractorProvider;
+
+  public AuthorProfileViewModel_Factory(
+      Provider<AuthorProfileInteractor> authorProfileInteractorProvider) {
+    this.authorProfileInteractorProvider = authorProfileInteractorProvider;
+  }
+
+  @Override
+  public AuthorProfileViewModel get() {
+    return newInstance(authorProfileInteractorProvider.get());
+  }
+
+  public static AuthorProfileViewModel_Factory create(
+      Provider<AuthorProfileInteractor> authorProfileInteractorProvider) {
+    return new AuthorProfileViewModel_Factory(authorProfileInteractorProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold an interactor.
+   */
+  public static AuthorProfileViewModel newInstance(
+      AuthorProfileInteractor authorProfileInteractor) {
+    return new AuthorProfileViewModel(authorProfileInteractor);
+  }
+}

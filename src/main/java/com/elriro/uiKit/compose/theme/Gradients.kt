@@ -1,0 +1,24 @@
+package com.elriro.uikit.compose.theme
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+
+object Gradients {
+    val PinkToOrange = Brush.horizontalGradient(colors = listOf(Pink900, Orange))
+    /**
+     * Offset.Infinite resolves to the drawn area's bottom-right, giving a top-left to bottom-right
+     * diagonal at any size.
+     */
+    val Golden = Brush.linearGradient(
+        colors = listOf(Gold800, Gold300),
+        start = Offset.Zero,
+        end = Offset.Infinite,
+    )
+    val Purple950To500 = Brush.verticalGradient(colors = listOf(Purple950, Purple500))
+    val Purple700To800 = Brush.verticalGradient(colors = listOf(Purple700, Purple800))
+    val Purple750To900 = Brush.linearGradient(
+        colors = listOf(Purple750, Purple900),
+        start = Offset.Zero,
+        end = Offset.Infinite,
+    )
+}

@@ -1,0 +1,42 @@
+package com.elriro.uikit.compose.theme
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.uiKit.compose.mainColorScheme
+
+/**
+ * VotTakTheme applies mainColorScheme rather than this scheme.
+ */
+val defaultColorScheme = lightColorScheme(
+        primary = pink950,
+        secondary = orange,
+        background = white,
+        onBackground = black,
+        surface = white,
+        onSurface = black,
+        error = pink950,
+        outline = gray300,
+)
+
+
+/**
+ * Always gray600, whichever scheme it is read from, so it does not follow a swapped scheme.
+ */
+val ColorScheme.hint: Color
+    get() = gray600
+
+val ColorScheme.nonAccentText: Color
+    get() = gray600
+@Composable
+fun VotTakTheme(
+    content: @Composable () -> Unit
+) {
+    MaterialTheme(
+        colorScheme = mainColorScheme,
+        typography = votTakTypography,
+        content = content
+    )
+}

@@ -1,0 +1,8 @@
+package com.prinotra.camera.edit.ui;
+
+/**
+ * Hilt's component implements this so EditVideoFragment can receive its fields.
+ */
+public interface EditVideoFragment_GeneratedInjector {
+  void injectEditVideoFragment(EditVideoFragment editVideoFragment);
+}

@@ -1,0 +1,1 @@
+package com.prinotra.vottak.ads.domain.adBatch

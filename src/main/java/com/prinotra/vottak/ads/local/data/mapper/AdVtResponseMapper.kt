@@ -1,0 +1,29 @@
+package com.prinotra.vottak.ads.local.data.mapper
+
+import com.prinotra.vottak.ads.local.data.pojo.response.AdVtResponse
+import com.prinotra.vottak.ads.local.domain.data.VotTakAdData
+import com.prinotra.vottak.common.mapper.Mapper
+import javax.inject.Inject
+
+/**
+ * [Mapper] that maps [AdVtResponse] to [VotTakAdData]
+ */
+internal class AdVtResponseMapper @Inject constructor() : Mapper<AdVtResponse, VotTakAdData> {
+    /**
+     * Flattens the nested creative response into one VotTakAdData.
+     */
+    override fun map(from: AdVtResponse): VotTakAdData {
+        // creative id becomes adId, which the event repository writes into each event it records.
+        return VotTakAdData(
+            adId = from.creativeVTResponse.id,
+            clickUrl = from.creativeVTResponse.clickUrl,
+            headline = from.creativeVTResponse.textVtResponse.headline,
+            body = from.creativeVTResponse.textVtResponse.body,
+            callToAction = from.creativeVTResponse.textVtResponse.callToAction,
+            iconUrl = from.creativeVTResponse.appIconVtResponse.url,
+            mediaUrl = from.creativeVTResponse.videoVtResponse.url,
+            image = from.creativeVTResponse.image,
+            fileName = from.creativeVTResponse.fileName ?: ""
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.prinotra.vottak.base
+
+data class FragmentParams(
+    val activityViewModelScope: Boolean = false
+)

@@ -1,0 +1,8 @@
+package com.prinotra.vottak.collection_page;
+
+/**
+ * Lets a component assign this fragment's injected fields after the fragment exists.
+ */
+public interface CollectionPageFragment_GeneratedInjector {
+  void injectCollectionPageFragment(CollectionPageFragment collectionPageFragment);
+}

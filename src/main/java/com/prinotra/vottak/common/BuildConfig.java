@@ -1,0 +1,14 @@
+package com.prinotra.vottak.common;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.prinotra.vottak.common";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "vottakProd";
+  public static final String FLAVOR_app = "vottak";
+  public static final String FLAVOR_host = "prod";
+  public static final String HOST = "https://api.service.example/";
+}

@@ -1,0 +1,16 @@
+package com.prinotra.vottak.common.batch.domain.mapper.request
+
+import com.prinotra.vottak.common.batch.data.api.BatchRequest
+import com.prinotra.vottak.common.batch.domain.data.api.BatchRequestData
+import com.prinotra.vottak.common.mapper.Mapper
+
+internal class BatchRequestMapper(
+    private val batchDataToItemMapper: BatchDataToItemMapper
+) : Mapper<BatchRequestData, BatchRequest> {
+    override fun map(from: BatchRequestData): BatchRequest {
+        return BatchRequest(
+            clientId = from.clientId,
+            list = from.batchDataList.map(batchDataToItemMapper::map)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.prinotra.vottak.common.network.profiling.domain
+
+internal interface ProfilingRepository {
+    /**
+     * The implementation here queues the event asynchronously and returns without waiting.
+     */
+    fun sendProfiling(profilingData: ProfilingData)
+}

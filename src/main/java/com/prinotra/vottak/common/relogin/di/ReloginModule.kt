@@ -1,0 +1,19 @@
+package com.prinotra.vottak.common.relogin.di
+
+import com.prinotra.vottak.common.relogin.data.api.ReLoginApi
+
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+@Module
+class ReloginModule {
+
+    /**
+     * Unscoped: each injection creates a new Retrofit proxy.
+     */
+    @Provides
+    fun provideReLoginApi(retrofit: Retrofit): ReLoginApi =
+        retrofit.create(ReLoginApi::class.java)
+}

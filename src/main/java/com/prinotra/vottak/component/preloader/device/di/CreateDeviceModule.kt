@@ -1,0 +1,19 @@
+package com.prinotra.vottak.component.preloader.device.di
+
+import com.prinotra.vottak.component.preloader.device.data.api.CreateDeviceApi
+
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+@Module
+class CreateDeviceModule {
+
+    /**
+     * Retrofit from the graph builds the CreateDeviceApi implementation at runtime.
+     */
+    @Provides
+    internal fun provideCreateDeviceApi(retrofit: Retrofit): CreateDeviceApi = retrofit.create(CreateDeviceApi::class.java)
+
+}

@@ -1,0 +1,8 @@
+package com.prinotra.vottak.component.video.feature.author;
+
+/**
+ * A Hilt component implements this to set AuthorHostFragment's injected members.
+ */
+public interface AuthorHostFragment_GeneratedInjector {
+  void injectAuthorHostFragment(AuthorHostFragment authorHostFragment);
+}

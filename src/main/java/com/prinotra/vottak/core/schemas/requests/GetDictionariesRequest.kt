@@ -1,0 +1,10 @@
+package com.prinotra.vottak.core.schemas.requests
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GetDictionariesRequest (
+    @Json(name = "clientId")
+    var clientId: String? = null
+)

@@ -1,0 +1,14 @@
+package com.prinotra.vottak.core.schemas.requestsData
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Both fields default to null, so either may be absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ChangeEmailConfirmRequestData(
+    @Json(name = "email")            var email            : String? = null,
+    @Json(name = "confirmationCode") var confirmationCode : Long?   = null
+) : Serializable

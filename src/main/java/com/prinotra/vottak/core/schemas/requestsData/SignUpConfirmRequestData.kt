@@ -1,0 +1,17 @@
+package com.prinotra.vottak.core.schemas.requestsData
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Both fields default to null, so an empty object yields an instance with nothing set.
+ */
+@JsonClass(generateAdapter = true)
+data class SignUpConfirmRequestData(
+    @Json(name = "email")
+    var email: String? = null,
+
+    @Json(name = "confirmationCode")
+    var confirmationCode: Long? = null
+): Serializable

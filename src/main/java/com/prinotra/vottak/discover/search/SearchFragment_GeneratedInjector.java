@@ -1,0 +1,8 @@
+package com.prinotra.vottak.discover.search;
+
+/**
+ * Hook through which a Hilt component injects a SearchFragment.
+ */
+public interface SearchFragment_GeneratedInjector {
+  void injectSearchFragment(SearchFragment searchFragment);
+}

@@ -1,0 +1,8 @@
+package com.prinotra.vottak.discover.search.description;
+
+/**
+ * The Hilt component implements this to set the fragment's injected fields.
+ */
+public interface SearchDescFragment_GeneratedInjector {
+  void injectSearchDescFragment(SearchDescFragment searchDescFragment);
+}

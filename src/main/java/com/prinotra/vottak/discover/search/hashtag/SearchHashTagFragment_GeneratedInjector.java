@@ -1,0 +1,8 @@
+package com.prinotra.vottak.discover.search.hashtag;
+
+/**
+ * The Hilt component implements this to set the fragment's injected fields.
+ */
+public interface SearchHashTagFragment_GeneratedInjector {
+  void injectSearchHashTagFragment(SearchHashTagFragment searchHashTagFragment);
+}

@@ -1,0 +1,8 @@
+package com.prinotra.vottak.discover.search.hashtag.page.ui;
+
+/**
+ * The Hilt component implements this to set the fragment's injected fields.
+ */
+public interface HashTagPageFragment_GeneratedInjector {
+  void injectHashTagPageFragment(HashTagPageFragment hashTagPageFragment);
+}

@@ -1,0 +1,8 @@
+package com.prinotra.vottak.ftue.domain
+
+interface FTUERepository {
+    /**
+     * The shown implementation returns at once and stores asynchronously.
+     */
+    fun saveEvent(ftueData: FTUEData)
+}

@@ -1,0 +1,5 @@
+package com.prinotra.vottak.ftue.domain
+
+interface FTUEYandexEventRepository {
+    fun sendEvent(position: Int)
+}

@@ -1,0 +1,18 @@
+package com.prinotra.vottak.notification.messaging.push.ui.data.push
+
+/**
+ * Типы пушей
+ */
+enum class PushType(
+    /**
+     * Значение параметра type=... которое поступает с сервера
+     */
+    val defaultTypeName: String,
+) {
+    ACTIVITY("activity"),
+    REGULAR("regular"),
+    /**
+     * This name is never matched. Any type other than "activity" or "regular" yields UNDEFINED.
+     */
+    UNDEFINED("null")
+}

@@ -1,0 +1,39 @@
+package com.prinotra.vottak.notification.messaging.push.ui.notificationCreator
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.app.NotificationCompat
+import com.prinotra.vottak.notification.messaging.push.ui.LargeImageCreator
+import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationData
+
+@Deprecated("deprecated since https://issues.example/browse/VTTK-1304")
+internal class NotificationCreatorStandard : NotificationCreatorBase() {
+
+    override fun createNotification(
+        context: Context, pushNotificationData: PushNotificationData, largeIcon: Bitmap
+    ) {
+        // Only the expanded picture goes through LargeImageCreator, built anew on each call. The
+        // collapsed large icon keeps the original bitmap. bigLargeIcon(null) hides the large icon
+        // when expanded, and the cast selects the Bitmap overload.
+        val builder = createDefaultNotification(context, pushNotificationData)
+            .setContentTitle(pushNotificationData.title)
+            .setContentText(pushNotificationData.body)
+            .setStyle(
+                NotificationCompat.BigPictureStyle()
+                    .bigPicture(LargeImageCreator().createLargeImageBitmap(context, largeIcon))
+                    .bigLargeIcon(null as Bitmap?)
+            )
+            .setLargeIcon(largeIcon)
+        showNotification(context, builder, pushNotificationData)
+    }
+
+    override fun createNotification(context: Context, pushNotificationData: PushNotificationData) {
+        // When expanded, BigTextStyle shows the full body. The content text stays the collapsed
+        // line.
+        val builder = createDefaultNotification(context, pushNotificationData)
+            .setContentTitle(pushNotificationData.title)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(pushNotificationData.body))
+            .setContentText(pushNotificationData.body)
+        showNotification(context, builder, pushNotificationData)
+    }
+}

@@ -1,0 +1,7 @@
+package com.prinotra.vottak.notification.push_catalog.data.pojo.request
+
+import com.squareup.moshi.Json
+
+internal data class PushCatalogRequest(
+    @Json(name = "clientId") val clientId: String
+)

@@ -1,0 +1,8 @@
+package com.prinotra.vottak.ui.profile;
+
+/**
+ * A component implements this; calling it fills the fragment's injected fields.
+ */
+public interface ChangeNameFragment_GeneratedInjector {
+  void injectChangeNameFragment(ChangeNameFragment fragment);
+}

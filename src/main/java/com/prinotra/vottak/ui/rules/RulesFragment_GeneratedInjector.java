@@ -1,0 +1,8 @@
+package com.prinotra.vottak.ui.rules;
+
+/**
+ * Fills the injected appContext field of a RulesFragment built elsewhere.
+ */
+public interface RulesFragment_GeneratedInjector {
+  void injectRulesFragment(RulesFragment rulesFragment);
+}

@@ -1,0 +1,59 @@
+package component.ads.implement.di
+
+import com.prinotra.vottak.ads.domain.AdManager
+import com.prinotra.vottak.ads.domain.AdRepository
+import com.prinotra.vottak.ads.domain.LoadAdUseCase
+import com.prinotra.vottak.ads.domain.LoadAdUseCaseImpl
+import com.prinotra.vottak.ads.domain.adEvent.AdEventRepository
+import com.prinotra.vottak.ads.local.domain.VotTakAdLoader
+
+import component.ads.implement.data.VotTakAdRepositoryImpl
+
+import dagger.Module
+import dagger.Provides
+
+import java.util.ArrayDeque
+import java.util.Queue
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Module
+class AdModule {
+
+    @Provides
+    fun provideUseCase(
+        array: Queue<AdRepository>,
+        votTakRep: AdRepository,
+        dispatcher: CoroutineDispatcher,
+        adManager: AdManager
+    ) : LoadAdUseCase{
+        // This is unscoped, so every injection of LoadAdUseCase builds a new instance with a new
+        // queue from provideListAd.
+        return LoadAdUseCaseImpl(
+            array = array,
+            votTakRep = votTakRep,
+            dispatcher = dispatcher,
+            adManager = adManager
+        )
+    }
+
+    @Provides
+    fun provideListAd(nativeRep: AdRepository): Queue<AdRepository> {
+        return ArrayDeque<AdRepository>().also {
+            it.add(nativeRep)
+        }
+    }
+
+    @Provides
+    fun provideVotTakAdRepository(coroutineDispatcher: CoroutineDispatcher,
+                                  adEventRepository: AdEventRepository,
+                                  votTakAdLoader: VotTakAdLoader
+    ):AdRepository{
+        // This is unscoped, so each caller gets its own repository instance.
+        return VotTakAdRepositoryImpl(
+            votTakAdLoader = votTakAdLoader,
+            dispatcher = coroutineDispatcher,
+            adEventRepository = adEventRepository
+        )
+    }
+}

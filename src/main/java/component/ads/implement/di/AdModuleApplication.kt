@@ -1,0 +1,44 @@
+package component.ads.implement.di
+
+import com.prinotra.vottak.ads.domain.AdManager
+import com.prinotra.vottak.ads.domain.AdRepository
+import com.prinotra.vottak.ads.domain.LoadAdUseCase
+import com.prinotra.vottak.ads.domain.LoadAppOpenUseCase
+
+import component.ads.implement.ui.appOpen.AppOpenShower
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Module
+class AdModuleApplication {
+
+    /**
+     * Singleton, so the whole component shares one app-open LoadAdUseCase instance.
+     */
+    @Provides
+    @Singleton
+    fun provideAppOpenAd(
+        adRepository: AdRepository,
+        dispatcher: CoroutineDispatcher,
+        mainDispatcher: CoroutineDispatcher,
+        adManager: AdManager
+    ): LoadAdUseCase {
+
+        return LoadAppOpenUseCase(
+            adRepository = adRepository,
+            dispatcher = dispatcher,
+            mainDispatcher = mainDispatcher,
+            adManager = adManager
+        )
+    }
+
+    @Provides
+    fun provideAppOpenShower(): AppOpenShower {
+        return AppOpenShower()
+    }
+}

@@ -1,0 +1,11 @@
+package component.dictionary.data.pojo.request
+
+import com.squareup.moshi.Json
+
+/**
+ * The repository fills clientId from the stored user settings.
+ */
+data class DictionaryRequest(
+    @Json(name = "clientId")
+    var clientId: String? = null
+)

@@ -1,0 +1,40 @@
+package component.dictionary.di;
+
+import component.dictionary.data.api.DictionaryApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class DictionaryModule_ProvideDictionaryApiFactory implements Factory<DictionaryApi> {
+  private final DictionaryModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public DictionaryModule_ProvideDictionaryApiFactory(DictionaryModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public DictionaryApi get() {
+    // Every get() asks the module again with a freshly fetched Retrofit instance.
+    return provideDictionaryApi(module, retrofitProvider.get());
+  }
+
+  public static DictionaryModule_ProvideDictionaryApiFactory create(DictionaryModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new DictionaryModule_ProvideDictionaryApiFactory(module, retrofitProvider);
+  }
+
+  public static DictionaryApi provideDictionaryApi(DictionaryModule instance,
+      Retrofit retrofit) {
+    // A null returned by the module's provideDictionaryApi throws here instead of being handed on
+    // as the DictionaryApi binding.
+    return Preconditions.checkNotNullFromProvides(instance.provideDictionaryApi(retrofit));
+  }
+}
