@@ -907,6 +907,92 @@ public final class Server {
         route("app/notification/unread-count", unread);
         route("app/notification/count", unread);
 
+        // ---- chats (the client's response models are not in the tree; keys follow its mappers' property names)
+        route("app/message/send", c -> {
+            Store.User me = need(c);
+            Map<String, Object> in = obj(c.body, "chat");
+            Long to = num(in, "receiverId");
+            Store.User other = to == null ? null : st.users.get(to);
+            if (other == null || !other.confirmed || other.banned) throw new ApiError(404, "User not found");
+            if (other == me) throw new ApiError(400, "Cannot write to yourself");
+            if (other.blocked.contains(me.id)) throw new ApiError(400, "User blocked you");
+            String text = required(str(in, "message"), "message");
+            Store.Message m = st.send(me, other, text, Store.now());
+            st.notify(other.id, me.id, 6, text, null, null);
+            return Json.obj("message", message(m, me));
+        });
+        route("app/message/chats", c -> {
+            Store.User me = need(c);
+            List<Object> out = new ArrayList<>();
+            for (Store.Chat ch : st.chats.values()) {
+                long other = ch.a == me.id ? ch.b : ch.a;
+                if ((ch.a == me.id || ch.b == me.id) && !me.blocked.contains(other) && last(ch) != null) out.add(chat(ch, me));
+            }
+            return out;
+        });
+        route("app/message/find-chat", c -> {
+            Store.User me = need(c);
+            Long id = num(c.body, "userId");
+            Store.Chat ch = id == null ? null : st.chatOf(me.id, id, false);
+            return Json.obj("chats", ch == null ? null : chat(ch, me));
+        });
+        route("app/message/messages", c -> {
+            Store.User me = need(c);
+            Store.Chat ch = myChat(me, num(c.body, "chatId"));
+            List<Store.Message> l = st.messages.stream().filter(m -> m.chatId == ch.id && !m.deleted).collect(Collectors.toList());
+            Collections.reverse(l); // newest first; page 1 is the latest
+            List<Object> out = new ArrayList<>();
+            for (Store.Message m : page(l, obj(c.body, "pagination"))) out.add(message(m, me));
+            return Json.obj("messages", out);
+        });
+        route("app/message/mark-as-read", c -> {
+            Store.User me = need(c);
+            Store.Chat ch = myChat(me, num(c.body, "chatId"));
+            long other = ch.a == me.id ? ch.b : ch.a;
+            for (Store.Message m : st.messages) if (m.chatId == ch.id && m.senderId != me.id) m.unread = false;
+            for (Store.Notification n : st.notifications) if (n.userId == me.id && n.actorId == other && n.activityId == 6) n.unread = false;
+            return none;
+        });
+        route("app/message/delete", c -> {
+            Store.User me = need(c);
+            Long id = num(c.body, "messageId");
+            Store.Message m = st.messages.stream().filter(x -> id != null && x.id == id && !x.deleted).findFirst()
+                    .orElseThrow(() -> new ApiError(404, "Message not found"));
+            if (m.senderId != me.id) throw new ApiError(403, "Not your message");
+            m.deleted = true;
+            st.notifications.removeIf(n -> n.actorId == me.id && n.activityId == 6 && n.createdAt == m.createdAt && m.text.equals(n.text));
+            return none;
+        });
+
+        // ---- streams
+        route("app/video/stream", c -> {
+            List<Store.Stream> l = streams(c, false);
+            Map<String, Object> p = obj(c.body, "pagination");
+            List<Object> out = new ArrayList<>();
+            for (Store.Stream s : page(l, p)) out.add(stream(s, c));
+            return Json.obj("videos", out, "pagination", Json.obj("page", Math.max(1, Optional.ofNullable(num(p, "page")).orElse(1L)),
+                    "recordsPerPage", Optional.ofNullable(num(p, "recordsPerPage")).filter(n -> n > 0).orElse(20L), "recordsTotal", (long) l.size()));
+        });
+        route("app/user/active-stream", c -> {
+            Store.User u = st.byUsername(required(str(c.body, "username"), "username"));
+            Store.Stream s = u == null ? null : streams(c, true).stream().filter(x -> x.userId == u.id).findFirst().orElse(null);
+            if (s == null) throw new ApiError(404, "No active stream");
+            return Json.obj("video", stream(s, c));
+        });
+        route("app/video/stream-discovery", c -> {
+            boolean previews = !Boolean.FALSE.equals(c.body.get("discoveryVideoPreview"));
+            List<Store.Stream> l = streams(c, false);
+            List<Object> cols = new ArrayList<>();
+            for (Object o : (List<Object>) st.seed.getOrDefault("collections", List.of())) {
+                Map<String, Object> m = (Map<String, Object>) o;
+                long id = num(m, "id");
+                List<Object> vs = l.stream().filter(s -> s.collections.contains(id)).map(s -> stream(s, c)).collect(Collectors.toList());
+                if (!vs.isEmpty()) cols.add(Json.obj("id", id, "title", m.get("title"), "description", m.get("description"),
+                        "iconImage", img("collection-" + id), "videoPreview", previews ? vs : List.of()));
+            }
+            return Json.obj("banner", List.of(), "discovery", cols);
+        });
+
         // ---- service, analytics, ads, premium
         route("app/service/refs", c -> {
             List<Object> tags = new ArrayList<>();
@@ -952,6 +1038,13 @@ public final class Server {
             }
             return out;
         });
+        // The client reads data.adFormat.{interstitial,appOpen,native,rewarded}[{platform,adUnitId}] and
+        // data.adPlacement.{startApp,feed,inter-page,restriction-upload,restriction-download}[{adUnitId}];
+        // every placement also gets the app's built-in Admob unit. Empty lists: no network ads beyond that.
+        route("app/ads/config-v3", c -> st.seed.getOrDefault("adsConfig", Json.obj(
+                "adFormat", Json.obj("interstitial", List.of(), "appOpen", List.of(), "native", List.of(), "rewarded", List.of()),
+                "adPlacement", Json.obj("startApp", List.of(), "feed", List.of(), "inter-page", List.of(),
+                        "restriction-upload", List.of(), "restriction-download", List.of()))));
         route("app/premium/status", c -> Json.obj("activeSubscription", null, "hadSubscriptions", false));
         route("app/premium/verify", c -> { throw new ApiError(400, "Purchase could not be verified"); });
 
@@ -982,6 +1075,51 @@ public final class Server {
         m.put("rating", c.user == null ? 0 : x.ratings.getOrDefault(c.user.id, 0));
         if (x.parentId == null) m.put("children", childCount(x));
         return m;
+    }
+
+    Store.Chat myChat(Store.User me, Long id) {
+        Store.Chat ch = id == null ? null : st.chats.get(id);
+        if (ch == null || ch.a != me.id && ch.b != me.id) throw new ApiError(404, "Chat not found");
+        return ch;
+    }
+
+    Store.Message last(Store.Chat ch) {
+        Store.Message r = null;
+        for (Store.Message m : st.messages) if (m.chatId == ch.id && !m.deleted) r = m;
+        return r;
+    }
+
+    Map<String, Object> message(Store.Message m, Store.User viewer) {
+        return Json.obj("id", m.id, "text", m.text, "isUnread", m.unread,
+                "senderData", author(st.users.get(m.senderId), viewer), "createdAt", m.createdAt);
+    }
+
+    Map<String, Object> chat(Store.Chat ch, Store.User me) {
+        Store.Message l = last(ch);
+        long unread = st.messages.stream().filter(m -> m.chatId == ch.id && !m.deleted && m.unread && m.senderId != me.id).count();
+        return Json.obj("id", ch.id, "unreadMessagesCount", unread, "lastMessage", l == null ? null : message(l, me),
+                "interlocutorData", author(st.users.get(ch.a == me.id ? ch.b : ch.a), me));
+    }
+
+    /** Streams not yet ended (or, with activeOnly, running now), earliest start first. */
+    List<Store.Stream> streams(Ctx c, boolean activeOnly) {
+        st.rollStreams();
+        long now = Store.now();
+        return st.streams.stream().filter(s -> {
+            Store.User u = st.users.get(s.userId);
+            return u != null && !u.banned && (c.user == null || !c.user.blocked.contains(u.id)) && (!activeOnly || s.startedAt <= now);
+        }).sorted(Comparator.comparingLong(s -> s.startedAt)).collect(Collectors.toList());
+    }
+
+    Map<String, Object> stream(Store.Stream s, Ctx c) {
+        List<Object> cols = new ArrayList<>();
+        for (Long id : s.collections) {
+            Map<String, Object> col = collection(id);
+            if (col != null) cols.add(Json.obj("id", id, "title", col.get("title")));
+        }
+        return Json.obj("url", base + "media/video/" + s.fileName + ".mp4", "user", author(st.users.get(s.userId), c.user),
+                "firstFrame", img(s.fileName), "fileName", s.fileName, "views", s.views, "startedAt", s.startedAt,
+                "durationMs", s.durationMs, "collections", cols);
     }
 
     // ------------------------------------------------------------------ placeholders

@@ -44,6 +44,21 @@ final class Store {
         boolean unread = true;
     }
 
+    static final class Chat { long id, a, b; } // a, b: the two users' ids
+
+    static final class Message {
+        long id, chatId, senderId, createdAt;
+        String text;
+        boolean unread = true, deleted;
+    }
+
+    static final class Stream {
+        String fileName;
+        long userId, startedAt, durationMs, views; // startedAt in seconds; a stream recurs daily
+        List<Long> collections = new ArrayList<>();
+        long endsAt() { return startedAt + durationMs / 1000; }
+    }
+
     static final class Session { long userId; String clientId; long expiresAt; }
     static final class Code { String code; long expiresAt; String purpose; Long userId; String email; boolean verified; }
 
@@ -51,6 +66,9 @@ final class Store {
     final Map<String, Video> videos = new LinkedHashMap<>();
     final Map<Long, Comment> comments = new LinkedHashMap<>();
     final List<Notification> notifications = new ArrayList<>();
+    final Map<Long, Chat> chats = new LinkedHashMap<>();
+    final List<Message> messages = new ArrayList<>();
+    final List<Stream> streams = new ArrayList<>();
     final Map<String, Session> tokens = new HashMap<>(), refreshTokens = new HashMap<>();
     final Map<String, Code> codes = new HashMap<>(); // purpose + ":" + email -> code
     final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
@@ -58,7 +76,7 @@ final class Store {
     final List<Map<String, Object>> analytics = new ArrayList<>();
     Map<String, Object> seed;
     final Map<Long, String> tags = new LinkedHashMap<>();
-    long nextUserId = 1, nextCommentId = 1, nextNotificationId = 1, nextTagId = 1000;
+    long nextUserId = 1, nextCommentId = 1, nextNotificationId = 1, nextTagId = 1000, nextChatId = 1, nextMessageId = 1;
     final SecureRandom random = new SecureRandom();
 
     static long now() { return System.currentTimeMillis() / 1000; }
@@ -163,6 +181,30 @@ final class Store {
         return n;
     }
 
+    // ---- chats ----
+    Chat chatOf(long u1, long u2, boolean create) {
+        for (Chat c : chats.values()) if (c.a == u1 && c.b == u2 || c.a == u2 && c.b == u1) return c;
+        if (!create) return null;
+        Chat c = new Chat();
+        c.id = nextChatId++; c.a = u1; c.b = u2;
+        chats.put(c.id, c);
+        return c;
+    }
+
+    Message send(User from, User to, String text, long at) {
+        Message m = new Message();
+        m.id = nextMessageId++;
+        m.chatId = chatOf(from.id, to.id, true).id;
+        m.senderId = from.id; m.text = text; m.createdAt = at;
+        messages.add(m);
+        return m;
+    }
+
+    /** Rolls each ended stream forward by whole days, so the seeded schedule never runs out. */
+    void rollStreams() {
+        for (Stream s : streams) while (s.endsAt() <= now()) s.startedAt += 86400;
+    }
+
     // ---- seed ----
     @SuppressWarnings("unchecked")
     void load(Map<String, Object> s) {
@@ -186,6 +228,23 @@ final class Store {
             Map<String, Object> m = (Map<String, Object>) o;
             User u = byUsername((String) m.get("username"));
             for (Object f : (List<Object>) m.getOrDefault("follows", List.of())) follow(u, byUsername((String) f));
+        }
+        long m0 = now() - 7200;
+        for (Object o : (List<Object>) s.getOrDefault("messages", List.of())) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            Message x = send(byUsername((String) m.get("from")), byUsername((String) m.get("to")), (String) m.get("text"), m0 += 60);
+            x.unread = !Boolean.TRUE.equals(m.get("read"));
+        }
+        for (Object o : (List<Object>) s.getOrDefault("streams", List.of())) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            Stream x = new Stream();
+            x.fileName = (String) m.get("fileName");
+            x.userId = byUsername((String) m.get("user")).id;
+            x.startedAt = now() + ((Number) m.getOrDefault("startsIn", 0)).longValue();
+            x.durationMs = ((Number) m.getOrDefault("durationMin", 60)).longValue() * 60_000;
+            x.views = ((Number) m.getOrDefault("views", 0)).longValue();
+            x.collections = longs(m.get("collections"));
+            streams.add(x);
         }
         long t = now() - 86400L * 10;
         for (Object o : (List<Object>) s.getOrDefault("videos", List.of())) {
