@@ -1,0 +1,13 @@
+// Stands in for Cicerone 5 (ru.terrakok.cicerone), which the registry does not serve: the small
+// part the old navigation code calls (Cicerone, BaseRouter, NavigatorHolder, Navigator, Screen, the
+// Forward/Replace/BackTo/Back commands and the support-fragment AppNavigator/AppScreen).
+package ru.terrakok.cicerone;
+
+/** A destination; its key names it in the back stack. */
+public abstract class Screen {
+    protected String screenKey = getClass().getCanonicalName();
+
+    public String getScreenKey() {
+        return screenKey;
+    }
+}
