@@ -1,0 +1,41 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads SDK): the
+// container a native ad is drawn in. It only keeps the asset views it is given.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class NativeAdView extends FrameLayout {
+    private NativeAd nativeAd;
+    private MediaView mediaView;
+    private View iconView;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View advertiserView;
+
+    public NativeAdView(Context context) { super(context); }
+    public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    public void setNativeAd(NativeAd ad) { this.nativeAd = ad; }
+
+    public MediaView getMediaView() { return mediaView; }
+    public void setMediaView(MediaView view) { this.mediaView = view; }
+    public View getIconView() { return iconView; }
+    public void setIconView(View view) { this.iconView = view; }
+    public View getHeadlineView() { return headlineView; }
+    public void setHeadlineView(View view) { this.headlineView = view; }
+    public View getBodyView() { return bodyView; }
+    public void setBodyView(View view) { this.bodyView = view; }
+    public View getCallToActionView() { return callToActionView; }
+    public void setCallToActionView(View view) { this.callToActionView = view; }
+    public View getAdvertiserView() { return advertiserView; }
+    public void setAdvertiserView(View view) { this.advertiserView = view; }
+
+    public void destroy() {
+        nativeAd = null;
+    }
+}
