@@ -241,6 +241,28 @@ def r_packages():
     return pkgs
 
 
+ID_CLASS = re.compile(r"(    public static final class id \{.*?\n    \})", re.S)
+
+
+def alias_id_classes(gen):
+    """The pre-generated bindings name the id class also R.id_2 and R.NavActionIds: each R gets
+    both as copies of R.id."""
+    for d, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(d, "R.java")
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        m = ID_CLASS.search(text)
+        if not m:
+            continue
+        block = m.group(1)
+        extra = "".join("\n" + block.replace("class id {", "class %s {" % n, 1) for n in ("id_2", "NavActionIds"))
+        text = text[:m.end()] + extra + text[m.end():]
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(text)
+
+
 def run_aapt(aar_pkgs, aar_res):
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -263,6 +285,7 @@ def run_aapt(aar_pkgs, aar_res):
     if res.returncode != 0:
         sys.stderr.write(res.stdout + res.stderr)
         sys.exit("android.py: aapt failed")
+    alias_id_classes(gen)
     cfg_dir = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg_dir, exist_ok=True)
     with open(os.path.join(cfg_dir, "test_config.properties"), "w") as f:
