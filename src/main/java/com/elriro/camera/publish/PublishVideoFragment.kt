@@ -1,5 +1,6 @@
 package com.elriro.camera.publish
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

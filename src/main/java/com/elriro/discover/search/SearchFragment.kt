@@ -1,5 +1,6 @@
 package com.elriro.discover.search
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

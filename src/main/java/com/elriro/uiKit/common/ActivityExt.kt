@@ -1,7 +1,9 @@
 package com.elriro.uiKit.common
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 
 /**
  * RestartActivity
@@ -12,4 +14,14 @@ fun Activity.restart() {
     val intent = Intent(this, this::class.java)
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
     startActivity(intent)
+}
+
+/**
+ * Opens url in whatever app handles it, usually the browser; nothing happens when none does.
+ */
+fun Activity.openUrlInBrowser(url: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
+import android.view.View
 import android.os.Vibrator
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
@@ -68,7 +69,7 @@ fun Fragment.showMessageWithAction(
  * @see Activity
  */
 fun Activity.showMessage(message: String) {
-    Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+    Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT)
         .show()
 }
 
@@ -77,7 +78,7 @@ fun Activity.showMessageWithAction(
 ) {
     // Indefinite: it stays until dismissed. The action runs event, if given, before dismissing.
     val snackBar: Snackbar = Snackbar.make(
-        findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE
+        findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE
     )
     snackBar.setAction(action) {
         event?.invoke()
@@ -95,6 +96,8 @@ val Fragment.rootFragment: Fragment
         }
         return fragment
     }
+
+fun Fragment.getRootFragment(): Fragment = rootFragment
 
 private fun isRootNavHostFragment(parent: Fragment?): Boolean {
     return parent is NavHostFragment && parent.parentFragment == null

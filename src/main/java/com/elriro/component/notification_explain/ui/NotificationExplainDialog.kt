@@ -1,5 +1,6 @@
 package com.elriro.component.notification_explain.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseDialogFragment
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -17,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationExplainDialog :
-    AbsDialogFragment<DialogNotificationExplainBinding>() {
+    BaseDialogFragment<DialogNotificationExplainBinding>() {
 
     @Inject
     lateinit var notificationExplainPreferences: NotificationExplainPreferences

@@ -1,5 +1,6 @@
 package com.elriro.component.ui.settings
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View

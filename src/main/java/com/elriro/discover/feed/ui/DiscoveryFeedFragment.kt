@@ -1,5 +1,6 @@
 package com.elriro.discover.feed.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoveryFeedFragment : BaseViewBindingFragment<FragmentDiscoveryFeedBinding>(
+class DiscoveryFeedFragment : BaseFragment<FragmentDiscoveryFeedBinding>(
     inflate = FragmentDiscoveryFeedBinding::inflate
 ) {
 

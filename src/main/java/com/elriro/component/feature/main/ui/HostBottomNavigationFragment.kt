@@ -1,5 +1,6 @@
 package com.elriro.component.feature.main.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -27,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HostBottomNavigationFragment :
-    BindingFragment<FragmentHostBottomNavigationBinding>() {
+    BaseFragment<FragmentHostBottomNavigationBinding>() {
 
     private var navController: NavController? = null
 

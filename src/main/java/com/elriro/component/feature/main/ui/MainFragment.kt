@@ -1,5 +1,6 @@
 package com.elriro.component.feature.main.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class MainFragment :
-    BaseBindingFragment<FragmentMainBinding>() {
+    BaseFragment<FragmentMainBinding>() {
 
     private var doubleBackToExitPressedOnce = false
 

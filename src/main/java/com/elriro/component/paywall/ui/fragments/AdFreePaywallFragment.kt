@@ -80,7 +80,7 @@ class AdFreePaywallFragment : Hilt_AdFreePaywallFragment() {
 
     fun openUrl(url: String) {
         CustomTabHelper.openCustomTab(
-            context = requireActivity(),
+            activity = requireActivity(),
             customTabsIntent = CustomTabsIntent.Builder().build(),
             uri = Uri.parse(url),
             fallbackListener = null,

@@ -1,5 +1,6 @@
 package com.elriro.component.feature.scroll.like.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 

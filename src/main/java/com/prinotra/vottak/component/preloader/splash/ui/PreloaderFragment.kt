@@ -1,5 +1,6 @@
 package com.prinotra.vottak.component.preloader.splash.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.opengl.GLSurfaceView
 import android.os.Bundle
 import android.view.View

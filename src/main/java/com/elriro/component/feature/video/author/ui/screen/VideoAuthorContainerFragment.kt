@@ -1,5 +1,6 @@
 package com.elriro.component.feature.video.author.ui.screen
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import com.elriro.R

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.component.video.feature.category.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels

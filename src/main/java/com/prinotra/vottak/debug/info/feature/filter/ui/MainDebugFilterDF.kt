@@ -1,5 +1,6 @@
 package com.prinotra.vottak.debug.info.feature.filter.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.View
 

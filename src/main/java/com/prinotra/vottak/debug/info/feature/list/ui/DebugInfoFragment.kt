@@ -26,7 +26,7 @@ import com.prinotra.vottak.ui.kit.extentions.OnConflictStrategy
 import com.elriro.component.ads.consent.ConsentManager
 import com.elriro.debug.referrer.domain.param.ReferrerSwitchResult
 import com.elriro.debug.referrer.ui.ReferrerSwitchViewModel
-import com.elriro.uiKit.common.BaseFragment
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import com.elriro.uiKit.common.restart
 import com.elriro.uiKit.common.showMessage
 import com.elriro.uiKit.common.showToast

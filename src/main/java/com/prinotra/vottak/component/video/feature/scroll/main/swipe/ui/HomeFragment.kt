@@ -1,5 +1,6 @@
 package com.prinotra.vottak.component.video.feature.scroll.main.swipe.ui
 
+import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
