@@ -1,6 +1,7 @@
 package com.elriro.video.upload.di
 
 import com.elriro.video.upload.data.api.UploadVideoApi
+import com.prinotra.vottak.common.network.retrofit.di.TransferRetrofit
 
 import dagger.Module
 import dagger.Provides
@@ -11,7 +12,7 @@ import retrofit2.Retrofit
 class UploadVideoModule {
 
     @Provides
-    fun provideSendVideoApi(retrofit: Retrofit): UploadVideoApi {
+    fun provideSendVideoApi(@TransferRetrofit retrofit: Retrofit): UploadVideoApi {
         // Base URL and converters come from the injected Retrofit instance.
         return retrofit.create(UploadVideoApi::class.java)
     }

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.common.room
 
+import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -21,6 +22,7 @@ class RoomTypeConverters {
     /**
      * A null list is written as the JSON text null, which reads back as null.
      */
+    @TypeConverter
     fun listString(listMyModel: List<String>?): String? {
         return jsonAdapterString.toJson(listMyModel)
     }
@@ -28,6 +30,7 @@ class RoomTypeConverters {
     /**
      * A null column gives null without parsing, and malformed JSON makes fromJson throw.
      */
+    @TypeConverter
     fun jsonString(jsonStr: String?): List<String>? {
         return jsonStr?.let { jsonAdapterString.fromJson(it) }
     }

@@ -18,6 +18,14 @@ class CoroutineDispatcherModule {
         return Dispatchers.IO
     }
 
+    /**
+     * Unqualified injections get the IO dispatcher.
+     */
+    @Provides
+    fun provideDispatcher(): CoroutineDispatcher {
+        return Dispatchers.IO
+    }
+
     @Provides
     @DispatcherComputation
     fun provideDispatcherComputation(): CoroutineDispatcher {

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.common.relogin.di
 
+import com.prinotra.vottak.common.network.retrofit.di.AuthRetrofit
 import com.prinotra.vottak.common.relogin.data.api.ReLoginApi
 
 import dagger.Module
@@ -14,6 +15,6 @@ class ReloginModule {
      * Unscoped: each injection creates a new Retrofit proxy.
      */
     @Provides
-    fun provideReLoginApi(retrofit: Retrofit): ReLoginApi =
+    fun provideReLoginApi(@AuthRetrofit retrofit: Retrofit): ReLoginApi =
         retrofit.create(ReLoginApi::class.java)
 }

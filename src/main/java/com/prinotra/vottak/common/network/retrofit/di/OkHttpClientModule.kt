@@ -52,6 +52,7 @@ class OkHttpClientModule {
     }
 
     @Provides
+    @AuthOkHttp
     fun provideOkHttpClientAuth(
         requestInterceptor: RequestInterceptor,
         profilingInterceptor: ProfilingInterceptor,
@@ -77,6 +78,7 @@ class OkHttpClientModule {
     }
 
     @Provides
+    @TransferOkHttp
     fun provideOkHttpClientTransfer(
         authInterceptor: AuthInterceptor,
         stageInterceptor: StageInterceptor,

@@ -40,8 +40,9 @@ class RetrofitModule {
      * support only Retrofit's built-in return types.
      */
     @Provides
+    @AuthRetrofit
     fun provideRetrofitAuth(
-        okHttpClient: OkHttpClient,
+        @AuthOkHttp okHttpClient: OkHttpClient,
         responseConverterFactory: ResponseConverterFactory,
         moshiConverterFactory: MoshiConverterFactory,
         appConfig: AppConfig
@@ -53,8 +54,9 @@ class RetrofitModule {
         .build()
 
     @Provides
+    @TransferRetrofit
     fun provideRetrofitTransfer(
-        okHttpClient: OkHttpClient,
+        @TransferOkHttp okHttpClient: OkHttpClient,
         responseConverterFactory: ResponseConverterFactory,
         moshiConverterFactory: MoshiConverterFactory,
         appConfig: AppConfig
