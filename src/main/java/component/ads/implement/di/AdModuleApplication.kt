@@ -1,5 +1,6 @@
 package component.ads.implement.di
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import com.prinotra.vottak.ads.domain.AdManager
 import com.prinotra.vottak.ads.domain.AdRepository
 import com.prinotra.vottak.ads.domain.LoadAdUseCase
@@ -25,7 +26,7 @@ class AdModuleApplication {
     fun provideAppOpenAd(
         adRepository: AdRepository,
         dispatcher: CoroutineDispatcher,
-        mainDispatcher: CoroutineDispatcher,
+        @DispatcherMain mainDispatcher: CoroutineDispatcher,
         adManager: AdManager
     ): LoadAdUseCase {
 

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.domain
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import com.prinotra.vottak.ads.domain.adEvent.AdEvent
 import com.prinotra.vottak.ads.domain.adResult.AdActionType
 import com.prinotra.vottak.ads.domain.adResult.AdResult
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.transform
 internal class LoadAppOpenUseCase @Inject constructor(
     private val adRepository: AdRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val adManager: AdManager
 ) : LoadAdUseCase {
 

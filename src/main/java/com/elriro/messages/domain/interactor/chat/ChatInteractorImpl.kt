@@ -1,5 +1,6 @@
 package com.elriro.messages.domain.interactor.chat
 
+import com.prinotra.vottak.core.coroutine.DispatcherComputation
 import com.elriro.messages.domain.models.chat.ChatByUserIdResult
 import com.elriro.messages.domain.models.chat.DeleteMessageResult
 import com.elriro.messages.domain.models.chat.SendMessageResult
@@ -26,7 +27,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
     private val messageRepository: MessageRepository,
     private val chatRepository: ChatRepository,
     private val dispatcherIO: CoroutineDispatcher,
-    private val dispatcherComputation: CoroutineDispatcher,
+    @DispatcherComputation private val dispatcherComputation: CoroutineDispatcher,
     @Assisted("chatId") var chatId: Long,
     @Assisted("receiverId") val receiverId: Long,
 ) : ChatInteractor {

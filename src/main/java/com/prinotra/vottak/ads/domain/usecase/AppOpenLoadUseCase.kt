@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.domain.usecase
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import com.prinotra.vottak.ads.domain.AdManager
 import com.prinotra.vottak.ads.domain.AdRepository
 import com.prinotra.vottak.ads.domain.chooseAdRepository
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.transform
 class AppOpenLoadUseCase @Inject constructor(
     private val adRepository: AdRepository<AdPlatform.Admob>,
     private val dispatcher: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val adManager: AdManager,
     private val adConfigInteractor: AdConfigInteractor,
     private val adBatchConfiguration: AdBatchConfiguration

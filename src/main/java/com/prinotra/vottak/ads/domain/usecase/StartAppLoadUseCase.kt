@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.domain.usecase
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import com.prinotra.vottak.ads.domain.AdFactory
 import com.prinotra.vottak.ads.domain.AdManager
 import com.prinotra.vottak.ads.domain.createRepositories
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.transform
 @Singleton
 class StartAppLoadUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val adManager: AdManager,
     private val adConfigInteractor: AdConfigInteractor,
     private val adFactory: AdFactory,

@@ -1,5 +1,6 @@
 package com.elriro.component.ads.kadam.data.interstitial
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import android.content.Context
 
 import com.prinotra.vottak.ads.domain.AdRepository
@@ -28,7 +29,7 @@ import net.zennelin.ads.share.interstitial.InterstitialAd
 class InterstitialAdRepositoryImpl @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     private val dispatcherIO: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     internal val adEventRepository: AdEventRepository,
     @Assisted override val platform: AdPlatform.Kadam
 ) : AdRepository {

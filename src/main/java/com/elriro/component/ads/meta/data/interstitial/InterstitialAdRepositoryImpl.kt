@@ -1,5 +1,6 @@
 package com.elriro.component.ads.meta.data.interstitial
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import android.content.Context
 import com.facebook.ads.Ad
 import com.facebook.ads.InterstitialAd
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 internal class InterstitialAdRepositoryImpl @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val adEventRepository: AdEventRepository,
     @Assisted override val platform: AdPlatform.Meta,
 ) : AdRepository {

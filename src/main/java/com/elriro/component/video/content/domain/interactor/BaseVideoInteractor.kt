@@ -1,5 +1,6 @@
 package com.elriro.component.video.content.domain.interactor
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import com.elriro.component.video.content.domain.params.VideoData
 import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.video.rate.data.RatingClickType
@@ -15,7 +16,7 @@ open class BaseVideoInteractor @Inject constructor(
     internal val ratingInteractor: RatingInteractor,
     internal val changeVideoItemInteractor: ChangeVideoItemInteractor,
     private val dispatcher: CoroutineDispatcher,
-    internal val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain internal val dispatcherMain: CoroutineDispatcher,
 ) : IVideoInteractor {
 
     override var updateListEvent: (List<VideoItem>.() -> Unit)? = null

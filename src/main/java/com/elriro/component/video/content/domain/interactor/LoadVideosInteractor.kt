@@ -1,5 +1,6 @@
 package com.elriro.component.video.content.domain.interactor
 
+import com.prinotra.vottak.core.coroutine.DispatcherComputation
 import com.prinotra.vottak.core.coroutine.isReady
 import com.elriro.component.video.content.domain.VideoRepository
 import com.elriro.component.video.content.domain.params.PaginationParams
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
 class LoadVideosInteractor @Inject constructor(
     private val videoRepository: VideoRepository,
     private val changeVideoInteractor: ChangeVideoItemInteractor,
-    private val dispatcherComputation: CoroutineDispatcher
+    @DispatcherComputation private val dispatcherComputation: CoroutineDispatcher
 ) {
     private var tryCount = 0
     var updateListEvent: (() -> Unit)? = null

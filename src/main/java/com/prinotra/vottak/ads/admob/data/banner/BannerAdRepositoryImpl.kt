@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.admob.data.banner
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 class BannerAdRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherMain private val mainDispatcher: CoroutineDispatcher,
     private val adEventRepository: AdEventRepository,
     private val contentMappingRepository: ContentMappingRepository,
     appConfig: AppConfig

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.admob.data.interstitial
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import android.content.Context
 import com.core.config.AppConfig
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class InterstitialAdRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val adEventRepository: AdEventRepository,
     private val contentMappingRepository: ContentMappingRepository,
     appConfig: AppConfig,

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.admob.data.rewarded
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import android.content.Context
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.prinotra.vottak.ads.domain.AdRepository
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 class RewardedAdRepositoryImpl @AssistedInject constructor(
 	@ApplicationContext private val context: Context,
 	private val dispatcherIO: CoroutineDispatcher,
-	private val dispatcherMain: CoroutineDispatcher,
+	@DispatcherMain private val dispatcherMain: CoroutineDispatcher,
 	private val adEventRepository: AdEventRepository,
 	private val contentMappingRepository: ContentMappingRepository,
 	@Assisted override val platform: AdPlatform.Admob

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.applovin.data.banner
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import android.content.Context
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.ads.MaxAdView
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class BannerAdRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    @DispatcherMain private val mainDispatcher: CoroutineDispatcher,
     private val adEventRepository: AdEventRepository,
     appConfig: AppConfig
 ) : AdRepository {

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.notification.messaging.push.ui
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
 import android.content.Context
 import com.prinotra.vottak.notification.messaging.push.domain.ImageLoadStatus
 import com.prinotra.vottak.notification.messaging.push.domain.NotificationImageRepository
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NotificationManager @Inject constructor(
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val dispatcherIO: CoroutineDispatcher,
     private val notificationImageRepository: NotificationImageRepository,
     private val notificationCreator: NotificationCreator

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.video.comment.main.domain
 
+import com.prinotra.vottak.core.coroutine.DispatcherComputation
 import com.prinotra.vottak.user.settings.repository.get.UserSettingsRepository
 import com.prinotra.vottak.video.comment.list.api.domain.CommentsRepository
 import com.prinotra.vottak.video.comment.list.pojo.both.BothCommentLoadResult
@@ -31,7 +32,7 @@ class CommentInteractor @Inject constructor(
     private val listChangeInteractor: CommentListChangeInteractor,
     private val userSettingsRepository: UserSettingsRepository,
     private val rateCommentUseCase: RateCommentUseCase,
-    private val dispatcherComputation: CoroutineDispatcher,
+    @DispatcherComputation private val dispatcherComputation: CoroutineDispatcher,
     private val commentChangeInteractor: CommentChangeInteractor
 ) {
     /**

@@ -1,5 +1,7 @@
 package com.elriro.component.video.content.domain.interactor.change
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
+import com.prinotra.vottak.core.coroutine.DispatcherComputation
 import com.elriro.component.quiz.domain.models.Answer
 import com.elriro.component.video.content.domain.RecommendationAction
 import com.elriro.component.video.content.domain.interactor.update.VideosContainer
@@ -21,8 +23,8 @@ import kotlinx.coroutines.withContext
  */
 class VideoItemChanger @AssistedInject constructor(
     private val videoItemListUtil: VideoItemListUtil,
-    private val dispatcherComputation: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherComputation private val dispatcherComputation: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val ratingInteractor: RatingInteractor,
     private val recommendationAction: RecommendationAction,
     @Assisted private val videosContainer: VideosContainer

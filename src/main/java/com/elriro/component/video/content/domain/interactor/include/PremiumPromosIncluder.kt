@@ -1,5 +1,6 @@
 package com.elriro.component.video.content.domain.interactor.include
 
+import com.prinotra.vottak.core.coroutine.DispatcherComputation
 import com.prinotra.vottak.ads.domain.counter.AdsShownCounter
 import com.prinotra.vottak.ads.domain.counter.CounterParams
 import com.prinotra.vottak.ads.domain.events.event.AdEventType
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
  */
 internal class PremiumPromosIncluder @AssistedInject constructor(
     dispatcherIO: CoroutineDispatcher,
-    private val dispatcherComputation: CoroutineDispatcher,
+    @DispatcherComputation private val dispatcherComputation: CoroutineDispatcher,
     private val appLaunchCountRepository: AppLaunchCountRepository,
     private val adsShownCounter: AdsShownCounter,
     private val premiumPaywallInteractor: PremiumPaywallInteractor,

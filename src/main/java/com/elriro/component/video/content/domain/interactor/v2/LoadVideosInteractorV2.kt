@@ -1,5 +1,7 @@
 package com.elriro.component.video.content.domain.interactor.v2
 
+import com.prinotra.vottak.core.coroutine.DispatcherMain
+import com.prinotra.vottak.core.coroutine.DispatcherComputation
 import com.prinotra.vottak.core.coroutine.isReady
 import com.elriro.component.profile.author_lite.domain.AuthorLiteData
 import com.elriro.component.video.content.domain.VideoInfoRepository
@@ -28,8 +30,8 @@ class LoadVideosInteractorV2 @Inject constructor(
     internal val videoRepository: VideoRepository,
     private val videoInfoRepository: VideoInfoRepository,
     private val changeVideoInteractor: ChangeVideoItemInteractor,
-    private val dispatcherComputation: CoroutineDispatcher,
-    private val dispatcherMain: CoroutineDispatcher,
+    @DispatcherComputation private val dispatcherComputation: CoroutineDispatcher,
+    @DispatcherMain private val dispatcherMain: CoroutineDispatcher,
     private val ratingInteractor: RatingInteractor,
     private val premiumPromosIncludeInteractor: PremiumPromosIncludeInteractor
 ) : IChangeVideosInteractor {
