@@ -69,7 +69,7 @@ fun Fragment.showMessageWithAction(
  * @see Activity
  */
 fun Activity.showMessage(message: String) {
-    Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+    Snackbar.make(requireViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT)
         .show()
 }
 
@@ -78,7 +78,7 @@ fun Activity.showMessageWithAction(
 ) {
     // Indefinite: it stays until dismissed. The action runs event, if given, before dismissing.
     val snackBar: Snackbar = Snackbar.make(
-        findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE
+        requireViewById<View>(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE
     )
     snackBar.setAction(action) {
         event?.invoke()

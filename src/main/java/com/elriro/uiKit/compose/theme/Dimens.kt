@@ -1,6 +1,7 @@
 package com.elriro.uikit.compose.theme
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 
 /**
  * Shared sizes keep spacing consistent across screens.
@@ -42,6 +43,9 @@ object Dimens {
     // Picker
     val wheelPickerDividerThickness = 2.dp
     val wheelPickerItemPadding = 10.dp
+
+    // Text
+    val letterSpacing3Percent = 0.03.em
 
     // Progress Indicator
     val progressSize = 40.dp

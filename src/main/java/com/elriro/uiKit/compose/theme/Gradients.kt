@@ -9,14 +9,14 @@ object Gradients {
      * Offset.Infinite resolves to the drawn area's bottom-right, giving a top-left to bottom-right
      * diagonal at any size.
      */
-    val Golden = Brush.linearGradient(
+    val golden = Brush.linearGradient(
         colors = listOf(Gold800, Gold300),
         start = Offset.Zero,
         end = Offset.Infinite,
     )
-    val Purple950To500 = Brush.verticalGradient(colors = listOf(Purple950, Purple500))
-    val Purple700To800 = Brush.verticalGradient(colors = listOf(Purple700, Purple800))
-    val Purple750To900 = Brush.linearGradient(
+    val purple950To500 = Brush.verticalGradient(colors = listOf(Purple950, Purple500))
+    val purple700To800 = Brush.verticalGradient(colors = listOf(Purple700, Purple800))
+    val purple750To900 = Brush.linearGradient(
         colors = listOf(Purple750, Purple900),
         start = Offset.Zero,
         end = Offset.Infinite,

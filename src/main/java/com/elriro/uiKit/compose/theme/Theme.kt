@@ -40,3 +40,23 @@ fun VotTakTheme(
         content = content
     )
 }
+
+/** The theme of the older screens: the default scheme instead of the main one. */
+@Composable
+fun OldVotTakTheme(
+    content: @Composable () -> Unit
+) {
+    MaterialTheme(
+        colorScheme = defaultColorScheme,
+        typography = votTakTypography,
+        content = content
+    )
+}
+
+/** Wraps a preview in the app theme. */
+@Composable
+fun SmartThemePreview(
+    content: @Composable () -> Unit
+) {
+    VotTakTheme(content)
+}

@@ -38,8 +38,8 @@ import com.elriro.auth.ui.theme.AuthDimens
 import com.elriro.uikit.compose.R
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.VotTakTheme
-import com.elriro.uikit.compose.theme.getHint
-import com.elriro.uikit.compose.theme.getNonAccentText
+import com.elriro.uikit.compose.theme.hint
+import com.elriro.uikit.compose.theme.nonAccentText
 import com.elriro.uikit.compose.theme.votTakTypography
 
 @Composable
@@ -125,7 +125,7 @@ fun CustomTextField(
                             if (value.text.isEmpty() && hint != null)
                                 Text(
                                     text = hint,
-                                    color = MaterialTheme.colorScheme.getHint(),
+                                    color = MaterialTheme.colorScheme.hint,
                                     style = textStyle
                                 )
                             innerTextField()
@@ -163,7 +163,7 @@ fun CustomTextField(
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(top = Dimens.paddingDefault),
-                color = MaterialTheme.colorScheme.getNonAccentText(),
+                color = MaterialTheme.colorScheme.nonAccentText,
                 style = votTakTypography.titleSmall.copy(
                     fontWeight = FontWeight.Normal
                 )
@@ -229,7 +229,7 @@ private fun TextFieldIcon(
         Icon(
             painter = painterResource(id = iconResId),
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.getHint()
+            tint = MaterialTheme.colorScheme.hint
         )
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class AuthInterceptor @Inject constructor(
+class AuthInterceptor @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.run {

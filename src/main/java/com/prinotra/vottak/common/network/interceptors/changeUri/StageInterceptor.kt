@@ -7,7 +7,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class StageInterceptor @Inject constructor(
+class StageInterceptor @Inject constructor(
     private val config: AppConfig
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.run {

@@ -26,7 +26,7 @@ import org.json.JSONObject
  * Saves every exchange to debug info and queues an api_error batch event for any response other
  * than 200.
  */
-internal class RequestInterceptor @Inject constructor(
+class RequestInterceptor @Inject constructor(
     private val batchEventRepository: BatchEventRepository,
     private val debugInfoInteractor: DebugInfoInteractor,
     private val dispatcher: CoroutineDispatcher,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class ServerErrorInterceptor @Inject constructor(
+class ServerErrorInterceptor @Inject constructor(
     private val errorHandlerOld: ErrorHandlerOld
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

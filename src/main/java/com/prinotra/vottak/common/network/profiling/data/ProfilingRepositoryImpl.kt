@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class ProfilingRepositoryImpl @Inject constructor(
+class ProfilingRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val batchEventRepository: BatchEventRepository,
     private val appStatusInfo: AppStatusInfo,

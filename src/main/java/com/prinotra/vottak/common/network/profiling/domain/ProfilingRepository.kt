@@ -1,6 +1,6 @@
 package com.prinotra.vottak.common.network.profiling.domain
 
-internal interface ProfilingRepository {
+interface ProfilingRepository {
     /**
      * The implementation here queues the event asynchronously and returns without waiting.
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class ProfilingInterceptor @Inject constructor(
+class ProfilingInterceptor @Inject constructor(
     private val profilingRepository: ProfilingRepository,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
