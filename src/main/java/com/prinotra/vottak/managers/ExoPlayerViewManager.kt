@@ -105,7 +105,7 @@ class ExoPlayerViewManager private constructor(
         exoPlayerView.player = player
         // Each call adds another listener. On a reused player, listeners from earlier calls stay
         // attached.
-        player?.addListener(object : Player.EventListener {
+        player?.addListener(object : Player.Listener {
             override fun onIsLoadingChanged(isLoading: Boolean) {
                 super.onIsLoadingChanged(isLoading)
                 loadingListener.invoke(isLoading)
