@@ -2,7 +2,8 @@
 """Build steps Maven has no plugin for (run by exec-maven-plugin in `initialize`).
 
 1. Sources: links every file under src/main/java that excluded-sources.txt does not list into
-   target/app-src, the folder both compilers read.
+   target/app-src, the folder both compilers read; the few files build/dagger-pass.txt lists go to
+   target/dagger-src instead, which kotlinc and the second (Dagger) javac pass read.
 2. AARs (copied by maven-dependency-plugin into target/aars and target/test-aars): unpacks each
    one's classes.jar and libs/*.jar into target/classes (test-only ones into target/test-classes),
    and its res/ into target/aar-res, less what Debian's aapt (framework resources of API 29) can't
@@ -17,13 +18,14 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
 APP_SRC = os.path.join(T, "app-src")
+DAGGER_SRC = os.path.join(T, "dagger-src")
 APP_PACKAGE = "com.prinotra.vottak"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
-def excluded_patterns():
+def excluded_patterns(listing="excluded-sources.txt"):
     pats = []
-    with open(os.path.join(ROOT, "excluded-sources.txt"), encoding="utf-8") as f:
+    with open(os.path.join(ROOT, listing), encoding="utf-8") as f:
         for line in f:
             line = line.split("#", 1)[0].strip()
             if line:
@@ -43,7 +45,9 @@ def is_excluded(rel, pats):
 
 def sync_sources():
     pats = excluded_patterns()
+    dagger = excluded_patterns(os.path.join("build", "dagger-pass.txt"))
     shutil.rmtree(APP_SRC, ignore_errors=True)
+    shutil.rmtree(DAGGER_SRC, ignore_errors=True)
     kept = 0
     for d, _, files in os.walk(SRC):
         for name in files:
@@ -51,7 +55,7 @@ def sync_sources():
             rel = os.path.relpath(full, SRC).replace(os.sep, "/")
             if is_excluded(rel, pats):
                 continue
-            dst = os.path.join(APP_SRC, rel)
+            dst = os.path.join(DAGGER_SRC if is_excluded(rel, dagger) else APP_SRC, rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             os.link(full, dst)
             kept += 1

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class PublishVideoFragment :
-    BaseFragment<FragmentPublishVideoBinding>() {
+    Hilt_PublishVideoFragment() {
 
     @Inject
     lateinit var mainScreenNavigation: MainScreenNavigation

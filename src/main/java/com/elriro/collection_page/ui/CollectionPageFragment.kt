@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CollectionPageFragment : BaseVideoPageFragment<FragmentCollectionPageBinding>() {
+class CollectionPageFragment : Hilt_CollectionPageFragment() {
 
     @Inject
     lateinit var collectionNavigator: CollectionNavigator

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchFragment :
-    BaseFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate) {
+    Hilt_SearchFragment(FragmentSearchBinding::inflate) {
 
     private var searchViewPagerAdapter: WeakReference<SearchViewPagerAdapter>? = null
 

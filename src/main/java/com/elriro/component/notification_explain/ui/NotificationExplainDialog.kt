@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationExplainDialog :
-    BaseDialogFragment<DialogNotificationExplainBinding>() {
+    Hilt_NotificationExplainDialog() {
 
     @Inject
     lateinit var notificationExplainPreferences: NotificationExplainPreferences

@@ -29,7 +29,7 @@ import moxy.presenter.ProvidePresenter
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>(), ChangeEmailView {
+class ChangeEmailFragment : Hilt_ChangeEmailFragment(), ChangeEmailView {
 
     @ApplicationContext
     @Inject

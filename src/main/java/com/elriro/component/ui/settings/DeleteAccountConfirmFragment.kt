@@ -27,7 +27,7 @@ import moxy.presenter.ProvidePresenter
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class DeleteAccountConfirmFragment : BaseFragment<FragmentDeleteAccountConfirmBinding>(),
+class DeleteAccountConfirmFragment : Hilt_DeleteAccountConfirmFragment(),
     DeleteAccountConfirmView {
 
     @ApplicationContext

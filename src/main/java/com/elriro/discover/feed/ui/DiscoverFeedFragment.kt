@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DiscoverFeedFragment :
-    BaseFragment<FragmentDiscoverFeedBinding>(R.layout.fragment_discover_feed) {
+    Hilt_DiscoverFeedFragment(R.layout.fragment_discover_feed) {
 
     @Inject
     lateinit var collectionNavigator: CollectionNavigator

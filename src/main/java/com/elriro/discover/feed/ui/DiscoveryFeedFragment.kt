@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoveryFeedFragment : BaseFragment<FragmentDiscoveryFeedBinding>(
-    inflate = FragmentDiscoveryFeedBinding::inflate
+class DiscoveryFeedFragment : Hilt_DiscoveryFeedFragment(
+    FragmentDiscoveryFeedBinding::inflate
 ) {
 
     @Inject

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ResetPasswordConfirmDialog(
     private val emailOrLogin: String
-) : AbstractDialogFragment<DialogResetPasswordConfirmBinding>() {
+) : Hilt_ResetPasswordConfirmDialog<DialogResetPasswordConfirmBinding>() {
 
     @Inject
     lateinit var networkUtils: NetworkUtils

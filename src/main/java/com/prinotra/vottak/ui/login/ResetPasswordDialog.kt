@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResetPasswordDialog : AbstractDialogFragment<DialogResetPasswordBinding>() {
+class ResetPasswordDialog : Hilt_ResetPasswordDialog<DialogResetPasswordBinding>() {
 
     @Inject
     lateinit var networkUtils: NetworkUtils

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class DeleteAccountConfirmFragment :
-    BaseMvpVbFragment<FragmentDeleteAccountConfirmBinding>(),
+    Hilt_DeleteAccountConfirmFragment<FragmentDeleteAccountConfirmBinding>(),
     DeleteAccountConfirmView {
 
     @Inject

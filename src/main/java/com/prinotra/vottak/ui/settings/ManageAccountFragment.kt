@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class ManageAccountFragment :
-    BaseMvpVbFragment<FragmentManageAccountBinding>(),
+    Hilt_ManageAccountFragment<FragmentManageAccountBinding>(),
     ManageAccountView {
 
     @Inject

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HostBottomNavigationFragment :
-    BaseFragment<FragmentHostBottomNavigationBinding>() {
+    Hilt_HostBottomNavigationFragment() {
 
     private var navController: NavController? = null
 

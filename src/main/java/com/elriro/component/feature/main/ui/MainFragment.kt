@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class MainFragment :
-    BaseFragment<FragmentMainBinding>() {
+    Hilt_MainFragment() {
 
     private var doubleBackToExitPressedOnce = false
 

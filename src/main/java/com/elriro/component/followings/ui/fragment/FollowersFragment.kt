@@ -13,7 +13,7 @@ import com.elriro.uiKit.common.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FollowersFragment : BaseFollowingsFragment() {
+internal class FollowersFragment : Hilt_FollowersFragment() {
     /**
      * Fragment-scoped, unlike the shared profile view model, so the list state belongs to this
      * screen.

@@ -13,7 +13,7 @@ import com.elriro.uiKit.common.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowingFragment : FollowingsBaseFragment() {
+class FollowingFragment : Hilt_FollowingFragment() {
 
     private val followingViewModel: FollowingViewModel by viewModels()
 

@@ -40,7 +40,7 @@ import moxy.presenter.ProvidePresenter
  * not saved arguments, so after the dialog is recreated they are null until set again.
  */
 @AndroidEntryPoint
-class ShareBottomSheetDialog : RegisterForActivityResultBottomSheetDialog<DialogShareBinding>(),
+class ShareBottomSheetDialog : Hilt_ShareBottomSheetDialog<DialogShareBinding>(),
     ShareView {
 
     companion object {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HashTagPageFragment :
-    BaseVideoPageFragment<FragmentCollectionPageBinding>() {
+    Hilt_HashTagPageFragment() {
 
     private val viewModel: HashTagPageViewModel by viewModels()
 

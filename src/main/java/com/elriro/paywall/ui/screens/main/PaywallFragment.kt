@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaywallFragment : Fragment() {
+class PaywallFragment : Hilt_PaywallFragment() {
 
     @Inject
     lateinit var paywallEventRepository: PaywallEventRepository

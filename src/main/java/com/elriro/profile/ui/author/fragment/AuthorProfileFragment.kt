@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuthorProfileFragment : BaseAuthorProfileFragment() {
+class AuthorProfileFragment : Hilt_AuthorProfileFragment() {
 
     /**
      * Both view models are activity-scoped, so they are shared with the host's other screens

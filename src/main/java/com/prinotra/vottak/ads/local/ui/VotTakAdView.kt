@@ -33,7 +33,7 @@ class VotTakAdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : ConstraintLayout(
+) : Hilt_VotTakAdView(
     context,
     attrs,
     defStyleAttr

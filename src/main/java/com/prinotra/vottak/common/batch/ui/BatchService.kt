@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class BatchService : Service() {
+internal class BatchService : Hilt_BatchService() {
 
     @Inject
     lateinit var batchApiRepository: BatchApiRepository

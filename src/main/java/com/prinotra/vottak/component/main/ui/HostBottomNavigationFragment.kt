@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HostBottomNavigationFragment :
-    BaseFragment<FragmentHostBottomNavigationBinding>() {
+    Hilt_HostBottomNavigationFragment() {
 
     @Inject lateinit var userSettingsRepository: UserSettingsRepository
     @Inject lateinit var iLoginDialogManager: ILoginDialogManager

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoLikeContainerFragment :
-    BaseFragment<FragmentVideoLikeScrollContainerBinding>(R.layout.fragment_video_like_scroll_container) {
+    Hilt_VideoLikeContainerFragment(R.layout.fragment_video_like_scroll_container) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class VideoUserFragment : VideoScrollFragment() {
+internal class VideoUserFragment : Hilt_VideoUserFragment() {
 
   private val videoUserViewModel by viewModels<VideoUserViewModel>()
   private val videoDataProviderViewModel by activityViewModels<VideoDataProviderViewModel>()

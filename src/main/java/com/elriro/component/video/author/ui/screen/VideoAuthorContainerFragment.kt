@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VideoAuthorContainerFragment :
-    BaseFragment<FragmentAuthorVideoScrollContainerBinding>(FragmentAuthorVideoScrollContainerBinding::inflate) {
+    Hilt_VideoAuthorContainerFragment(FragmentAuthorVideoScrollContainerBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

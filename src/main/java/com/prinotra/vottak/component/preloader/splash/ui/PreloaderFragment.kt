@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-internal class PreloaderFragment : BaseFragment<FragmentSplashBinding>() {
+internal class PreloaderFragment : Hilt_PreloaderFragment() {
 
     @Inject
     lateinit var ftueRepository: FTUERepository

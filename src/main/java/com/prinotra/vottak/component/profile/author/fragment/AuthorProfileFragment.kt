@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuthorProfileFragment : BaseAuthorProfileFragment() {
+class AuthorProfileFragment : Hilt_AuthorProfileFragment() {
 
     @Inject
     lateinit var authorProfileNavigator: AuthorProfileNavigator

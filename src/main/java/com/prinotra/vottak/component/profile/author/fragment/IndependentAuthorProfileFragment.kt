@@ -6,7 +6,7 @@ import com.elriro.uiKit.common.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IndependentAuthorProfileFragment : BaseAuthorProfileFragment() {
+class IndependentAuthorProfileFragment : Hilt_IndependentAuthorProfileFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

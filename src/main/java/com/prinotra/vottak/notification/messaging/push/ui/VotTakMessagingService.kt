@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VotTakMessagingService : FirebaseMessagingService() {
+class VotTakMessagingService : Hilt_VotTakMessagingService() {
 
     @Inject
     lateinit var firebasePushMessageParser: FirebasePushMessageParser

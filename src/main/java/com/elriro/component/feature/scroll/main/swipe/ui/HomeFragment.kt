@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentMainScrollContainerBinding>(R.layout.fragment_main_scroll_container) {
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_main_scroll_container) {
 
     @Inject
     lateinit var authNavigator: AuthNavigator

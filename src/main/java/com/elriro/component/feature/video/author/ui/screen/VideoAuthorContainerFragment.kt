@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VideoAuthorContainerFragment :
-    BaseFragment<FragmentAuthorVideoScrollContainerBinding>() {
+    Hilt_VideoAuthorContainerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoCategoriesFragment :
-    BaseFragment<FragmentVideoCategoriesBinding>(
-        layoutId = R.layout.fragment_video_categories
+    Hilt_VideoCategoriesFragment(
+        R.layout.fragment_video_categories
     ) {
     /**
      * Both view models are scoped to the activity, so their state survives recreation of this

@@ -16,7 +16,7 @@ import com.prinotra.vottak.ui.kit.extentions.setLayoutPercent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainDebugFilterDF : BaseDialogFragment<DialogMainFilterBinding>() {
+class MainDebugFilterDF : Hilt_MainDebugFilterDF() {
 
     private val filterViewModel by viewModels<FilterViewModel>()
 

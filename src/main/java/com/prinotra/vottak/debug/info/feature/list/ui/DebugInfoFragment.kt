@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 @AndroidEntryPoint
-internal class DebugInfoFragment : BaseFragment<FragmentDebugInfoBinding>() {
+internal class DebugInfoFragment : Hilt_DebugInfoFragment() {
 
     private var isLogsVisible = false
     private val debugInfoListViewModel by viewModels<DebugInfoListViewModel>()

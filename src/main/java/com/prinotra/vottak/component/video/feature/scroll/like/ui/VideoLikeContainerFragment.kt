@@ -12,7 +12,7 @@ import com.elriro.uiKit.common.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoLikeContainerFragment : BaseFragment<FragmentVideoLikeScrollContainerBinding>() {
+class VideoLikeContainerFragment : Hilt_VideoLikeContainerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

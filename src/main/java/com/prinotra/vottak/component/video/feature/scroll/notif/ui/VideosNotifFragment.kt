@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class VideosNotifFragment : VideosFullScreenFragment() {
+internal class VideosNotifFragment : Hilt_VideosNotifFragment() {
 
     /**
      * Scoped to the root fragment, so this view model is shared with other fragments under the

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentMainScrollContainerBinding>() {
+class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
     lateinit var userSettingsRepository: UserSettingsRepository
