@@ -19,6 +19,7 @@ public final class CurrentScreenViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.main_screen.CurrentScreenViewModel";
     }
@@ -35,6 +36,7 @@ public final class CurrentScreenViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.main_screen.CurrentScreenViewModel")
     public abstract ViewModel binds(CurrentScreenViewModel vm);
   }

@@ -19,6 +19,7 @@ public final class MainScreenViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.main_screen.MainScreenViewModel";
     }
@@ -34,6 +35,7 @@ public final class MainScreenViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.main_screen.MainScreenViewModel")
     public abstract ViewModel binds(MainScreenViewModel vm);
   }

@@ -22,6 +22,7 @@ public final class CollectionPageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.collection_page.ui.CollectionPageViewModel")
     public abstract ViewModel binds(CollectionPageViewModel vm);
   }
@@ -32,6 +33,7 @@ public final class CollectionPageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey above, since the two strings pair the set entry with
       // the map entry.

@@ -19,6 +19,7 @@ public final class SearchActionViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.discover.search.SearchActionViewModel")
     public abstract ViewModel binds(SearchActionViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class SearchActionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds.
       return "com.elriro.discover.search.SearchActionViewModel";

@@ -19,6 +19,7 @@ public final class MainScreenViewModelV2_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.main_screen.v2.MainScreenViewModelV2";
     }
@@ -31,6 +32,7 @@ public final class MainScreenViewModelV2_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.main_screen.v2.MainScreenViewModelV2")
     public abstract ViewModel binds(MainScreenViewModelV2 vm);
   }

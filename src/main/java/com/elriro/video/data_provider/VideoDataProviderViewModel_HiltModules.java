@@ -24,6 +24,7 @@ public final class VideoDataProviderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.video.data_provider.VideoDataProviderViewModel")
     public abstract ViewModel binds(VideoDataProviderViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class VideoDataProviderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.video.data_provider.VideoDataProviderViewModel";
     }

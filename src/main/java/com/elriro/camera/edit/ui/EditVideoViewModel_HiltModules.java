@@ -23,6 +23,7 @@ public final class EditVideoViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.camera.edit.ui.EditVideoViewModel")
     public abstract ViewModel binds(EditVideoViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class EditVideoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above character for character, or the key and map entry no longer
       // correspond.

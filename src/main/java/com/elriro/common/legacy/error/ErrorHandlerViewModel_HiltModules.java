@@ -19,6 +19,7 @@ public final class ErrorHandlerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must match the StringKey below exactly, so the key set and the view-model map agree.
@@ -36,6 +37,7 @@ public final class ErrorHandlerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.common.legacy.error.ErrorHandlerViewModel")
     public abstract ViewModel binds(ErrorHandlerViewModel vm);
   }

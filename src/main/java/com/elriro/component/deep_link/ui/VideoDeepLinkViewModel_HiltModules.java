@@ -20,6 +20,7 @@ public final class VideoDeepLinkViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey on binds(). The key set and the view model map both
       // refer to the view model by this class name.
@@ -34,6 +35,7 @@ public final class VideoDeepLinkViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.deep_link.ui.VideoDeepLinkViewModel")
     public abstract ViewModel binds(VideoDeepLinkViewModel vm);
   }

@@ -23,6 +23,7 @@ public final class ReferrerSwitchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.debug.referrer.ui.ReferrerSwitchViewModel")
     public abstract ViewModel binds(ReferrerSwitchViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class ReferrerSwitchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. Renaming or moving the class means updating both strings.
       return "com.elriro.debug.referrer.ui.ReferrerSwitchViewModel";

@@ -24,6 +24,7 @@ public final class CollectionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.discover.collection.ui.CollectionViewModel")
     public abstract ViewModel binds(CollectionViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class CollectionViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.discover.collection.ui.CollectionViewModel";
     }

@@ -19,6 +19,7 @@ public final class DiscoverFeedViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.discover.feed.ui.DiscoverFeedViewModel")
     public abstract ViewModel binds(DiscoverFeedViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class DiscoverFeedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds.
       return "com.elriro.discover.feed.ui.DiscoverFeedViewModel";

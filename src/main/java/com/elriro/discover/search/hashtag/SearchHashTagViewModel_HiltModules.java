@@ -23,6 +23,7 @@ public final class SearchHashTagViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.discover.search.hashtag.SearchHashTagViewModel")
     public abstract ViewModel binds(SearchHashTagViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class SearchHashTagViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.discover.search.hashtag.SearchHashTagViewModel";
     }

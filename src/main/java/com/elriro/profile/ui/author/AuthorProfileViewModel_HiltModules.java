@@ -23,6 +23,7 @@ public final class AuthorProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.profile.ui.author.AuthorProfileViewModel")
     public abstract ViewModel binds(AuthorProfileViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class AuthorProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above exactly.
       return "com.elriro.profile.ui.author.AuthorProfileViewModel";

@@ -24,6 +24,7 @@ public final class VideoCategoriesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.video.category.ui.VideoCategoriesViewModel")
     public abstract ViewModel binds(VideoCategoriesViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class VideoCategoriesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.video.category.ui.VideoCategoriesViewModel";
     }

@@ -23,6 +23,7 @@ public final class UploadVideoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.video.upload.ui.UploadVideoViewModel")
     public abstract ViewModel binds(UploadVideoViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class UploadVideoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds.
       return "com.elriro.video.upload.ui.UploadVideoViewModel";

@@ -19,6 +19,7 @@ public final class FollowingVideosViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.followings.video.viewModel.FollowingVideosViewModel")
     public abstract ViewModel binds(FollowingVideosViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class FollowingVideosViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the @StringKey in BindsModule exactly.
       return "com.elriro.component.followings.video.viewModel.FollowingVideosViewModel";

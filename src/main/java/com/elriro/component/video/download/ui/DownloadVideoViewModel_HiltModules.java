@@ -23,6 +23,7 @@ public final class DownloadVideoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.video.download.ui.DownloadVideoViewModel")
     public abstract ViewModel binds(DownloadVideoViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class DownloadVideoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.component.video.download.ui.DownloadVideoViewModel";
     }

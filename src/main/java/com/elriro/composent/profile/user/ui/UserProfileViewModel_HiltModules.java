@@ -22,6 +22,7 @@ public final class UserProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below character for character. The key set and the ViewModel map
       // are matched by this name.
@@ -39,6 +40,7 @@ public final class UserProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.composent.profile.user.ui.UserProfileViewModel")
     public abstract ViewModel binds(UserProfileViewModel vm);
   }

@@ -24,6 +24,7 @@ public final class SearchDescViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.discover.search.description.ui.SearchDescViewModel")
     public abstract ViewModel binds(SearchDescViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class SearchDescViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.discover.search.description.ui.SearchDescViewModel";
     }

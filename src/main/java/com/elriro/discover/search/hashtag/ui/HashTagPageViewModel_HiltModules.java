@@ -23,6 +23,7 @@ public final class HashTagPageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.discover.search.hashtag.ui.HashTagPageViewModel")
     public abstract ViewModel binds(HashTagPageViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class HashTagPageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.discover.search.hashtag.ui.HashTagPageViewModel";
     }

@@ -24,6 +24,7 @@ public final class GalleryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ralvonex.camera.gallery.chooser.ui.GalleryViewModel")
     public abstract ViewModel binds(GalleryViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class GalleryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralvonex.camera.gallery.chooser.ui.GalleryViewModel";
     }

@@ -22,6 +22,7 @@ public final class AuthBottomSheetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the map key below character for character, or the view model cannot
       // be looked up.
@@ -39,6 +40,7 @@ public final class AuthBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.bottom_sheet.common.AuthBottomSheetViewModel")
     public abstract ViewModel binds(AuthBottomSheetViewModel authBottomSheetViewModel);
   }

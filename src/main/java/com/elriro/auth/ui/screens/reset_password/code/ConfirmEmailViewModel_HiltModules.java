@@ -17,6 +17,7 @@ public final class ConfirmEmailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the map key below exactly.
       return "com.elriro.auth.ui.screens.reset_password.code.ConfirmEmailViewModel";
@@ -34,6 +35,7 @@ public final class ConfirmEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.reset_password.code.ConfirmEmailViewModel")
     public abstract Object bind(ConfirmEmailViewModel.ConfirmEmailViewModelFactory factory);
   }

@@ -23,6 +23,7 @@ public final class EnterEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.reset_password.email.EnterEmailViewModel")
     public abstract ViewModel binds(EnterEmailViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class EnterEmailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.auth.ui.screens.reset_password.email.EnterEmailViewModel";
     }

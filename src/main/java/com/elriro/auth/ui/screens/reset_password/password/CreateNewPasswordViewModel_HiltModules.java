@@ -23,6 +23,7 @@ public final class CreateNewPasswordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.reset_password.password.CreateNewPasswordViewModel")
     public abstract ViewModel binds(CreateNewPasswordViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class CreateNewPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.auth.ui.screens.reset_password.password.CreateNewPasswordViewModel";
     }

@@ -19,6 +19,7 @@ public final class EnterEmailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule and the view model's fully qualified class name,
       // or Hilt cannot pair this key with its binding.
@@ -33,6 +34,7 @@ public final class EnterEmailViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.sign_up.email.EnterEmailViewModel")
     public abstract ViewModel binds(EnterEmailViewModel vm);
   }

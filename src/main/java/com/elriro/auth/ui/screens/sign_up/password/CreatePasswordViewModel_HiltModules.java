@@ -19,6 +19,7 @@ public final class CreatePasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey below and to CreatePasswordViewModel's fully
       // qualified name; Hilt pairs the key set with the map by this string.
@@ -33,6 +34,7 @@ public final class CreatePasswordViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.sign_up.password.CreatePasswordViewModel")
     public abstract ViewModel binds(CreatePasswordViewModel vm);
   }

@@ -17,6 +17,7 @@ public final class CreateUsernameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.auth.ui.screens.sign_up.username.CreateUsernameViewModel";
     }
@@ -29,6 +30,7 @@ public final class CreateUsernameViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.sign_up.username.CreateUsernameViewModel")
     public abstract Object bind(CreateUsernameViewModel.CreateUsernameViewModelFactory factory);
   }

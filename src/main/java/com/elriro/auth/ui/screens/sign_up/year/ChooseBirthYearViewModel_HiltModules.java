@@ -17,6 +17,7 @@ public final class ChooseBirthYearViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.auth.ui.screens.sign_up.year.ChooseBirthYearViewModel";
     }
@@ -29,6 +30,7 @@ public final class ChooseBirthYearViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.auth.ui.screens.sign_up.year.ChooseBirthYearViewModel")
     public abstract Object bind(ChooseBirthYearViewModel.ChooseBirthYearViewModelFactory factory);
   }

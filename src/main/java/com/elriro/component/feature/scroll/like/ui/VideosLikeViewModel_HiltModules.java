@@ -23,6 +23,7 @@ public final class VideosLikeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.feature.scroll.like.ui.VideosLikeViewModel")
     public abstract ViewModel binds(VideosLikeViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class VideosLikeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.component.feature.scroll.like.ui.VideosLikeViewModel";
     }

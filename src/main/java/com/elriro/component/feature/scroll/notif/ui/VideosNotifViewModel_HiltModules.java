@@ -23,6 +23,7 @@ public final class VideosNotifViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.feature.scroll.notif.ui.VideosNotifViewModel")
     public abstract ViewModel binds(VideosNotifViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class VideosNotifViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.component.feature.scroll.notif.ui.VideosNotifViewModel";
     }

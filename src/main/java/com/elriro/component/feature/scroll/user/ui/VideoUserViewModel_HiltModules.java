@@ -23,6 +23,7 @@ public final class VideoUserViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.feature.scroll.user.ui.VideoUserViewModel")
     public abstract ViewModel binds(VideoUserViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class VideoUserViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, or the view model cannot be found.
       return "com.elriro.component.feature.scroll.user.ui.VideoUserViewModel";

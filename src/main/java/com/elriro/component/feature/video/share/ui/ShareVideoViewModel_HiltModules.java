@@ -25,6 +25,7 @@ public final class ShareVideoViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.feature.video.share.ui.ShareVideoViewModel")
     public abstract ViewModel binds(ShareVideoViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class ShareVideoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key above. If the two differ, the key set and the view model map
       // fall out of step.

@@ -30,6 +30,7 @@ public final class FollowersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.followings.ui.viewmodel.followers.FollowersViewModel")
     public abstract ViewModel binds(FollowersViewModel followersViewModel);
   }
@@ -41,6 +42,7 @@ public final class FollowersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.component.followings.ui.viewmodel.followers.FollowersViewModel";
     }

@@ -19,6 +19,7 @@ public final class FollowingViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.followings.ui.viewmodel.following.FollowingViewModel")
     public abstract ViewModel binds(FollowingViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class FollowingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the @StringKey in BindsModule character for character.
       return "com.elriro.component.followings.ui.viewmodel.following.FollowingViewModel";

@@ -26,6 +26,7 @@ public final class NotificationListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.notification.screen.ui.viewmodel.NotificationListViewModel")
     public abstract ViewModel binds(NotificationListViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class NotificationListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.component.notification.screen.ui.viewmodel.NotificationListViewModel";
     }

@@ -26,6 +26,7 @@ public final class RecommendationVideosViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.video.content.ui.viewModel.RecommendationVideosViewModel")
     public abstract ViewModel binds(RecommendationVideosViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class RecommendationVideosViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.component.video.content.ui.viewModel.RecommendationVideosViewModel";
     }

@@ -19,6 +19,7 @@ public final class SearchAutoCompleteViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.discover.search.autocomplete.main.ui.SearchAutoCompleteViewModel")
     public abstract ViewModel binds(SearchAutoCompleteViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class SearchAutoCompleteViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // The same fully qualified class name as the map key in BindsModule.
       return "com.elriro.discover.search.autocomplete.main.ui.SearchAutoCompleteViewModel";

@@ -23,6 +23,7 @@ public final class PaywallViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.paywall.ui.screens.main.viewmodel.PaywallViewModel")
     public abstract ViewModel binds(PaywallViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class PaywallViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above character for character.
       return "com.elriro.paywall.ui.screens.main.viewmodel.PaywallViewModel";

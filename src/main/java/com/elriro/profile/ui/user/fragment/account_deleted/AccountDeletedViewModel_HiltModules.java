@@ -23,6 +23,7 @@ public final class AccountDeletedViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.profile.ui.user.fragment.account_deleted.AccountDeletedViewModel")
     public abstract ViewModel binds(AccountDeletedViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class AccountDeletedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey above, character for character.
       return "com.elriro.profile.ui.user.fragment.account_deleted.AccountDeletedViewModel";

@@ -23,6 +23,7 @@ public final class PreloaderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel")
     public abstract ViewModel binds(PreloaderViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class PreloaderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel";
     }

@@ -23,6 +23,7 @@ public final class CommentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.prinotra.vottak.video.comment.main.ui.CommentViewModel")
     public abstract ViewModel binds(CommentViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class CommentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key above exactly, since this set lists the view models Hilt can
       // inject.

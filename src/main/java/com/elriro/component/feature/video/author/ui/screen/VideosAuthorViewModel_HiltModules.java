@@ -23,6 +23,7 @@ public final class VideosAuthorViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.feature.video.author.ui.screen.VideosAuthorViewModel")
     public abstract ViewModel binds(VideosAuthorViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class VideosAuthorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, or the view model cannot be found at all.
       return "com.elriro.component.feature.video.author.ui.screen.VideosAuthorViewModel";

@@ -23,6 +23,7 @@ public final class VideosViewModelV2_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.component.video.content.ui.viewModel.v2.VideosViewModelV2")
     public abstract ViewModel binds(VideosViewModelV2 vm);
   }
@@ -34,6 +35,7 @@ public final class VideosViewModelV2_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.component.video.content.ui.viewModel.v2.VideosViewModelV2";
     }

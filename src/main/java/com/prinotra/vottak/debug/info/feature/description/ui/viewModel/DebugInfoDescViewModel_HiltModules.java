@@ -24,6 +24,7 @@ public final class DebugInfoDescViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.prinotra.vottak.debug.info.feature.description.ui.viewModel.DebugInfoDescViewModel")
     public abstract ViewModel binds(DebugInfoDescViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class DebugInfoDescViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.prinotra.vottak.debug.info.feature.description.ui.viewModel.DebugInfoDescViewModel";
     }

@@ -24,6 +24,7 @@ public final class FilterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.prinotra.vottak.debug.info.feature.filter.ui.viewModel.FilterViewModel")
     public abstract ViewModel binds(FilterViewModel viewModel);
   }
@@ -39,6 +40,7 @@ public final class FilterViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.prinotra.vottak.debug.info.feature.filter.ui.viewModel.FilterViewModel";
     }

@@ -23,6 +23,7 @@ public final class DebugInfoListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.prinotra.vottak.debug.info.feature.list.ui.viewModel.DebugInfoListViewModel")
     public abstract ViewModel binds(DebugInfoListViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class DebugInfoListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds() above.
       return "com.prinotra.vottak.debug.info.feature.list.ui.viewModel.DebugInfoListViewModel";
