@@ -36,4 +36,11 @@ sealed class DebugInfoParams(timeMills: Long) {
         val exceptionString: String,
         val timeMills: Long
     ) : DebugInfoParams(timeMills)
+
+    /** A free-form note: a title and its text. */
+    data class Info(
+        val title: String,
+        val description: String,
+        val timeMills: Long
+    ) : DebugInfoParams(timeMills)
 }

@@ -21,4 +21,8 @@ object Gradients {
         start = Offset.Zero,
         end = Offset.Infinite,
     )
+    val purpleToDarkBlue = Brush.verticalGradient(colors = listOf(Purple900, Purple950))
+    /** A red glow fading out from the centre, laid over a darker background. */
+    val redToBlue = Brush.radialGradient(colors = listOf(Pink950.copy(alpha = 0.4f), Purple950.copy(alpha = 0f)))
+    val redToMagenta = Brush.horizontalGradient(colors = listOf(Pink950, Purple500))
 }

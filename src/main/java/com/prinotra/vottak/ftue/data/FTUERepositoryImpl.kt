@@ -31,10 +31,10 @@ class FTUERepositoryImpl @Inject constructor(
             // one-item list or stays null.
             batch.insertBatch(
                 BatchData(
-                    um = System.currentTimeMillis() - startTime,
-                    en = BATCH_TABLE_NAME,
-                    ev = ftueData.eventName.step,
-                    up = appLaunchCountRepository.getAppLaunchCount().toString(),
+                    time = System.currentTimeMillis() - startTime,
+                    event = BATCH_TABLE_NAME,
+                    val1 = ftueData.eventName.step,
+                    val2 = appLaunchCountRepository.getAppLaunchCount().toString(),
                     val3 = ftueData.val3?.let(::listOf)
                 )
             )

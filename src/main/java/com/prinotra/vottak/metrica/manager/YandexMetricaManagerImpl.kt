@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.core.config.AppConfig
 import com.prinotra.vottak.metrica.APPMETRICA_SESSION_TIMEOUT
+import com.prinotra.vottak.metrica.YandexMetricaSessionManager
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 

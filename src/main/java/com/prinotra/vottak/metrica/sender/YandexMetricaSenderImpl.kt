@@ -75,7 +75,7 @@ class YandexMetricaSenderImpl @Inject constructor(
         val params = DebugInfoParams.Info(
             title = "YandexReportECommerce",
             description = ecommerceEvent.toString(),
-            timeSec = System.currentTimeMillis()
+            timeMills = System.currentTimeMillis()
         )
         debugInfoInteractor.saveEvent(params)
     }
@@ -88,7 +88,7 @@ class YandexMetricaSenderImpl @Inject constructor(
         val params = DebugInfoParams.Info(
             title = "YandexReportEvent",
             description = eventName,
-            timeSec = System.currentTimeMillis()
+            timeMills = System.currentTimeMillis()
         )
         debugInfoInteractor.saveEvent(params)
     }
@@ -98,7 +98,7 @@ class YandexMetricaSenderImpl @Inject constructor(
         val params = DebugInfoParams.Info(
             title = "YandexReportEvent",
             description = "$eventName=$body",
-            timeSec = System.currentTimeMillis()
+            timeMills = System.currentTimeMillis()
         )
         debugInfoInteractor.saveEvent(params)
     }
@@ -109,7 +109,7 @@ class YandexMetricaSenderImpl @Inject constructor(
             val params = DebugInfoParams.Info(
                 title = "DebugEvent",
                 description = "$eventName=$body",
-                timeSec = System.currentTimeMillis()
+                timeMills = System.currentTimeMillis()
             )
             debugInfoInteractor.saveEvent(params)
         }

@@ -204,7 +204,7 @@ internal class PurchaseRepositoryImpl @Inject constructor(
 
             debugInfoInteractor.saveEvent(
                 DebugInfoParams.Info(
-                    subject = "Purchase",
+                    title = "Purchase",
                     description = eventValue,
                     0L
                 )

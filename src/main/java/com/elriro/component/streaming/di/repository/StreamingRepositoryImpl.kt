@@ -97,9 +97,9 @@ class StreamingRepositoryImpl @Inject constructor(
 
             debugInfoInteractor.saveEvent(
                 DebugInfoParams.Info(
-                    key = EVENT_NAME,
+                    title = EVENT_NAME,
                     description = info,
-                    timestamp = System.currentTimeMillis()
+                    timeMills = System.currentTimeMillis()
                 )
             )
         }

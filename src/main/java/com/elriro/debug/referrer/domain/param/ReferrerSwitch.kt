@@ -3,4 +3,4 @@ package com.elriro.debug.referrer.domain.param
 /**
  * Holds the referrer value produced by a successful switch.
  */
-internal data class ReferrerSwitch(val referrer: String)
+data class ReferrerSwitch(val referrer: String)

@@ -30,9 +30,9 @@ fun UserProfileScreen(
     // or Success draws nothing, and Error offers a snackbar action that retries the profile load.
     when (val userProfileUiState = uiState.userProfileUiState) {
         is UserProfileUiState.Error -> ErrorScreenSnackBar(
-            title = stringResource(R.string.error),
-            snackBarCaption = stringResource(R.string.button_repeat),
-            onSnackbarAction = { userProfileViewModel.tryLoadUserProfileAgain() }
+            message = stringResource(R.string.error),
+            reloadButtonText = stringResource(R.string.button_repeat),
+            onReload = { userProfileViewModel.tryLoadUserProfileAgain() }
         )
         UserProfileUiState.Loading -> LoadingScreen()
         is UserProfileUiState.Success -> {

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.elriro.uikit.compose.extensions.conditional
 import com.elriro.uikit.compose.theme.Dimens
+import com.elriro.uikit.compose.theme.ThemePreviews
 import com.elriro.uikit.compose.theme.VotTakTheme
 import com.elriro.uikit.compose.theme.gray300
 import com.elriro.uikit.compose.theme.transparent
@@ -76,7 +77,7 @@ fun GradientTextButton(
                 .height(Dimens.buttonHeight)
                 .fillMaxWidth()
                 .conditional(
-                    test = enabled,
+                    condition = enabled,
                     ifTrue = { background(gradient) },
                     ifFalse = { background(gray300) }
                 )

@@ -31,7 +31,7 @@ internal class BatchEventRepositoryImpl @Inject constructor(
             } catch (exception: Exception) {
                 // A read failure is logged and returns an empty list, so callers cannot tell it
                 // apart from having no stored events.
-                logCrashlytics(exception, this@BatchEventRepositoryImpl::class.java)
+                exception.logCrashlytics(this@BatchEventRepositoryImpl::class.java)
                 emptyList()
             }
         }
@@ -44,7 +44,7 @@ internal class BatchEventRepositoryImpl @Inject constructor(
             } catch (exception: Exception) {
                 // Insert failures are only logged. The event is not stored and the caller is not
                 // told.
-                logCrashlytics(exception, this@BatchEventRepositoryImpl::class.java)
+                exception.logCrashlytics(this@BatchEventRepositoryImpl::class.java)
             }
         }
     }
@@ -59,7 +59,7 @@ internal class BatchEventRepositoryImpl @Inject constructor(
                             insertAll(batchDataList.map(batchDataToEntityMapper::map))
                         }
                 } catch (exception: Exception) {
-                    logCrashlytics(exception, this@BatchEventRepositoryImpl::class.java)
+                    exception.logCrashlytics(this@BatchEventRepositoryImpl::class.java)
                 }
             }
         }
@@ -72,7 +72,7 @@ internal class BatchEventRepositoryImpl @Inject constructor(
                         .removeEventByFilename(file = this.file.orEmpty(), event = batchData.event)
                 }
             } catch (exception: Exception) {
-                logCrashlytics(exception, this@BatchEventRepositoryImpl::class.java)
+                exception.logCrashlytics(this@BatchEventRepositoryImpl::class.java)
             }
         }
     }
@@ -92,7 +92,7 @@ internal class BatchEventRepositoryImpl @Inject constructor(
                         }
                     }
                 } catch (exception: Exception) {
-                    logCrashlytics(exception, this@BatchEventRepositoryImpl::class.java)
+                    exception.logCrashlytics(this@BatchEventRepositoryImpl::class.java)
                 }
             }
         }

@@ -53,7 +53,7 @@ internal class BatchService : Service() {
                     job?.cancel()
                 } else {
                     val requestData = BatchRequestData(
-                        clientId = userSettingsRepository.clientId,
+                        clientId = userSettingsRepository.getClientId(),
                         batchDataList = dataList
                     )
                     // Cancelling the job inside collect stops collection after the first emitted

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
     "registration": ResetPasswordRequestData,
  * */
 @JsonClass(generateAdapter = true)
-internal data class ResetPasswordRequest(
+data class ResetPasswordRequest(
     @Json(name = "clientId")
     var clientId: String? = null,
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * [SendAnalyticsBatchRequest] schema
  */
 @JsonClass(generateAdapter = true)
-internal data class SendAnalyticsBatchRequest(
+data class SendAnalyticsBatchRequest(
     @Json(name = "clientId")
     var clientId: String? = null,
 

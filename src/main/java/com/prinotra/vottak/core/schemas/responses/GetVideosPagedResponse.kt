@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * Moshi looks up a class named GetVideosPagedResponseJsonAdapter to serialize this type.
  */
 @JsonClass(generateAdapter = true)
-internal class GetVideosPagedResponse : ServerResponse<GetVideosPagedData?>()
+class GetVideosPagedResponse : ServerResponse<GetVideosPagedData?>()

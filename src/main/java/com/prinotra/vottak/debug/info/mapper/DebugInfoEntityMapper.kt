@@ -6,7 +6,7 @@ import com.elriro.debug.domain.data.DebugInfoData
 import com.elriro.debug.domain.data.DebugInfoType
 import javax.inject.Inject
 
-internal class DebugInfoEntityMapper @Inject constructor() :
+class DebugInfoEntityMapper @Inject constructor() :
     Mapper<DebugInfoEntity, DebugInfoData> {
 
     /**

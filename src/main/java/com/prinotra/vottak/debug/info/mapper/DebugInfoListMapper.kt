@@ -46,18 +46,18 @@ internal class DebugInfoListMapper @Inject constructor() :
     private fun parseImageData(debugInfoData: DebugInfoData.Image): DebugInfoItem {
         return DebugInfoItem(
             id = debugInfoData.id,
-            timeInfo = getTypeItemInfo(
+            typeItem = getTypeItemInfo(
                 timeMills = debugInfoData.timeMills,
                 className = debugInfoData::class.java.simpleName,
             ),
-            body = StringBuilder().apply {
+            descriptionItem = StringBuilder().apply {
                 append(debugInfoData.url)
                 append("\n")
                 append(debugInfoData.statusMessage)
             },
-            statusDebugInfo = StatusDebugInfo(
-                status = getStatus(debugInfoData.isSuccess),
-                description = StringBuilder(),
+            statusItem = StatusDebugInfo(
+                statusTypeDebugInfo = getStatus(debugInfoData.isSuccess),
+                message = StringBuilder(),
             ),
             imageUrl = debugInfoData.url,
         )
@@ -69,18 +69,18 @@ internal class DebugInfoListMapper @Inject constructor() :
     private fun parseClientFailure(debugInfoData: DebugInfoData.ClientFailure): DebugInfoItem {
         return DebugInfoItem(
             id = debugInfoData.id,
-            timeInfo = getTypeItemInfo(
+            typeItem = getTypeItemInfo(
                 timeMills = debugInfoData.timeMills,
                 className = debugInfoData::class.java.simpleName,
             ),
-            body = StringBuilder().apply {
+            descriptionItem = StringBuilder().apply {
                 append(debugInfoData.url)
                 append("\n")
                 append(debugInfoData.exceptionString)
             },
-            statusDebugInfo = StatusDebugInfo(
-                status = StatusTypeDebugInfo.ERROR,
-                description = StringBuilder(),
+            statusItem = StatusDebugInfo(
+                statusTypeDebugInfo = StatusTypeDebugInfo.ERROR,
+                message = StringBuilder(),
             ),
         )
     }
@@ -91,18 +91,18 @@ internal class DebugInfoListMapper @Inject constructor() :
     private fun parseMetrica(debugInfoData: DebugInfoData.Metrica): DebugInfoItem {
         return DebugInfoItem(
             id = debugInfoData.id,
-            timeInfo = getTypeItemInfo(
+            typeItem = getTypeItemInfo(
                 timeMills = debugInfoData.timeMills,
                 className = debugInfoData::class.java.simpleName,
             ),
-            body = StringBuilder().apply {
+            descriptionItem = StringBuilder().apply {
                 append(debugInfoData.eventName)
                 append("\n")
                 append(debugInfoData.eventBody)
             },
-            statusDebugInfo = StatusDebugInfo(
-                status = StatusTypeDebugInfo.NONE,
-                description = StringBuilder(),
+            statusItem = StatusDebugInfo(
+                statusTypeDebugInfo = StatusTypeDebugInfo.NONE,
+                message = StringBuilder(),
             ),
         )
     }
@@ -120,14 +120,14 @@ internal class DebugInfoListMapper @Inject constructor() :
         }
         return DebugInfoItem(
             id = debugInfoData.id,
-            timeInfo = getTypeItemInfo(
+            typeItem = getTypeItemInfo(
                 timeMills = debugInfoData.timeMills,
                 className = debugInfoData::class.java.simpleName,
             ),
-            body = body,
-            statusDebugInfo = StatusDebugInfo(
-                status = getStatus(debugInfoData.isSuccess),
-                description = StringBuilder().apply {
+            descriptionItem = body,
+            statusItem = StatusDebugInfo(
+                statusTypeDebugInfo = getStatus(debugInfoData.isSuccess),
+                message = StringBuilder().apply {
                     // The description begins and ends with a line break. A 200 response that took
                     // 340 ms shows "code: 200", then "340ms", then the file size, each on its own
                     // line.

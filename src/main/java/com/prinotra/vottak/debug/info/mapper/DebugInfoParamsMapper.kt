@@ -8,7 +8,7 @@ import com.elriro.debug.domain.data.DebugInfoParams
 import com.elriro.debug.domain.data.DebugInfoType
 import javax.inject.Inject
 
-internal class DebugInfoParamsMapper @Inject constructor(
+class DebugInfoParamsMapper @Inject constructor(
     private val appLaunchCountRepository: AppLaunchCountRepository
 ) :
     Mapper<DebugInfoParams, DebugInfoEntity> {
@@ -30,11 +30,11 @@ internal class DebugInfoParamsMapper @Inject constructor(
                     fileSize = from.fileSize,
                     url = from.url,
                     description = from.codeString,
-                    request = cutSizeKb(string = from.request, sizeLimitKb = 2),
-                    response = cutSizeKb(string = from.response, sizeLimitKb = 200),
+                    request = from.request.cutSizeKb(sizeKb = 2),
+                    response = from.response.cutSizeKb(sizeKb = 200),
                     debugInfoType = DebugInfoType.NETWORK,
                     timeMills = from.timeMills,
-                    appLaunch = appLaunchNumber,
+                    appLaunchNumber = appLaunchNumber,
                 )
             }
 
@@ -46,7 +46,7 @@ internal class DebugInfoParamsMapper @Inject constructor(
                     description = from.eventBody,
                     debugInfoType = DebugInfoType.Y_METRICA,
                     timeMills = from.timeMills,
-                    appLaunch = appLaunchNumber,
+                    appLaunchNumber = appLaunchNumber,
                 )
             }
 
@@ -57,7 +57,17 @@ internal class DebugInfoParamsMapper @Inject constructor(
                     description = from.statusMessage,
                     debugInfoType = DebugInfoType.IMAGE,
                     timeMills = from.timeMills,
-                    appLaunch = appLaunchNumber,
+                    appLaunchNumber = appLaunchNumber,
+                )
+            }
+            is DebugInfoParams.Info -> {
+                // Stored like a metrica event, title and text, so the list shows it the same way.
+                DebugInfoEntity(
+                    title = from.title,
+                    description = from.description,
+                    debugInfoType = DebugInfoType.Y_METRICA,
+                    timeMills = from.timeMills,
+                    appLaunchNumber = appLaunchNumber,
                 )
             }
             is DebugInfoParams.ClientFailure -> {
@@ -67,7 +77,7 @@ internal class DebugInfoParamsMapper @Inject constructor(
                     description = from.exceptionString,
                     debugInfoType = DebugInfoType.FAILURE,
                     timeMills = from.timeMills,
-                    appLaunch = appLaunchNumber,
+                    appLaunchNumber = appLaunchNumber,
                 )
             }
         }

@@ -157,7 +157,7 @@ fun AuthBottomSheetContent(
                         onOtherOptionClick()
                     },
                     text = stringResource(id = type.bottomButtonTextResId),
-                    textStyle = votTakTypography.titleSmall
+                    style = votTakTypography.titleSmall
                         .copy(
                             fontWeight = FontWeight.SemiBold,
                             letterSpacing = 0.25.sp

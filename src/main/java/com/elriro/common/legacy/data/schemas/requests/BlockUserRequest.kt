@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates this adapter at compile time. A null field is omitted by default.
  */
 @JsonClass(generateAdapter = true)
-internal data class BlockUserRequest(
+data class BlockUserRequest(
     @Json(name = "clientId") var clientId: String? = null,
     @Json(name = "userId") var userId: Long? = null
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * The wire key stays "registration" even though the payload is ChangeEmailConfirmRequestData.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChangeEmailConfirmRequest(
+data class ChangeEmailConfirmRequest(
     @Json(name = "clientId") var clientId: String? = null,
     @Json(name = "registration") var registration: ChangeEmailConfirmRequestData? = null
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * unchanged.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChangeEmailRequest(
+data class ChangeEmailRequest(
     @Json(name = "clientId") var clientId: String? = null,
     @Json(name = "registration") var registration: ChangeEmailRequestData? = null
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ChangeUsernameRequest(
+data class ChangeUsernameRequest(
     @Json(name = "clientId") var clientId: String? = null,
     @Json(name = "username") var username: String? = null
 )

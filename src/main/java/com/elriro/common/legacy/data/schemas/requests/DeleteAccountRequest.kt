@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The body carries only clientId. If it is null, Moshi sends an empty JSON object by default.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeleteAccountRequest(
+data class DeleteAccountRequest(
     @Json(name = "clientId") var clientId: String? = null
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * SettingsEntity is nested under "settings" through its own Moshi adapter.
  */
 @JsonClass(generateAdapter = true)
-internal data class EditSettingsRequest(
+data class EditSettingsRequest(
     @Json(name = "clientId") var clientId: String? = null,
     @Json(name = "settings") var settings: SettingsEntity? = null
 )

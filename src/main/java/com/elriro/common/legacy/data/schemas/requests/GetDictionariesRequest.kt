@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The body carries only clientId, and the internal visibility keeps this type within its module.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetDictionariesRequest(
+data class GetDictionariesRequest(
     @Json(name = "clientId") var clientId: String? = null
 )

@@ -58,9 +58,9 @@ fun PremiumPaywallScreen(
         LoadingState.ERROR -> {
             LoadingScreen()
             ErrorScreenSnackBar(
-                errorMessage = stringResource(id = R.string.error),
-                buttonMessage = stringResource(id = R.string.button_cancel),
-                onButtonClick = onNavigateBack
+                message = stringResource(id = R.string.error),
+                reloadButtonText = stringResource(id = R.string.button_cancel),
+                onReload = onNavigateBack
             )
         }
 

@@ -86,7 +86,7 @@ fun NoLiveStreams(
                         fontSize = StreamingDimens.noLiveStreamsLabelFontSize,
                         color = white
                     ),
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     softWrap = false,
                     maxLines = 1,
                 )

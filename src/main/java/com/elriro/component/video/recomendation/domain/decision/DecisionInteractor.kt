@@ -55,9 +55,9 @@ class DecisionInteractor @Inject constructor(
         """.trimMargin()
         debugInfoInteractor.saveEvent(
             DebugInfoParams.Info(
-                type = "recommendation",
-                info = info,
-                timestamp = System.currentTimeMillis()
+                title = "recommendation",
+                description = info,
+                timeMills = System.currentTimeMillis()
             )
         )
     }

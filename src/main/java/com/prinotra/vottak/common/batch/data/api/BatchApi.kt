@@ -3,7 +3,7 @@ package com.prinotra.vottak.common.batch.data.api
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface BatchApi {
+interface BatchApi {
     /**
      * The path is relative to the Retrofit base URL. The returned list is not used by the caller.
      */

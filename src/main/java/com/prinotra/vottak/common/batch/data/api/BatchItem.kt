@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every field defaults to null. Moshi leaves null fields out by default. Since return is a Kotlin
  * keyword, the property is returnParam and the JSON key stays "return".
  */
-internal data class BatchItem(
+data class BatchItem(
     @Json(name = "file")
     val file: String? = null,
     @Json(name = "time")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Sent under the JSON key "events". clientId may be null.
  */
-internal data class BatchRequest(
+data class BatchRequest(
     @Json(name = "clientId")
     val clientId: String? = null,
     @Json(name = "events")

@@ -19,7 +19,7 @@ internal class GlideDefaultRequestListener<T> (
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<T>?,
+        target: Target<T>,
         isFirstResource: Boolean
     ): Boolean {
         debugInfoInteractor.saveEvent(
@@ -39,10 +39,10 @@ internal class GlideDefaultRequestListener<T> (
     }
 
     override fun onResourceReady(
-        resource: T,
-        model: Any?,
+        resource: T & Any,
+        model: Any,
         target: Target<T>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
 

@@ -12,7 +12,7 @@ import okhttp3.Response
  * Logs status, timing and size of image requests. The request and response fields are left empty,
  * so image bytes are never read here.
  */
-internal class ImageInterceptor @Inject constructor(
+class ImageInterceptor @Inject constructor(
     private val debugInfoInteractor: DebugInfoInteractor
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -26,14 +26,14 @@ internal class ImageInterceptor @Inject constructor(
         val message = "code ${response.code}"
         debugInfoInteractor.saveEvent(
             DebugInfoParams.Network(
-                isSuccessful = isSuccessful,
-                status = status,
-                duration = duration,
-                size = size,
+                isSuccess = isSuccessful,
+                code = status,
+                loadTime = duration,
+                fileSize = size,
                 url = url,
                 request = "",
                 response = "",
-                message = message,
+                codeString = message,
                 System.currentTimeMillis()
             )
         )

@@ -27,7 +27,7 @@ fun processChain(debugInfoInteractor: DebugInfoInteractor, chain: Interceptor.Ch
         debugInfoInteractor.saveEvent(
             DebugInfoParams.ClientFailure(
                 url = chain.request().url.toString(),
-                message = "${exception::class.java.canonicalName ?: exception::class.java.simpleName}: ${exception.message}",
+                exceptionString = "${exception::class.java.canonicalName ?: exception::class.java.simpleName}: ${exception.message}",
                 System.currentTimeMillis()
             )
         )

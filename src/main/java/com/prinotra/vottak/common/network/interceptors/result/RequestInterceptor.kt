@@ -43,14 +43,14 @@ class RequestInterceptor @Inject constructor(
 
         debugInfoInteractor.saveEvent(
             DebugInfoParams.Network(
-                isSuccessful = response.isSuccessful,
-                status = code,
-                duration = duration,
-                size = size,
+                isSuccess = response.isSuccessful,
+                code = code,
+                loadTime = duration,
+                fileSize = size,
                 url = url.toString(),
                 request = body.getPrettyJSON(),
                 response = payload.getPrettyJSON(),
-                message = "response code: $code",
+                codeString = "response code: $code",
                 System.currentTimeMillis()
             )
         )
@@ -69,12 +69,12 @@ class RequestInterceptor @Inject constructor(
             // insert finishes and insert failures never reach the caller.
             CoroutineScope(dispatcher).launch {
                 val batchData = BatchData(
-                    createdAt = System.currentTimeMillis(),
-                    eventType = "api_error",
-                    key1 = "$code",
-                    key2 = "$url",
-                    key3 = arrayListOf(payload),
-                    key4 = arrayListOf(bodyForRemote),
+                    time = System.currentTimeMillis(),
+                    event = "api_error",
+                    val1 = "$code",
+                    val2 = "$url",
+                    val3 = arrayListOf(payload),
+                    val4 = arrayListOf(bodyForRemote),
                 )
                 batchEventRepository.insertBatch(batchData)
             }

@@ -25,9 +25,9 @@ class ProfilingRepositoryImpl @Inject constructor(
                 BatchData(
                     time = profilingData.time,
                     event = "profiling_${appStatusInfo.appCount}",
-                    api = profilingData.apiUrl,
-                    appState = appStatusInfo.appStatus.status,
-                    params = listOf(
+                    val1 = profilingData.apiUrl,
+                    appStatus = appStatusInfo.appStatus.status,
+                    val3 = listOf(
                         "code:" + profilingData.code,
                     ),
                 ),

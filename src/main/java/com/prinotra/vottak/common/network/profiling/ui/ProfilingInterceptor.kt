@@ -13,7 +13,7 @@ class ProfilingInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // The response from processProfiling is returned unchanged after the profiling step.
-        val (response, time) = request.processProfiling(chain)
+        val (response, time) = processProfiling(request, chain)
         val url = request.url
         // URLs with a "batch" path segment are not profiled, e.g. /api/batch/send. Every other
         // response queues one event, whatever its status code.

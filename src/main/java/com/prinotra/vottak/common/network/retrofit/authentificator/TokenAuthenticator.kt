@@ -41,7 +41,7 @@ class TokenAuthenticator @Inject constructor(
         // OkHttp thread until this finishes.
         mutex.withLock {
             // When the stored data passes isValid, it is reused without a new reLoginSync call.
-            if (tokenAuthData.isValid())
+            if (tokenAuthData.isValid)
                 return@runBlocking getRequest(tokenAuthData.reLoginData, response)
             return@runBlocking if (!isRefreshTokenEmpty()) {
                 val data = requestData()
@@ -49,7 +49,7 @@ class TokenAuthenticator @Inject constructor(
                 // The time and result are stored even when the result is null, so later callers
                 // see that outcome too.
                 tokenAuthData = tokenAuthData.copy(
-                    updateTokenDate = System.currentTimeMillis(),
+                    lastSuccessTime = System.currentTimeMillis(),
                     reLoginData = data
                 )
                 getRequest(data, response)
@@ -97,8 +97,8 @@ class TokenAuthenticator @Inject constructor(
 
         when (val requestResult = reLoginRepository.reLoginSync(
             ReLoginParams(
-                clientId = userSettingsRepository.clientId ?: "",
-                refreshToken = userSettingsRepository.refreshToken
+                clientId = userSettingsRepository.getClientId() ?: "",
+                refreshToken = userSettingsRepository.getRefreshToken()
             )
         )) {
             is ReLoginResult.Success -> {
@@ -120,7 +120,7 @@ class TokenAuthenticator @Inject constructor(
     }
 
     fun isRefreshTokenEmpty(): Boolean {
-        val refreshToken = userSettingsRepository.refreshToken
+        val refreshToken = userSettingsRepository.getRefreshToken()
         // A refresh token made only of whitespace counts as missing.
         return refreshToken.isEmpty() ||
                 refreshToken.isBlank()

@@ -30,9 +30,9 @@ fun AuthorProfileScreen(
         // Retry calls getAuthor() again.
         AuthorProfileUIState.Error ->
             ErrorScreenSnackBar(
-                errorDescriptionText = stringResource(R.string.error),
-                buttonText = stringResource(R.string.button_repeat),
-                onButtonClick = { authorProfileViewModel.getAuthor() }
+                message = stringResource(R.string.error),
+                reloadButtonText = stringResource(R.string.button_repeat),
+                onReload = { authorProfileViewModel.getAuthor() }
             )
 
         AuthorProfileUIState.Loading -> {

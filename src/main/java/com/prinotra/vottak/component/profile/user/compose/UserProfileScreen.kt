@@ -34,8 +34,8 @@ fun UserProfileScreen(
                 // action re-runs the profile load.
                 ErrorScreenSnackBar(
                     message = stringResource(id = R.string.error),
-                    actionLabel = stringResource(id = R.string.button_repeat),
-                    onAction = {
+                    reloadButtonText = stringResource(id = R.string.button_repeat),
+                    onReload = {
                         userProfileViewModel.tryLoadUserProfileAgain()
                     }
                 )

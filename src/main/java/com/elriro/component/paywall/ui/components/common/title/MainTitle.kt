@@ -139,10 +139,10 @@ private fun PremiumPerk(
         // on one row.
         AutoResizedText(
             text = stringResource(stringId),
-            textStyle = textStyle,
+            style = textStyle,
             textAlign = TextAlign.Center,
             maxLines = 1,
-            onTextResizedChanged = onTextResizedChanged
+            onTextStyleResized = onTextResizedChanged
         )
     }
 }

@@ -4,13 +4,13 @@ import com.prinotra.vottak.common.batch.data.api.BatchRequest
 import com.prinotra.vottak.common.batch.domain.data.api.BatchRequestData
 import com.prinotra.vottak.common.mapper.Mapper
 
-internal class BatchRequestMapper(
+class BatchRequestMapper(
     private val batchDataToItemMapper: BatchDataToItemMapper
 ) : Mapper<BatchRequestData, BatchRequest> {
     override fun map(from: BatchRequestData): BatchRequest {
         return BatchRequest(
             clientId = from.clientId,
-            list = from.batchDataList.map(batchDataToItemMapper::map)
+            batchItems = from.batchDataList.map(batchDataToItemMapper::map)
         )
     }
 }

@@ -3,7 +3,7 @@ package com.prinotra.vottak.ui.kit.category.domain.interactors
 import com.prinotra.vottak.ui.kit.category.domain.data.model.UiKitCategory
 import javax.inject.Inject
 
-internal class CategoryItemsInteractor @Inject constructor() {
+class CategoryItemsInteractor @Inject constructor() {
 
     private val categories = mutableListOf<UiKitCategory>()
 

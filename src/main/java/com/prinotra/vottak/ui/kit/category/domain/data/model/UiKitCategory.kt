@@ -3,7 +3,7 @@ package com.prinotra.vottak.ui.kit.category.domain.data.model
 /**
  * Categories start unselected and enabled; the interactor changes both flags only through copy.
  */
-internal data class UiKitCategory(
+data class UiKitCategory(
     val id: Long,
     val emoji: String,
     val name: String,

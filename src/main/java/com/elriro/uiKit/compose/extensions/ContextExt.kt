@@ -1,0 +1,17 @@
+package com.elriro.uikit.compose.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+/**
+ * The activity this context belongs to, unwrapping context wrappers; null if there is none.
+ */
+fun Context.getActivity(): Activity? {
+    var context: Context = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
+}
