@@ -22,7 +22,7 @@ class ErrorHandlerViewModel @Inject constructor(
     fun getErrorHandler() : SharedFlow<ErrorType> = errorHandler
 
     init {
-        errorHandlerOld.setEventListener { event ->
+        errorHandlerOld.eventListener = { event ->
             viewModelScope.launch {
                 _errorHandler.emit(event)
             }

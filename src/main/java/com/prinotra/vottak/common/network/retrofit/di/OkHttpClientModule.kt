@@ -107,4 +107,33 @@ class OkHttpClientModule {
             .authenticator(tokenAuthenticator)
             .build()
     }
+
+    /**
+     * For calls made before a session exists: the default chain without the auth interceptor and
+     * the token authenticator.
+     */
+    @Provides
+    @NonSecureApiOkHttp
+    fun provideOkHttpClientDefaultNonSecure(
+        stageInterceptor: StageInterceptor,
+        requestInterceptor: RequestInterceptor,
+        profilingInterceptor: ProfilingInterceptor,
+        serverErrorInterceptor: ServerErrorInterceptor
+    ): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectionSpecs(
+                arrayListOf(
+                    ConnectionSpec.COMPATIBLE_TLS,
+                    ConnectionSpec.CLEARTEXT
+                )
+            )
+            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .addInterceptor(stageInterceptor)
+            .addInterceptor(requestInterceptor)
+            .addInterceptor(profilingInterceptor)
+            .addInterceptor(serverErrorInterceptor)
+            .build()
+    }
 }

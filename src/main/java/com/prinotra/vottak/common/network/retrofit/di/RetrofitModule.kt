@@ -40,6 +40,22 @@ class RetrofitModule {
      * support only Retrofit's built-in return types.
      */
     @Provides
+    @NonSecureRequestRetrofit
+    fun provideRetrofitDefNonSecure(
+        @NonSecureApiOkHttp okHttpClient: OkHttpClient,
+        rxJava3CallAdapterFactoryAdapter: RxJava3CallAdapterFactory,
+        responseConverterFactory: ResponseConverterFactory,
+        moshiConverterFactory: MoshiConverterFactory,
+        appConfig: AppConfig
+    ): Retrofit = Retrofit.Builder()
+        .baseUrl(appConfig.HOST)
+        .client(okHttpClient)
+        .addCallAdapterFactory(rxJava3CallAdapterFactoryAdapter)
+        .addConverterFactory(responseConverterFactory)
+        .addConverterFactory(moshiConverterFactory)
+        .build()
+
+    @Provides
     @AuthRetrofit
     fun provideRetrofitAuth(
         @AuthOkHttp okHttpClient: OkHttpClient,

@@ -31,7 +31,7 @@ class MainDebugFilterDF : BaseDialogFragment<DialogMainFilterBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding
-        setLayoutPercent(width = 95, height = 70)
+        setLayoutPercent(percentageWidth = 95, percentageHeight = 70)
         lifecycleScope.launchWhenCreated {
             filterViewModel.listUpdatesFlow.collect {
                 // Each emission rebuilds the adapter from the whole list rather than updating the

@@ -95,7 +95,7 @@ internal class DebugInfoFragment : BaseFragment<FragmentDebugInfoBinding>() {
                 // IGNORE keeps a second tap from stacking another filter dialog while one is
                 // shown.
                 childFragmentManager.showDialogFragment(MainDebugFilterDF::class.java, OnConflictStrategy.IGNORE) {
-                    it.setSaveEvent {
+                    it.saveEvent = {
                         debugInfoListViewModel.getAllItemsByFilter()
                     }
                 }

@@ -32,7 +32,7 @@ class CategoryAdapter @Inject constructor(
   init {
     // The forwarding lambda is registered once at construction, so categorySelectStatusChanged can
     // be assigned or replaced later and still receive every update.
-    interactor.setCategorySelectStatusChanged {
+    interactor.categorySelectStatusChanged = {
       categorySelectStatusChanged?.invoke(it)
     }
   }
@@ -40,7 +40,7 @@ class CategoryAdapter @Inject constructor(
   fun initData(categories: List<UiKitCategory>) {
     // The listener is set before initData so that any change initData reports already reaches
     // submitList.
-    interactor.setDataChangedListener(onDataChanged)
+    interactor.dataChangedListener = onDataChanged
     interactor.initData(categories)
   }
 

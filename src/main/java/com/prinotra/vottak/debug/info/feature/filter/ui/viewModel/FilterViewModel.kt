@@ -22,7 +22,7 @@ class FilterViewModel @Inject constructor(
 
     fun loadFilters() {
         // Registered before the load starts, so lists produced by the load reach the flow.
-        debugFilterInteractor.setUpdateListEvent {
+        debugFilterInteractor.updateListEvent = {
             // StateFlow keeps only the latest list and skips lists equal to the current one.
             viewModelScope.launch { _listUpdatesFlow.emit(it) }
         }

@@ -1,4 +1,4 @@
-package com.elriro.common.old.data.schemas.requests
+package com.prinotra.vottak.core.schemas.requests
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
