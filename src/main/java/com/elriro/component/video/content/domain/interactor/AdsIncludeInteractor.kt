@@ -44,7 +44,7 @@ class AdsIncludeInteractor @Inject constructor(
             if (ads.isNotEmpty()) event.invoke()
 
             // A load starts only on every third position.
-            if (videoPosition % AD_REQUEST_PERIOD == 0 && job.isReady) {
+            if (videoPosition % AD_REQUEST_PERIOD == 0 && job.isReady()) {
                 job = launch {
                     includeAds().collect { result ->
                         when (result) {
@@ -56,6 +56,8 @@ class AdsIncludeInteractor @Inject constructor(
                                 ads.offer(result)
                                 event.invoke()
                             }
+
+                            is AdResult.Action -> Unit
                         }
                         // Cleared after the first result, success or error, so a later call can
                         // start another load.

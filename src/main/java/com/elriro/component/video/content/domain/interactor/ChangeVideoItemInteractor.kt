@@ -21,21 +21,21 @@ class ChangeVideoItemInteractor @Inject constructor() {
             is VideoItem.Video -> {
                 videoItem.copy(
                     videoData = videoItem.videoData.copy(
-                        commentsCount = count
+                        comments = count
                     )
                 )
             }
             is VideoItem.TrustedVideo -> {
                 videoItem.copy(
                     videoData = videoItem.videoData.copy(
-                        commentsCount = count
+                        comments = count
                     )
                 )
             }
             is VideoItem.AdsBanner -> {
                 videoItem.copy(
                     videoData = videoItem.videoData?.copy(
-                        commentsCount = count
+                        comments = count
                     )
 
                 )
@@ -55,7 +55,7 @@ class ChangeVideoItemInteractor @Inject constructor() {
             is VideoItem.TrustedVideo -> {
                 videoItem.copy(
                     videoData = videoItem.videoData.copy(
-                        ratingId = rating.identifier,
+                        rating = rating.identifier,
                         likes = videoItem.videoData.likes + ratingActionAdditionalLikesCount
                     )
                 )
@@ -63,7 +63,7 @@ class ChangeVideoItemInteractor @Inject constructor() {
             is VideoItem.Video -> {
                 videoItem.copy(
                     videoData = videoItem.videoData.copy(
-                        ratingId = rating.identifier,
+                        rating = rating.identifier,
                         likes = videoItem.videoData.likes + ratingActionAdditionalLikesCount
                     )
                 )
@@ -71,7 +71,7 @@ class ChangeVideoItemInteractor @Inject constructor() {
             is VideoItem.AdsBanner -> {
                 videoItem.copy(
                     videoData = videoItem.videoData?.copy(
-                        ratingId = rating.identifier,
+                        rating = rating.identifier,
                         likes = videoItem.videoData.likes + ratingActionAdditionalLikesCount
                     )
                 )
@@ -88,14 +88,14 @@ class ChangeVideoItemInteractor @Inject constructor() {
         is VideoItem.Video -> {
             videoItem.copy(
                 videoData = videoItem.videoData.copy(
-                    isPremium = true
+                    premiumPromoIncluded = true
                 )
             )
         }
         is VideoItem.TrustedVideo -> {
             videoItem.copy(
                 videoData = videoItem.videoData.copy(
-                    isPremium = true
+                    premiumPromoIncluded = true
                 )
             )
         }
@@ -108,7 +108,7 @@ class ChangeVideoItemInteractor @Inject constructor() {
      */
     fun getChangedFollowingStatus(videoItem: VideoItem, isFollowing: Boolean): VideoItem? {
         fun VideoData.changeFollowing() = copy(
-            author = author.copy(isFollowing = isFollowing)
+            author = author.copy(following = isFollowing)
         )
         return when (videoItem) {
             is VideoItem.TrustedVideo -> {

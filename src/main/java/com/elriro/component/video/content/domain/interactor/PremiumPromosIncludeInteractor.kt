@@ -43,28 +43,28 @@ class PremiumPromosIncludeInteractor @Inject constructor(
      * count-1 listener is added before the count-5 one.
      */
     init {
-        if (paywallManager.getShouldShowPaywallAnimation()) {
-            if (appLaunchCountRepository.appLaunchCount == 1) {
+        if (paywallManager.shouldShowPaywallAnimation) {
+            if (appLaunchCountRepository.getAppLaunchCount() == 1) {
                 adsShownCounter.setCountListener(
                     CounterParams(
-                        count = 1,
-                        listener = { lastAdType ->
+                        requestedCount = 1,
+                        onReached = { lastAdType ->
                             calibrateOffset(lastAdEventType = lastAdType)
                             canIncludePromo = true
                         },
-                        typesWithInterception = listOf(AdEventType.APP_OPEN, AdEventType.INTERSTITIAL)
+                        excludeAll = listOf(AdEventType.APP_OPEN, AdEventType.INTERSTITIAL)
                     )
                 )
             }
             adsShownCounter.setCountListener(
                 CounterParams(
-                    count = 5,
-                    listener = { lastAdType ->
+                    requestedCount = 5,
+                    onReached = { lastAdType ->
                         calibrateOffset(lastAdEventType = lastAdType)
                         canIncludePromo = true
                     },
-                    typesWithInterception = listOf(AdEventType.APP_OPEN),
-                    typesWithoutInterception = listOf(AdEventType.INTERSTITIAL)
+                    excludeAll = listOf(AdEventType.APP_OPEN),
+                    excludeIfLast = listOf(AdEventType.INTERSTITIAL)
                 )
             )
         }

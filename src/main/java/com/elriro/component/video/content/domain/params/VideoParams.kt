@@ -56,12 +56,12 @@ sealed class VideoParams {
         when (this) {
             is Category -> this.copy(pagination = params.toNextPageToken())
             is Collection -> this.copy(pagination = params.toNextPageToken())
-            is Description -> this.copy(pagination = params.toManually().nextPage)
-            is HashTag -> this.copy(pagination = params.toManually().nextPage)
+            is Description -> this.copy(pagination = params.toManually().getNextPage())
+            is HashTag -> this.copy(pagination = params.toManually().getNextPage())
             is Recommendation -> this.copy(pagination = params.toNextPageToken())
             is Trusted -> this.copy(pagination = params.toNextPageToken())
             is Favorite -> this.copy(pagination = params.toNextPageToken())
-            is Following -> this.copy(pagination = params.toManually().nextPage)
+            is Following -> this.copy(pagination = params.toManually().getNextPage())
         }
 
     val isEndOfPagination

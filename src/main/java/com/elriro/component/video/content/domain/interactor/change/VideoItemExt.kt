@@ -11,10 +11,10 @@ import com.elriro.component.video.rate.domain.params.RatingEnum
  * it.
  */
 fun VideoItem.changeCommentCount(count: Long): VideoItem? = when (this) {
-    is VideoItem.AdsBanner -> copy(videoData = videoData?.copy(commentCount = count),
+    is VideoItem.AdsBanner -> copy(videoData = videoData?.copy(comments = count),
                                    adsData = adsData)
-    is VideoItem.TrustedVideo -> copy(videoData = videoData.copy(commentCount = count))
-    is VideoItem.Video -> copy(videoData = videoData.copy(commentCount = count),
+    is VideoItem.TrustedVideo -> copy(videoData = videoData.copy(comments = count))
+    is VideoItem.Video -> copy(videoData = videoData.copy(comments = count),
                                returnParam = returnParam)
 
     else -> null
@@ -27,12 +27,12 @@ fun VideoItem.changeRating(rating: RatingEnum): VideoItem? {
 
     return when (this) {
         is VideoItem.AdsBanner -> copy(videoData = videoData?.copy(likes = videoData.likes + like,
-                                                                   ratingIdentifier = rating.identifier),
+                                                                   rating = rating.identifier),
                                        adsData = adsData)
         is VideoItem.TrustedVideo -> copy(videoData = videoData.copy(likes = videoData.likes + like,
-                                                                     ratingIdentifier = rating.identifier))
+                                                                     rating = rating.identifier))
         is VideoItem.Video -> copy(videoData = videoData.copy(likes = videoData.likes + like,
-                                                              ratingIdentifier = rating.identifier),
+                                                              rating = rating.identifier),
                                    returnParam = returnParam)
 
         else -> null
@@ -43,8 +43,8 @@ fun VideoItem.changeRating(rating: RatingEnum): VideoItem? {
  * Only regular and trusted videos get the promo flag. AdsBanner and every other type give null.
  */
 fun VideoItem.includePremiumPromo(): VideoItem? = when (this) {
-    is VideoItem.TrustedVideo -> copy(videoData = videoData.copy(premiumPromo = true))
-    is VideoItem.Video -> copy(videoData = videoData.copy(premiumPromo = true),
+    is VideoItem.TrustedVideo -> copy(videoData = videoData.copy(premiumPromoIncluded = true))
+    is VideoItem.Video -> copy(videoData = videoData.copy(premiumPromoIncluded = true),
                                returnParam = returnParam)
 
     else -> null
@@ -75,7 +75,7 @@ fun VideoItem.unlockBanner(): VideoItem? {
     return when (this) {
         is VideoItem.AdFreePaywall -> when (bannerType) {
             is AdFreePaywallType.NotSkippableAd -> copy(bannerType =
-                                                        AdFreePaywallType.NotSkippableAd(isWatched = false))
+                                                        AdFreePaywallType.NotSkippableAd(isBlocked = false))
             is AdFreePaywallType.Promo -> null
         }
         else -> null

@@ -9,7 +9,7 @@ import com.elriro.video.rate.data.RatingEnum
 
 interface IChangeVideosInteractor {
 
-    val currentVideoParam: VideoParams
+    val currentVideoParam: VideoParams?
     val videos: List<VideoItem>
 
     /**
@@ -30,7 +30,7 @@ interface IChangeVideosInteractor {
     )
 
     suspend fun changeCommentCount(videoId: String, value: Long)
-    suspend fun changeFollowing(lite: AuthorLiteData?)
+    suspend fun changeFollowing(lite: AuthorLiteData)
     suspend fun followingsChanged(following: List<AuthorLiteData>)
 
     /**

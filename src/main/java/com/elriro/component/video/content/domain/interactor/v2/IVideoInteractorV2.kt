@@ -10,9 +10,9 @@ interface IVideoInteractorV2: IChangeVideosInteractor {
      * Mutable callback that implementations invoke with list state changes; it can be replaced at
      * runtime.
      */
-    var updateEvent: (ListState) -> Unit
+    var updateEvent: ((ListState) -> Unit)?
 
-    fun getVideoItemByPosition(position: Int): VideoItem
+    fun getVideoItemByPosition(position: Int): VideoItem?
     /**
      * No position here, unlike the inherited insertVideo overloads.
      */
@@ -22,7 +22,7 @@ interface IVideoInteractorV2: IChangeVideosInteractor {
         position: Int
     )
 
-    fun getVideoPosition(): Int
-    fun getCurrentVideoItem(): VideoItem
+    val videoPosition: Int
+    val currentVideoItem: VideoItem?
 
 }

@@ -155,9 +155,9 @@ class LoadVideosInteractorV2 @Inject constructor(
 
         val rating = ratingInteractor.sendRatingChanged(
             videoId = videoData.videoId,
-            currentRating = videoData.rating,
-            playTime = playTime,
-            clickType = ratingClickType
+            videoRating = videoData.rating,
+            playerTime = playTime,
+            ratingClickType = ratingClickType
         )
 
         val newVideo = changeVideoInteractor.getRatingChangedVideoItem(
@@ -195,9 +195,9 @@ class LoadVideosInteractorV2 @Inject constructor(
     /**
      * Returns a snapshot copy, so callers do not see later changes to `allVideos`.
      */
-    override fun getVideos() = allVideos.toList()
+    override val videos get() = allVideos.toList()
 
-    override fun getCurrentVideoParam() = method
+    override val currentVideoParam get() = method
 
     override suspend fun tryIncludePremiumPromo(position: Int) = withContext(dispatcherComputation) {
         if (premiumPromosIncludeInteractor.canIncludePromo) {
@@ -216,7 +216,7 @@ class LoadVideosInteractorV2 @Inject constructor(
         }
     }
 
-    override suspend fun blockUserVideos(userId: Long) = withContext(dispatcherComputation) {
+    override suspend fun blockUserVideos(userId: Long): Unit = withContext(dispatcherComputation) {
         val newVideos = changeVideoInteractor.blockUser(allVideos, userId)
         allVideos.clear()
         allVideos.addAll(newVideos)
@@ -224,7 +224,7 @@ class LoadVideosInteractorV2 @Inject constructor(
         listUpdatedEvent?.invoke()
     }
 
-    override suspend fun changeFollowing(authorLiteData: AuthorLiteData) = withContext(dispatcherComputation) {
+    override suspend fun changeFollowing(authorLiteData: AuthorLiteData): Unit = withContext(dispatcherComputation) {
         // Every video by this author is updated, not just the first one found.
         changeVideoInteractor.findAllVideosIndexesByUserId(allVideos, authorLiteData.id).forEach {
             val videToChange = allVideos[it]

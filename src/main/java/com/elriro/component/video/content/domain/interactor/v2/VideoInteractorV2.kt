@@ -26,22 +26,22 @@ class VideoInteractorV2 @Inject constructor(
         private set
 
     override val videos: List<VideoItem>
-        get() = loadVideosInteractorV2.getVideos()
-    override val currentVideoParam: VideoParams
-        get() = loadVideosInteractorV2.getCurrentVideoParam()
+        get() = loadVideosInteractorV2.videos
+    override val currentVideoParam: VideoParams?
+        get() = loadVideosInteractorV2.currentVideoParam
     override val currentVideoItem: VideoItem?
-        get() = loadVideosInteractorV2.getAllVideos().getOrNull(videoPosition)
+        get() = loadVideosInteractorV2.allVideos.getOrNull(videoPosition)
 
     override var isIncludeAd = true
 
     init {
         // updateEvent is read on each list update, so a listener set after construction still gets
         // them. While it is null, updates are dropped.
-        loadVideosInteractorV2.setListUpdatedEvent { updateEvent?.invoke(ListState.Update(videos)) }
+        loadVideosInteractorV2.listUpdatedEvent = { updateEvent?.invoke(ListState.Update(videos)) }
     }
 
     override fun getVideoItemByPosition(position: Int): VideoItem? =
-        loadVideosInteractorV2.getAllVideos().getOrNull(position)
+        loadVideosInteractorV2.allVideos.getOrNull(position)
 
     override fun insertVideo(videoItem: VideoItem) {
         // Inserts at the current position; the returned index goes into InsertPush.
@@ -125,7 +125,7 @@ class VideoInteractorV2 @Inject constructor(
                 adsIncludeInteractor.tryLoadAd(position) {
                     adsIncludeInteractor.includeAd(
                         videoPosition,
-                        loadVideosInteractorV2.getAllVideos()
+                        loadVideosInteractorV2.allVideos
                     )
                     updateEvent?.invoke(ListState.Update(videos))
                 }

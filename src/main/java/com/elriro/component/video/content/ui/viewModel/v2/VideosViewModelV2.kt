@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class VideosViewModelV2 @Inject constructor(
+open class VideosViewModelV2 @Inject constructor(
     private val videoInteractorV2: VideoInteractorV2
 ) : ViewModel(), IVideoViewModelV2 {
     /**
@@ -27,7 +27,7 @@ class VideosViewModelV2 @Inject constructor(
     init {
         // The interactor sends every list change through this callback. Emitting runs in
         // viewModelScope, so updates that arrive after the ViewModel is cleared are dropped.
-        videoInteractorV2.setUpdateEvent {
+        videoInteractorV2.updateEvent = {
             viewModelScope.launch {
                 _listUpdatesFlow.emit(it)
             }
@@ -75,9 +75,9 @@ class VideosViewModelV2 @Inject constructor(
     /**
      * Reads the interactor directly, without waiting for calls still pending in viewModelScope.
      */
-    override fun getVideoPosition(): Int = videoInteractorV2.videoPosition
+    override val videoPosition: Int get() = videoInteractorV2.videoPosition
 
-    override fun getVideos(): List<VideoItem> = videoInteractorV2.getVideos()
+    override val videos: List<VideoItem> get() = videoInteractorV2.videos
 
     override fun onFollowingChanged(authorLiteData: AuthorLiteData) {
         viewModelScope.launch {
@@ -121,7 +121,7 @@ class VideosViewModelV2 @Inject constructor(
         }
     }
 
-    override fun getVideoItem(): VideoItem = videoInteractorV2.currentVideoItem
+    override val videoItem: VideoItem? get() = videoInteractorV2.currentVideoItem
 
     /**
      * Swaps the current state for a plain Update that carries the same videos, so the list stays
