@@ -118,7 +118,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
         iPlayerEventInteractor = EntryPointAccessors.fromFragment(
             this,
             PlayerEventEntryPoint::class.java,
-        ).defaultPlayerEvent
+        ).getDefaultPlayerEvent()
 
         userSettingsRepository = EntryPointAccessors.fromApplication(
             context,
@@ -128,7 +128,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
         commentManager = EntryPointAccessors.fromFragment(
             this,
             CommentManagerEntryPoint::class.java,
-        ).getCommentManager()
+        ).commentManager
 
         authNavigator = EntryPointAccessors.fromFragment(
             this,
@@ -148,7 +148,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
         paywallManager = EntryPointAccessors.fromFragment(
             this,
             PaywallManagerEntryPoint::class.java,
-        ).paywallManager
+        ).getPaywallManager()
 
         interstitialManager = EntryPointAccessors.fromApplication(
             context,
@@ -181,7 +181,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
             onError = {
                 showMessage(resources.getString(R.string.error))
             },
-            onFollowClicked = { author ->
+            onFollowingChanged = { author ->
                 onFollowClicked(author)
             },
             onFollowingsChanged = { list ->
@@ -243,7 +243,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
 
     fun downloadVideo(notifyUrl: String, videoId: String, directLink: String?) {
         downloadVideoViewModel.downloadVideo(
-            notifyUrl = notifyUrl,
+            url = notifyUrl,
             videoId = videoId,
             directLink = directLink,
         )
@@ -312,25 +312,25 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
             changeLayoutModeInteractor.currentLayoutMode.getSpanCount(requireContext()),
         )
         videosAdapter = VideosRecyclerViewAdapter(
-            diffCallBack = VideosDiffCallBack(),
-            listener = VideosRecyclerData(
-                iPlayerEventInteractor = iPlayerEventInteractor,
+            diffCallback = VideosDiffCallBack(),
+            videosRecyclerData = VideosRecyclerData(
+                playerEventInteractor = iPlayerEventInteractor,
                 shareVideoClick = shareVideoClick,
                 rateVideoClick = rateVideoClick,
-                onCommentClick = commentClick,
-                onProfileClick = authorAvatarClick,
-                onPlayerReady = playerReady,
+                commentClick = commentClick,
+                authorAvatarClick = authorAvatarClick,
+                playerReady = playerReady,
                 onCategoryClicked = onCategoryClicked,
-                onHashTagClicked = hashTagClicked,
-                onChangeLinearMod = {
+                hashTagClicked = hashTagClicked,
+                changeToGridClicked = {
                     changeLayoutModeClicked(LayoutMode.Grid(videosAdapter?.getVisibleItem() ?: 0))
                 },
-                onChangeGridMod = { position ->
+                gridItemClicked = { position ->
                     changeLayoutModeClicked(LayoutMode.Linear(position))
                 },
                 onCollectionClicked = onCollectionClicked,
-                onPayWallClicked = paywallAnimClicked,
-                onFollowClicked = onFollowClicked,
+                premiumPromoAnimClicked = paywallAnimClicked,
+                followClicked = onFollowClicked,
             ),
         )
         recyclerViewVideos.adapter = videosAdapter
@@ -349,7 +349,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
             // scrolls.
             if (dx == 0 && dy == 0) {
                 // Playback is not started while an interstitial ad is on screen.
-                if (!interstitialManager.isAdBeingShown()) {
+                if (!interstitialManager.isAdBeingShown) {
                     initPlayVideo(recyclerView)
                 }
                 positionChanged()
@@ -405,11 +405,11 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
                 if (currentList.size > position) {
                     val item = currentList[position]
                     mainScreenViewModel.onVideoItemChanged(
-                        isAdItem = item.isAdItem,
-                        authorUserName = item.toVideoData()?.author?.username,
+                        hasComeAdvertising = item.isAdItem(),
+                        authorName = item.toVideoData()?.author?.username,
                     )
                     mainScreenViewModelV2.disableScroll(
-                        isSwipeDisabled = !item.isAdItem &&
+                        canScroll = !item.isAdItem() &&
                             changeLayoutModeInteractor.currentLayoutMode is LayoutMode.Linear,
                     )
 
@@ -440,7 +440,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
     }
 
     private fun initLayoutMode() = with(binding) {
-        changeLayoutModeInteractor.setOnToggleLayoutMode { layoutMode ->
+        changeLayoutModeInteractor.onToggleLayoutMode = { layoutMode ->
             videosAdapter?.setVideosLayoutMode(layoutMode)
             layoutManager?.setSpanCount(layoutMode.getSpanCount(requireContext()))
             changeToLinearModeBtn.isVisible = layoutMode !is LayoutMode.Linear
@@ -495,7 +495,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
         shareNavigator.openShareDialog(
             fragment = this@BaseVideoFragment,
             videoData = videoData,
-            onDownloadLink = { url, videoId ->
+            onStartVideoDownloadClicked = { url, videoId ->
                 this@BaseVideoFragment.downloadVideoWithPermissionCheck(
                     permissionManager.get(),
                     url,
@@ -503,7 +503,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
                     videoData.directLink,
                 )
             },
-            authNavigatorRequired = { authNavigator.toAuthBottomSheetFragment(this@BaseVideoFragment) },
+            showLogInDialog = { authNavigator.toAuthBottomSheetFragment(this@BaseVideoFragment) },
         )
     }
 

@@ -78,8 +78,8 @@ class AdFreePaywallIncluder @AssistedInject constructor(
             if (newPosition is VideoItem.Video) {
                 // This replaces the item in place, so the list size stays the same, and the
                 // replaced video becomes the paywall background.
-                allVideos[insertionIndex] = VideoItem.AdFreePaywall(adFreePaywallType = AdFreePaywallType.NotSkippableAd(
-                    needShow = true), background = newPosition.toVideoData())
+                allVideos[insertionIndex] = VideoItem.AdFreePaywall(bannerType = AdFreePaywallType.NotSkippableAd(
+                    isBlocked = true), background = newPosition.toVideoData())
 
                 videosContainer.notifyListUpdated()
                 lastInsertedPaywallPosition = insertionIndex
@@ -97,7 +97,7 @@ class AdFreePaywallIncluder @AssistedInject constructor(
         if (adTakeCount % FALLBACK_INSERTION_STEP != 0) {
             return null
         }
-        return VideoItem.AdFreePaywall(adFreePaywallType = AdFreePaywallType.Promo())
+        return VideoItem.AdFreePaywall(bannerType = AdFreePaywallType.Promo())
     }
 
     fun clear() {

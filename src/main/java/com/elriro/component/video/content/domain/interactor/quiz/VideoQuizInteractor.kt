@@ -101,7 +101,7 @@ class VideoQuizInteractor @AssistedInject constructor(
         if (videosContainer.allVideos.size >= position) {
             videosContainer.allVideos.insert(
                 position,
-                VideoItem.Quiz(quiz = quizInteractor.takeQuiz())
+                VideoItem.Quiz(quizData = quizInteractor.takeQuiz())
             )
             videosContainer.notifyListUpdated()
         }
