@@ -41,8 +41,8 @@ internal class VideosLikeFragment : Hilt_VideosLikeFragment() {
      */
     private var reportId: String? = null
 
-    override fun getCurrentVideoItem(): VideoItem =
-        videosLikeViewModel.getVideoItem()
+    override val currentVideoItem: VideoItem?
+        get() = videosLikeViewModel.videoItem
 
     override fun onRateClicked(data: RateUIData) {
         videosLikeViewModel.rateVideo(data) { rating ->

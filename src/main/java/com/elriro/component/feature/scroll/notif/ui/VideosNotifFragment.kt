@@ -75,7 +75,7 @@ class VideosNotifFragment : Hilt_VideosNotifFragment() {
         data?.let { videosNotifViewModel.insertVideo(it.videoId, 0) }
     }
 
-    override fun getCurrentVideoItem(): VideoItem = videosNotifViewModel.videoItem
+    override val currentVideoItem: VideoItem? get() = videosNotifViewModel.videoItem
 
     /**
      * Paywall animation clicks do nothing on this screen.

@@ -85,9 +85,8 @@ internal class VideoUserFragment : VideoScrollFragment() {
       }
   }
 
-  override fun getCurrentVideoItem(): VideoItem {
-    return videoUserViewModel.videoItem
-  }
+  override val currentVideoItem: VideoItem?
+    get() = videoUserViewModel.videoItem
 
   override fun onCategoryClicked(categoryId: Long) {
     collectionNavigator.navigateCategory(this, categoryId)

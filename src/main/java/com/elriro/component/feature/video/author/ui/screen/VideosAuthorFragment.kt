@@ -93,7 +93,7 @@ class VideosAuthorFragment : Hilt_VideosAuthorFragment() {
             }
     }
 
-    override fun getCurrentVideoItem(): VideoItem? = videosAuthorViewModel.videoItem
+    override val currentVideoItem: VideoItem? get() = videosAuthorViewModel.videoItem
 
     override fun onCollectionClicked(collectionId: Long) {
         collectionNavigator.navigateCollection(this, collectionId)

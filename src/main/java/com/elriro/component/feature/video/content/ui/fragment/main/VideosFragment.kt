@@ -92,9 +92,8 @@ internal class VideosFragment : Hilt_VideosFragment() {
         }
     }
 
-    override fun getCurrentVideoItem(): VideoItem? {
-        return videosViewModel.getVideoItem()
-    }
+    override val currentVideoItem: VideoItem?
+        get() = videosViewModel.videoItem
 
     override fun onCategoryClicked(categoryId: Long) {
         collectionNavigator.navigateCategory(this, categoryId)
