@@ -16,7 +16,7 @@ class VideosLikeViewModel @Inject constructor(
 
     init {
         // This feed loads without ads.
-        videoInteractor.includeAd = false
+        videoInteractor.isIncludeAd = false
     }
 
     override fun positionChanged(position: Int) {

@@ -9,7 +9,7 @@ class VideoUserViewModel @Inject constructor(
 ) : VideosViewModelV2(videoInteractor) {
 
     init {
-        videoInteractor.setIncludeAd(false)
+        videoInteractor.isIncludeAd = false
     }
 
     var selectedPosition: Int = -1

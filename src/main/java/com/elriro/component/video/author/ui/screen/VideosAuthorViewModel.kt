@@ -16,7 +16,7 @@ class VideosAuthorViewModel @Inject constructor(
 
     init {
         // The author's video list is built without ads.
-        videoInteractorV2.setIncludeAd(false)
+        videoInteractorV2.isIncludeAd = false
     }
 
     override fun positionChanged(position: Int) {

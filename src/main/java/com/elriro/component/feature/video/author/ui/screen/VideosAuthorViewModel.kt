@@ -26,6 +26,6 @@ class VideosAuthorViewModel @Inject constructor(
      * Runs after the VideosViewModelV2 constructor, so ads are off for this feed.
      */
     init {
-        videoInteractorV2.setIncludeAd(false)
+        videoInteractorV2.isIncludeAd = false
     }
 }
