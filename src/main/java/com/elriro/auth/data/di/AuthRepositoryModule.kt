@@ -15,7 +15,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class AuthRepositoryModule {
+internal abstract class AuthRepositoryModule {
 
     @Binds
     abstract fun bindAuthRepository(

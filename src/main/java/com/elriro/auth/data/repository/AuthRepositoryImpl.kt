@@ -39,7 +39,7 @@ class AuthRepositoryImpl @Inject constructor(
                 val response = authApi.signIn(
                     SignInRequest(
                         clientId = userClientId,
-                        user = SignInRequestData(
+                        registration = SignInRequestData(
                             email = data.email,
                             username = data.username,
                             password = data.password,
@@ -92,7 +92,7 @@ class AuthRepositoryImpl @Inject constructor(
     private fun getSignInErrorType(
         response: Response<SignInResponseData>
     ): SignInResult {
-        val errorResponse = parseError(response.errorBody())
+        val errorResponse = response.errorBody().parseError()
         // Only a 400 is matched against known messages. The email and username checks run first,
         // so a body containing both "Unknown email" and "Invalid password" maps to
         // UnknownEmailOrUsernameError.

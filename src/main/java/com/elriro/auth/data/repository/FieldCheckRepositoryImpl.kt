@@ -33,8 +33,8 @@ internal class FieldCheckRepositoryImpl @Inject constructor(
                 val response = fieldCheckApi.isFieldUnique(
                     CheckFieldUniquenessRequest(
                         clientId = clientId,
-                        fieldName = EMAIL_FIELD_KEY,
-                        fieldValue = email
+                        key = EMAIL_FIELD_KEY,
+                        value = email
                     )
                 )
                 if (response.isSuccessful) {
@@ -61,8 +61,8 @@ internal class FieldCheckRepositoryImpl @Inject constructor(
                 val response = fieldCheckApi.isFieldUnique(
                     CheckFieldUniquenessRequest(
                         clientId = clientId,
-                        fieldName = USERNAME_FIELD_KEY,
-                        fieldValue = username
+                        key = USERNAME_FIELD_KEY,
+                        value = username
                     )
                 )
                 if (response.isSuccessful) {
@@ -95,8 +95,8 @@ internal class FieldCheckRepositoryImpl @Inject constructor(
                 val response = fieldCheckApi.isFieldUnique(
                     CheckFieldUniquenessRequest(
                         clientId = clientId,
-                        fieldName = fieldName,
-                        fieldValue = userId
+                        key = fieldName,
+                        value = userId
                     )
                 )
                 if (response.isSuccessful) {
@@ -137,8 +137,8 @@ internal class FieldCheckRepositoryImpl @Inject constructor(
                 val response = fieldCheckApi.isFieldUnique(
                     CheckFieldUniquenessRequest(
                         clientId = clientId,
-                        fieldName = fieldName,
-                        fieldValue = token
+                        key = fieldName,
+                        value = token
                     )
                 )
                 if (response.isSuccessful) {

@@ -42,7 +42,7 @@ internal class ResetPasswordRepositoryImpl @Inject constructor(
                     .resetPassword(
                         ResetPasswordRequest(
                             clientId = clientId,
-                            data = ResetPasswordRequestData(
+                            registration = ResetPasswordRequestData(
                                 email = email
                             )
                         )
@@ -55,7 +55,7 @@ internal class ResetPasswordRepositoryImpl @Inject constructor(
                 }
 
             } catch (e: Exception) {
-                emit(ResetPasswordResult.NetworkRequestError(errorMsg = e.message ?: "Unknown error"))
+                emit(ResetPasswordResult.NetworkRequestError(message = e.message ?: "Unknown error"))
             }
         }.flowOn(coroutineDispatcher)
     }
@@ -71,7 +71,7 @@ internal class ResetPasswordRepositoryImpl @Inject constructor(
                     .confirmResetPassword(
                         ConfirmResetPasswordRequest(
                             clientId = clientId,
-                            data = ConfirmResetPasswordRequestData(
+                            registration = ConfirmResetPasswordRequestData(
                                 email = data.email,
                                 confirmationCode = data.confirmationCode.toLong()
                             )
@@ -84,7 +84,7 @@ internal class ResetPasswordRepositoryImpl @Inject constructor(
                 }
 
             } catch (e: Exception) {
-                emit(ConfirmResetPasswordResult.NetworkRequestError(errorMsg = e.message ?: "Unknown error"))
+                emit(ConfirmResetPasswordResult.NetworkRequestError(message = e.message ?: "Unknown error"))
             }
         }.flowOn(coroutineDispatcher)
     }
@@ -100,11 +100,11 @@ internal class ResetPasswordRepositoryImpl @Inject constructor(
                     .createNewPassword(
                         CreateNewPasswordRequest(
                             clientId = clientId,
-                            data = CreateNewPasswordRequestData(
+                            registration = CreateNewPasswordRequestData(
                                 email = data.email,
                                 confirmationCode = data.confirmationCode!!.toLong(),
                                 password = data.password,
-                                passwordConfirm = data.password,
+                                repeatPassword = data.password,
                             )
                         )
                     )
@@ -112,13 +112,13 @@ internal class ResetPasswordRepositoryImpl @Inject constructor(
                 emit(CreateNewPasswordResult.Success)
 
             } catch (e: Exception) {
-                emit(CreateNewPasswordResult.NetworkRequestError(errorMsg = e.message ?: "Unknown error"))
+                emit(CreateNewPasswordResult.NetworkRequestError(message = e.message ?: "Unknown error"))
             }
         }.flowOn(coroutineDispatcher)
     }
 
     private fun Response<Unit>.getResetPasswordErrorType(): ResetPasswordResult {
-        val errorMsg = parseError(errorBody())
+        val errorMsg = errorBody().parseError()
         return when {
             // Only a 400 whose parsed message contains the constant maps to UnknownEmailError.
             // Other codes, other texts and an unparsable body all become NetworkRequestError.
@@ -128,7 +128,7 @@ internal class ResetPasswordRepositoryImpl @Inject constructor(
     }
 
     private fun Response<Unit>.getConfirmResetPasswordErrorType(): ConfirmResetPasswordResult {
-        val errorMsg = parseError(errorBody())
+        val errorMsg = errorBody().parseError()
         return when {
             code() == 400 && errorMsg.orEmpty().contains(INVALID_CODE_ERROR) -> ConfirmResetPasswordResult.InvalidCodeError
             else -> ConfirmResetPasswordResult.NetworkRequestError(errorMsg ?: "Unknown error")

@@ -28,7 +28,7 @@ class SignUpRepositoryImpl @Inject constructor(
     override suspend fun signUp(data: SignUpData): Flow<SignUpResult> {
         // The client id is read when this method is called, not when the flow is collected, and a
         // null id is sent as an empty string.
-        val clientId = userSettingsRepository.clientId ?: ""
+        val clientId = userSettingsRepository.getClientId() ?: ""
         // The request runs on the injected dispatcher because of the flowOn below.
         return flow {
             try {
@@ -45,7 +45,7 @@ class SignUpRepositoryImpl @Inject constructor(
     }
 
     override suspend fun confirmSignUp(data: ConfirmSignUpData): Flow<ConfirmSignUpResult> {
-        val clientId = userSettingsRepository.clientId ?: ""
+        val clientId = userSettingsRepository.getClientId() ?: ""
         return flow {
             try {
                 val request = ConfirmSignUpRequest(
@@ -65,7 +65,7 @@ class SignUpRepositoryImpl @Inject constructor(
     }
 
     private fun getSignUpErrorType(response: Response<Unit>): ConfirmSignUpResult =
-        parseError(response.errorBody()).let {
+        response.errorBody().parseError().let {
             // Only a 400 whose parsed error text contains the exact phrase counts as a wrong code;
             // a missing body is treated as empty text and falls through to the generic error.
             if (response.code() == 400 && (it ?: "").contains(INVALID_CODE_ERROR)) {

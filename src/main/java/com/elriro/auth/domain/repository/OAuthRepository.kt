@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 
 interface OAuthRepository {
     /**
-     * token is nullable, so a registration check can be made with only the user id.
+     * The e-mail is checked through token first; the user id is the fallback.
      */
     suspend fun isUserRegistered(
         userId: String,
-        token: String?
+        token: String
     ): Flow<UserCheckResult>
 
     suspend fun signIn(data: OAuthSignInData): Flow<OAuthResult>

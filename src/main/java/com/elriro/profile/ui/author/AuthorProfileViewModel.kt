@@ -71,7 +71,7 @@ class AuthorProfileViewModel @Inject constructor(
     }
 
     fun getAuthorInfo(): AuthorProfileData? {
-        return authorProfileInteractor.getAuthorProfileData()
+        return authorProfileInteractor.authorProfileData
     }
 
     fun onFollowingsChanged(list: List<AuthorLiteData>) {
@@ -81,7 +81,7 @@ class AuthorProfileViewModel @Inject constructor(
     }
 
     private fun isUserChanged(): Boolean {
-        return currentAuthor != authorProfileInteractor.getLastLoadedAuthorUsername()
+        return currentAuthor != authorProfileInteractor.lastLoadedAuthorUsername
     }
 
     /**

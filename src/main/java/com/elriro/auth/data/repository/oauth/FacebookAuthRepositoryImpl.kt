@@ -83,11 +83,11 @@ class FacebookAuthRepositoryImpl @Inject constructor(
             try {
                 val response = oAuthApi.authWithFacebook(
                     OAuthRequest(
-                        businessId = businessId,
-                        data = OAuthRequestData(
+                        clientId = businessId,
+                        registration = OAuthRequestData(
                             token = data.token,
-                            id = data.userId,
-                            nickname = data.username,
+                            userId = data.userId,
+                            username = data.username,
                             birthday = data.birthday,
                         )
                     )
@@ -126,8 +126,8 @@ class FacebookAuthRepositoryImpl @Inject constructor(
             try {
                 val response = oAuthApi.authWithFacebook(
                     OAuthRequest(
-                        businessId = businessId,
-                        data = requestData
+                        clientId = businessId,
+                        registration = requestData
                     )
                 )
 

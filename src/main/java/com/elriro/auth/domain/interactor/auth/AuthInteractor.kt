@@ -46,8 +46,8 @@ class AuthInteractor @Inject constructor(
     }
 
     suspend fun tryAuthorize(
-        token: String?,
-        userId: String?,
+        token: String,
+        userId: String,
         authOption: AuthOption
     ) {
         oAuthInteractor.trySignIn(token, userId, authOption)

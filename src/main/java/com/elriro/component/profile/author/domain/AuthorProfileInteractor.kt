@@ -80,7 +80,7 @@ class AuthorProfileInteractor @Inject constructor(
             // The author embedded in each video is updated too, so those copies match the profile.
             this.authorProfileData = authorProfileData.copy(
                 subscribers = newSubscriberCount,
-                following = authorLiteData.following,
+                isFollowing = authorLiteData.following,
                 videos = authorProfileData.videos.map {
                     it.copy(
                         author = it.author.copy(

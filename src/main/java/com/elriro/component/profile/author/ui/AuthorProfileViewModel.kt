@@ -68,7 +68,7 @@ class AuthorProfileViewModel @Inject constructor(
         }
     }
 
-    fun getAuthorInfo(): AuthorProfileData = authorProfileInteractor.getAuthorProfileData()
+    fun getAuthorInfo(): AuthorProfileData? = authorProfileInteractor.authorProfileData
 
     fun onUserBlocked(blockUserId: Long) {
         viewModelScope.launch {
@@ -77,5 +77,5 @@ class AuthorProfileViewModel @Inject constructor(
     }
 
     private fun isUserChanged(): Boolean =
-        currentAuthor != authorProfileInteractor.getLastLoadedAuthorUsername()
+        currentAuthor != authorProfileInteractor.lastLoadedAuthorUsername
 }

@@ -12,7 +12,7 @@ import dagger.Module
  * and UserProfileRepositoryImpl wherever the interfaces are requested.
  */
 @Module
-abstract class UserProfileBindModule {
+internal abstract class UserProfileBindModule {
 
     @Binds
     abstract fun bindUserProfileInteractor(userProfileInteractorImpl: UserProfileInteractorImpl): UserProfileInteractor

@@ -12,9 +12,9 @@ interface UserProfileInteractor {
      * loadUserProfileWithFavorites returns nothing, so its outcome reaches callers only through
      * these callbacks; assign them before loading.
      */
-    var onUserProfileLoadSuccess: (UserProfileData, List<VideoData>) -> Unit
-    var onUserProfileError: () -> Unit
-    var onFollowingsUpdated: (List<AuthorLiteData>) -> Unit
+    var onUserProfileLoadSuccess: ((UserProfileData, List<VideoData>) -> Unit)?
+    var onUserProfileError: (() -> Unit)?
+    var onFollowingsUpdated: ((List<AuthorLiteData>) -> Unit)?
     suspend fun loadUserProfileWithFavorites()
     suspend fun getUserProfile(): UserProfileData?
     fun logoutUser()
@@ -33,10 +33,10 @@ interface UserProfileInteractor {
         onSuccess: (AuthorLiteData) -> Unit,
     )
 
-    suspend fun onVideoUploaded(fileName: String)
+    suspend fun onVideoUploaded(fileName: String?)
     fun onUserDataOutdated()
 
-    suspend fun getFollowings(): List<AuthorLiteData>
+    suspend fun getFollowings(): List<AuthorLiteData>?
 
     fun onUsernameChanged(username: String)
     fun onNameChanged(name: String)

@@ -176,13 +176,13 @@ internal class UserProfileInteractorImpl @Inject constructor(
     }
 
     override fun onWillBeDeletedCancel() = require { model, videos ->
-        val updatedModel = model.copy(deletionDate = "")
+        val updatedModel = model.copy(willBeDeleted = "")
         userProfileData = updatedModel
         onUserProfileLoadSuccess?.invoke(updatedModel, videos)
     }
 
     override fun onBioUpdated(bio: String) = require { model, videos ->
-        val updatedModel = model.copy(bio = bio)
+        val updatedModel = model.copy(profileDescription = bio)
         userProfileData = updatedModel
         onUserProfileLoadSuccess?.invoke(updatedModel, videos)
     }
@@ -243,7 +243,7 @@ internal class UserProfileInteractorImpl @Inject constructor(
         val isFollowing = authorLiteData.following
 
         // The use case receives the current following state and picks which action to apply.
-        when (val followingResult = followingUseCase(isFollowing, authorLiteData.id)) {
+        when (val followingResult = followingUseCase.invoke(isFollowing, authorLiteData.id)) {
             is FollowingResult.Error -> {
                 onError()
             }

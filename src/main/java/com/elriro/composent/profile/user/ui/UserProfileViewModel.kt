@@ -40,7 +40,7 @@ class UserProfileViewModel @Inject constructor(
      */
     init {
         userProfileInteractor.run {
-            setOnUserProfileLoadSuccess { userProfileData, videosData ->
+            onUserProfileLoadSuccess = { userProfileData, videosData ->
                 sendEvent(
                     UserProfileUiState.Success(
                         userProfileData,
@@ -51,14 +51,14 @@ class UserProfileViewModel @Inject constructor(
                     )
                 )
             }
-            setOnUserProfileError {
+            onUserProfileError = {
                 sendEvent(
                     UserProfileUiState.Error(
                         Throwable("something wrong with requests"),
                     )
                 )
             }
-            setOnFollowingsUpdated {
+            onFollowingsUpdated = {
                 sendFollowingChanged(UserFollowingsStatus.FollowingsChanged(it))
             }
         }
@@ -77,7 +77,7 @@ class UserProfileViewModel @Inject constructor(
         loadUserProfile()
     }
 
-    suspend fun getUserProfile(): UserProfileData = userProfileInteractor.getUserProfile()
+    suspend fun getUserProfile(): UserProfileData? = userProfileInteractor.getUserProfile()
 
     fun logoutUser() {
         sendEvent(UserProfileUiState.Loading)

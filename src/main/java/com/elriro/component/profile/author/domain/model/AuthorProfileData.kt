@@ -32,7 +32,7 @@ data class AuthorProfileData(
             name = name,
             avatar = avatar,
             false,
-            isFollowing = isFollowing,
+            following = isFollowing,
             hasPremium = hasPremium,
         )
     }

@@ -14,7 +14,9 @@ class SettingsDataMapper @Inject constructor(
      * A null push returns early with no activity entries and regular off. UserProfileMapper uses
      * the same default when settings are missing.
      */
-    override fun map(from: SettingsResponse): SettingsData = SettingsData(
-        pushDataMapper.map(from.push ?: return SettingsData(PushData(emptyList(), false)))
-    )
+    override fun map(from: SettingsResponse): SettingsData {
+        return SettingsData(
+            pushDataMapper.map(from.push ?: return SettingsData(PushData(emptyList(), false)))
+        )
+    }
 }

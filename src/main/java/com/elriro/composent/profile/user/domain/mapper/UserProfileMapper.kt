@@ -30,7 +30,7 @@ class UserProfileMapper @Inject constructor(
             videos = from.videos?.map { videoDataMapper.map(it) }.orEmpty(),
             likes = from.likes ?: 0L,
             subscribers = from.subscribers ?: 0L,
-            subscribes = from.subscribes ?: 0L,
+            following = from.subscribes ?: 0L,
             settings = from.settings?.let {
                 // With no settings block, the fallback equals what SettingsDataMapper returns when
                 // push is absent: no activity entries and regular false.
