@@ -76,6 +76,7 @@ class UserActionsViewPresenter(
                     }
                 }
             }
+            null -> {}
         }
     }
 
@@ -106,12 +107,12 @@ class UserActionsViewPresenter(
                 .compose(RxUtils.applyIoSchedulers())
                 .subscribe({ dictionaries ->
                     val userReportTypeItem =
-                        dictionaries.userReportTypeList?.firstOrNull { it.userReportType == args?.reportType }
+                        dictionaries.userReportTypeList?.firstOrNull { it.getUserReportType() == args?.reportType }
                     // Keeps the order of the type's report ids; ids with no matching report entry
                     // are dropped.
                     val userReports = mutableListOf<UserReportItem>()
                     userReportTypeItem?.reports?.forEach { report ->
-                        dictionaries.userReportList?.firstOrNull { it.id == report }
+                        dictionaries.userReportList?.firstOrNull { it?.id == report }
                             ?.let { userReports.add(it) }
                     }
                     // With no dictionary entry for this report type, no report dialog opens, but

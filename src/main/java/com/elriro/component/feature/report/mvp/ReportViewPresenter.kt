@@ -94,7 +94,7 @@ class ReportViewPresenter(
         args?.userReportItems?.forEach {
             items.add(
                 it.copy(
-                    isChecked = it.id == currentSelectedReport?.id
+                    isSelected = it.id == currentSelectedReport?.id
                 )
             )
         }

@@ -130,7 +130,7 @@ fun ConfirmsEmailScreenContent(
                 onCodeChanged = onCodeChanged,
                 showErrorMessage = state.showCodeTextFieldError,
                 alertMessage = if (state.showCodeTextFieldError) {
-                    state.codeTextFieldError?.getErrorText()
+                    state.codeTextFieldError?.errorText
                 } else {
                     state.getAlert()
                 },

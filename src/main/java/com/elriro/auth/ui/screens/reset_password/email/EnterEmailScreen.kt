@@ -131,7 +131,7 @@ fun EnterEmailScreenContent(
                 text = state.email,
                 onValueChange = onEmailChanged,
                 textFieldType = TextFieldType.Default(onClearText = onEmailCleared),
-                errorMessage = state.emailTextFieldError?.getErrorText(),
+                errorMessage = state.emailTextFieldError?.errorText,
                 label = stringResource(R.string.email_address),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email, imeAction = ImeAction.Done

@@ -106,7 +106,7 @@ fun CreateNewPasswordScreenContent(
                 value = state.password,
                 onValueChanged = onPasswordChanged,
                 conditions = CreateNewPasswordScreenUiState.passwordConditions,
-                error = state.passwordTextFieldError?.getErrorText(),
+                error = state.passwordTextFieldError?.errorText,
                 isPasswordHidden = state.passwordIsHidden,
                 onTogglePasswordVisibility = onPasswordVisibilityChanged,
                 onCleared = onPasswordCleared,

@@ -192,7 +192,7 @@ fun AlreadySignedUpScreenContent(
                 onPasswordShowHideIconClick = onPasswordVisibilityChanged,
                 onPasswordClearIconClick = onPasswordCleared
             ),
-            error = state.passwordTextFieldError?.getErrorText(),
+            error = state.passwordTextFieldError?.errorText,
             label = stringResource(id = R.string.password),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,

@@ -182,7 +182,7 @@ fun SignInScreenContent(
                     // only one appears.
                     null
                 } else {
-                    state.accountTextFieldError?.getErrorText()
+                    state.accountTextFieldError?.errorText
                 },
                 isError = state.showAccountTextFieldError,
                 label = stringResource(
@@ -210,7 +210,7 @@ fun SignInScreenContent(
                 modifier = paddingHorizontal,
                 value = state.password,
                 onValueChange = onPasswordChanged,
-                errorText = state.passwordTextFieldError?.getErrorText(),
+                errorText = state.passwordTextFieldError?.errorText,
                 label = stringResource(id = R.string.password),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,

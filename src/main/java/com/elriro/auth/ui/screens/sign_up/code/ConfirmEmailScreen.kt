@@ -154,7 +154,7 @@ fun ConfirmsEmailScreenContent(
                 code = state.code,
                 onCodeChanged = onCodeChanged,
                 isError = state.codeTextFieldError != null,
-                errorText = state.codeTextFieldError?.getErrorText()
+                errorText = state.codeTextFieldError?.errorText
             )
 
             Spacer(modifier = Modifier.height(AuthDimens.spacingVerticalDefault))

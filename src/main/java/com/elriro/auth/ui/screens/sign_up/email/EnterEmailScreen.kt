@@ -129,7 +129,7 @@ fun EnterEmailScreenContent(
                 email = state.email,
                 onEmailChanged = onEmailChanged,
                 type = TextFieldType.Default(onClear = onEmailCleared),
-                errorMsg = state.emailTextFieldError?.getErrorText(),
+                errorMsg = state.emailTextFieldError?.errorText,
                 title = stringResource(R.string.email_address),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,

@@ -83,7 +83,7 @@ fun CreatePasswordScreenContent(
                 text = state.password,
                 onValueChange = onPasswordChanged,
                 keyboardActions = KeyboardActions(onNext = { focusManager.clearFocus(true) }),
-                errorText = state.passwordTextFieldError?.getErrorText(),
+                errorText = state.passwordTextFieldError?.errorText,
                 passwordHidden = state.passwordIsHidden,
                 onCancelIconClick = onPasswordCleared,
                 onEyeIconClick = onPasswordVisibilityChanged,

@@ -189,7 +189,7 @@ fun CreateUsernameScreenContent(
                         focusManager.clearFocus(force = true)
                     }
                 ),
-                errorText = state.usernameTextFieldError?.getErrorText(),
+                errorText = state.usernameTextFieldError?.errorText,
                 hint = "user7272584",
                 isLabelVisible = true,
                 maxLength = 24,
