@@ -23,7 +23,7 @@ class DictionaryMapper @Inject constructor(
         return DictionaryData(
             categoryList = from.categoryList?.map { categoryMapper.map(it) }.orEmpty(),
             tagList = from.tagList?.map { tagMapper.map(it) }.orEmpty(),
-            userActivity = from.userActivity?.map { userActivityMapper.map(it) }.orEmpty(),
+            userActivityList = from.userActivity?.map { userActivityMapper.map(it) }.orEmpty(),
             userReportList = from.userReportList?.map { userReportMapper.map(it) }.orEmpty(),
             userReportTypeList = from.userReportTypeList?.map { userReportTypeMapper.map(it) }
                 .orEmpty()

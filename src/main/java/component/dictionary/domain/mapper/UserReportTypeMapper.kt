@@ -17,7 +17,7 @@ class UserReportTypeMapper @Inject constructor() : Mapper<UserReportTypeResponse
         return UserReportTypeData(
             id = from.id ?: ID_DEFAULT,
             name = from.name ?: "",
-            reportList = from.reports?.map { id -> id.toInt() }.orEmpty(),
+            reports = from.reports?.map { id -> id.toInt() }.orEmpty(),
         )
     }
 

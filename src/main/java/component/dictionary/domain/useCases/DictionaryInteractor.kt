@@ -35,7 +35,7 @@ class DictionaryInteractor @Inject constructor(
      */
     suspend fun getDictionary(): DictionaryData? {
         // Wait for a load still in progress before checking the cached data
-        if (jobAsync != null && jobAsync?.isReady == false) jobAsync?.await()
+        if (jobAsync != null && jobAsync?.isReady() == false) jobAsync?.await()
 
         if (dictionaryData != null) return dictionaryData
 

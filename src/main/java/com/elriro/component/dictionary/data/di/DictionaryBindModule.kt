@@ -17,4 +17,13 @@ internal abstract class DictionaryBindModule {
     abstract fun bindDictionaryRepository(
         dictionaryRepositoryImpl: DictionaryRepositoryImpl,
     ): DictionaryRepository
+
+    /**
+     * The older component.dictionary interactor asks for its own copy of the repository interface;
+     * it gets the same implementation.
+     */
+    @Binds
+    abstract fun bindOldDictionaryRepository(
+        dictionaryRepositoryImpl: DictionaryRepositoryImpl,
+    ): component.dictionary.domain.DictionaryRepository
 }

@@ -25,7 +25,7 @@ internal class DictionaryMapper @Inject constructor(
         return DictionaryData(
             categoryList = from.categoryList?.map { categoryMapper.map(it) } ?: emptyList(),
             tagList = from.tagList?.map { tagMapper.map(it) } ?: emptyList(),
-            userActivity = from.userActivity?.map { userActivityMapper.map(it) } ?: emptyList(),
+            userActivityList = from.userActivity?.map { userActivityMapper.map(it) } ?: emptyList(),
             userReportList = from.userReportList?.map { userReportMapper.map(it) } ?: emptyList(),
             userReportTypeList = from.userReportTypeList?.map { userReportTypeMapper.map(it) }
                 ?: emptyList()

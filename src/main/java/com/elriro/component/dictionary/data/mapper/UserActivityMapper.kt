@@ -18,7 +18,7 @@ internal class UserActivityMapper @Inject constructor() :
         return UserActivityData(
             id = from.id ?: -1,
             name = from.name ?: "",
-            activityType = UserActivityEnum.fromId(from.id)
+            userActivityEnum = UserActivityEnum.fromId(from.id)
         )
     }
 }

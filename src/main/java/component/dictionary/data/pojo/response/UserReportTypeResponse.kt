@@ -1,0 +1,3 @@
+package component.dictionary.data.pojo.response
+
+typealias UserReportTypeResponse = com.elriro.component.dictionary.data.data.pojo.response.UserReportTypeResponse

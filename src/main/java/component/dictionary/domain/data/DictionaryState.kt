@@ -1,0 +1,3 @@
+package component.dictionary.domain.data
+
+typealias DictionaryState = com.elriro.component.dictionary.domain.data.DictionaryState

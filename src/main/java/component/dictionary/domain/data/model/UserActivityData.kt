@@ -1,0 +1,3 @@
+package component.dictionary.domain.data.model
+
+typealias UserActivityData = com.elriro.component.dictionary.domain.data.model.UserActivityData

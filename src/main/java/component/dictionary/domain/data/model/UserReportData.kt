@@ -1,0 +1,3 @@
+package component.dictionary.domain.data.model
+
+typealias UserReportData = com.elriro.component.dictionary.domain.data.model.UserReportData
