@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class DiscoveryFeedRepositoryModule {
+internal abstract class DiscoveryFeedRepositoryModule {
 
     /**
      * Requests for DiscoveryFeedRepository receive DiscoveryaFeedRepositoryImpl, built through its

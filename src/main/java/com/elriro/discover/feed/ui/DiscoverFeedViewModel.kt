@@ -19,7 +19,7 @@ class DiscoverFeedViewModel @Inject constructor(
   init {
     // The callback is registered before the first load so that load's statuses reach the state.
     // Emitting in viewModelScope stops updates once the view model is cleared.
-    discoverInteractor.setLoadStatus {
+    discoverInteractor.loadStatus = {
       viewModelScope.launch {
         _discoverState.emit(value = it)
       }

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 /**
  * Both endpoints send the same request body and differ only in path and response shape.
  */
-interface DiscoveryFeedApi {
+internal interface DiscoveryFeedApi {
 
     @POST("app/video/discovery")
     suspend fun getMainDiscoveryFeed(

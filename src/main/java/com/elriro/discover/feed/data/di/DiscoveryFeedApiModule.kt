@@ -8,7 +8,7 @@ import dagger.Provides
 import retrofit2.Retrofit
 
 @Module
-class DiscoveryFeedApiModule {
+internal class DiscoveryFeedApiModule {
 
     /**
      * Retrofit builds this implementation at runtime from the interface annotations.

@@ -18,9 +18,9 @@ class DiscoverBannerMapper @Inject constructor(
         id = from.id,
         title = from.title,
         description = from.description,
-        backgroundImageUrl = from.bannerImage,
-        iconUrl = from.iconImage,
-        singleVideo = from.videos.map {
+        bannerImage = from.bannerImage,
+        iconImage = from.iconImage,
+        videos = from.videos.map {
             videoDataMapper.map(it)
         }
     )

@@ -15,10 +15,10 @@ class DiscoverFeedMapper @Inject constructor(
      * aborts the whole mapping.
      */
     override suspend fun map(from: DiscoveryFeedResponse): DiscoverFeedData = DiscoverFeedData(
-        bannerList = from.bannerList.map {
+        banner = from.bannerList.map {
             discoverBannerMapper.map(it)
         },
-        discoverFeedList = from.discoveryList.map {
+        discovery = from.discoveryList.map {
             discoverMapper.map(it)
         }
     )

@@ -19,9 +19,9 @@ class DiscoverMapper @Inject constructor(
         id = from.id,
         title = from.title,
         description = from.description,
-        iconUrl = from.iconImage,
+        iconImage = from.iconImage,
         videos = from.videos.map { videoDataMapper.map(it) },
-        widgetId = Random.nextLong(1000,9999)
+        itemsCount = Random.nextLong(1000,9999)
     )
 
 }

@@ -43,7 +43,7 @@ class DiscoveryBannerMapper @Inject constructor(
             val videoData: VideoData = videoDataMapper.map(it)
             DiscoveryVideoItem.Video(videoData)
         }
-        return DiscoveryBanner.Video(banner = banner, videos = videos)
+        return DiscoveryBanner.Video(data = banner, items = videos)
     }
 
     private suspend fun mapStreamBanner(from: StreamBannerResponseData): DiscoveryBanner {
@@ -53,7 +53,7 @@ class DiscoveryBannerMapper @Inject constructor(
         val videos: List<DiscoveryVideoItem.Stream> = streamMapper.mapListAndFilterActive(from.streams).map {
             DiscoveryVideoItem.Stream(it)
         }
-        return DiscoveryBanner.Stream(banner = banner, videos = videos)
+        return DiscoveryBanner.Stream(data = banner, items = videos)
     }
 
     /**

@@ -40,7 +40,7 @@ internal class DiscoveryCollectionMapper @Inject constructor(
 
     private suspend fun mapVideoCollection(from: VideoCollectionResponseData): DiscoveryCollection {
         // The shown count is a random value within the video range
-        val collection = mapCollectionData(from).copy(count = Random.nextLong(
+        val collection = mapCollectionData(from).copy(itemsCount = Random.nextLong(
             MIN_VIDEOS_COUNT,
             MAX_VIDEOS_COUNT
         ))
@@ -54,7 +54,7 @@ internal class DiscoveryCollectionMapper @Inject constructor(
 
     private suspend fun mapStreamCollection(from: StreamCollectionResponseData): DiscoveryCollection {
         // The shown count is a random value within the stream range
-        val collection = mapCollectionData(from).copy(count = Random.nextLong(
+        val collection = mapCollectionData(from).copy(itemsCount = Random.nextLong(
             MIN_STREAMS_COUNT,
             MAX_STREAMS_COUNT
         ))

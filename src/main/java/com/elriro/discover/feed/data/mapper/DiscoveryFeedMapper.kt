@@ -15,12 +15,12 @@ internal class DiscoveryFeedMapper @Inject constructor(
      * sorts instead.
      */
     override suspend fun map(from: BaseDiscoveryFeedResponse): DiscoveryFeedData = DiscoveryFeedData(
-        bannerList = from.bannerList.map { discoveryBannerMapper.map(it) },
-        collectionList = from.collectionList.map { discoveryCollectionMapper.map(it) },
+        banners = from.bannerList.map { discoveryBannerMapper.map(it) },
+        collections = from.collectionList.map { discoveryCollectionMapper.map(it) },
     )
 
     suspend fun mapAndCombine(
-        responses: Array<BaseDiscoveryFeedResponse>
+        vararg responses: BaseDiscoveryFeedResponse
     ): DiscoveryFeedData {
         // Results from all responses are merged and then sorted by the models' natural ordering.
         // An empty array yields empty lists.
@@ -29,8 +29,8 @@ internal class DiscoveryFeedMapper @Inject constructor(
         val collections = responses.flatMap { discoveryCollectionMapper.mapListAndFilterNotEmpty(it.collectionList) }
             .sorted()
         return DiscoveryFeedData(
-            bannerList = banners,
-            collectionList = collections,
+            banners = banners,
+            collections = collections,
         )
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class DiscoveryFeedRepositoryWithStreamsImpl @Inject constructor(
+internal class DiscoveryFeedRepositoryWithStreamsImpl @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val discoveryFeedApi: DiscoveryFeedApi,

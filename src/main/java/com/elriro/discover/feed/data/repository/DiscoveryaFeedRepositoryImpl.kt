@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-class DiscoveryaFeedRepositoryImpl @Inject constructor(
+internal class DiscoveryaFeedRepositoryImpl @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val discoveryFeedApi: DiscoveryFeedApi,
@@ -29,7 +29,7 @@ class DiscoveryaFeedRepositoryImpl @Inject constructor(
                 val response = discoveryFeedApi.getMainDiscoveryFeed(
                     request = DiscoveryFeedRequest(clientId = clientId)
                 )
-                DiscoveryFeedResult.Success(data = discoveryFeedMapper.map(response))
+                DiscoveryFeedResult.Success(discoveryFeedData = discoveryFeedMapper.map(response))
             } catch (e: Exception) {
                 DiscoveryFeedResult.Error(e)
             }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class DiscoveryFeedRequest(
     @Json(name = "clientId")
-    val clientId: String,
+    val clientId: String?,
     @Json(name = "discoveryVideoPreview")
     val loadVideoPreviews: Boolean = true
 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Description and tag lookups share the same param mapping, dispatcher and error handling, and
  * differ only in endpoint and response mapper.
  */
-class SearchACRepositoryImpl @Inject constructor(
+internal class SearchACRepositoryImpl @Inject constructor(
     private val searchACParamMapper: SearchACParamMapper,
     private val dispatcher: CoroutineDispatcher,
     private val searchACApi: SearchACApi,

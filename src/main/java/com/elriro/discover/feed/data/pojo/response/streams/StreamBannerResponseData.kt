@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * Stream variant of a banner. Its streams are read from the JSON key videoPreview, the same key
  * the stream collection type uses.
  */
-data class StreamBannerResponseData(
+internal data class StreamBannerResponseData(
     override val id: Long,
     override val title: String,
     override val description: String,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * Like the stream banner but with no bannerImage. Streams are read from the key videoPreview, not
  * from a key named streams.
  */
-data class StreamCollectionResponseData(
+internal data class StreamCollectionResponseData(
     override val id: Long,
     override val title: String,
     override val description: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Banners are read from the key banner and collections from discovery, not from the property
  * names.
  */
-data class StreamDiscoveryFeedResponse(
+internal data class StreamDiscoveryFeedResponse(
     @Json(name = "banner")
     override val bannerList: List<StreamBannerResponseData>,
     @Json(name = "discovery")
