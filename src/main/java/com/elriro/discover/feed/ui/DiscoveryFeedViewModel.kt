@@ -24,7 +24,7 @@ class DiscoveryFeedViewModel @Inject constructor(
     init {
         // Registered before the first load so no status change is missed; each emit runs in
         // viewModelScope, so updates stop once the ViewModel is cleared.
-        discoveryInteractor.setOnLoadStatusChanged { loadingStatus ->
+        discoveryInteractor.onLoadStatusChanged = { loadingStatus ->
             viewModelScope.launch {
                 _discoveryFeedState.emit(loadingStatus)
             }

@@ -24,7 +24,7 @@ class DiscoverRecyclerViewAdapter(
    * Changing the ordinal order would pair items with the wrong holder and binding.
    */
   override fun getItemViewType(position: Int): Int {
-    return currentList[position].ordinal
+    return currentList[position].ordinal()
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDiscoverViewHolder {

@@ -26,7 +26,7 @@ class DiscoveryFeedRecyclerViewAdapter(
      * The returned ordinal must match the literal cases in `onCreateViewHolder`. Reordering or
      * adding item kinds shifts ordinals and needs matching edits there.
      */
-    override fun getItemViewType(position: Int): Int = currentList[position].ordinal
+    override fun getItemViewType(position: Int): Int = currentList[position].ordinal()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDiscoveryItemViewHolder {
         // View types are DiscoveryItem ordinals: 0 for banners, 1 for collections

@@ -56,7 +56,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
                 try {
                     // Keeps only non-recent entries still matching the new text; recent ones are
                     // dropped and reloaded from the db below, so they always lead the list.
-                    currentList.removeAll { !it.value.contains(value) || it.isRecent() }
+                    currentList.removeAll { !it.value.contains(value) || it.isRecent }
                     currentList.addAll(0, historyList)
                 } catch (ex: Exception) {
                     ex.logCrashlytics(SearchAutoCompleteInteractor::class.java)
@@ -79,7 +79,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
                 //clear AC requests
                 mutex.withLock {
                     try {
-                        currentList.removeAll { !it.isRecent() }
+                        currentList.removeAll { !it.isRecent }
                     } catch (ex: Exception) {
                         ex.logCrashlytics(SearchAutoCompleteInteractor::class.java)
                     }
@@ -101,7 +101,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
         //skip empty search
         if (searchAutoComplete.value.isEmpty()) return
         //save search element to recent
-        searchACDbRepository.saveSearchElement(validate(searchAutoComplete))
+        searchACDbRepository.saveSearchElement(searchAutoComplete.validate())
     }
 
     suspend fun searchClick(value: String) {
@@ -121,7 +121,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
         //delete in db
         searchACDbRepository.deleteAll()
         //delete in list
-        currentList.removeAll { it.isRecent() }
+        currentList.removeAll { it.isRecent }
         //update ui
         updateList()
     }
@@ -153,7 +153,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
     private fun canShowRecentTitle(): Boolean {
         // The recent title shows only while the field is empty and at least one recent entry
         // exists.
-        return lastTypedText.isEmpty() && currentList.any { it.isRecent() }
+        return lastTypedText.isEmpty() && currentList.any { it.isRecent }
     }
 
     internal suspend fun requestSearchComplete(letters: String) = coroutineScope {
@@ -165,7 +165,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
         val asyncDesc = async { searchACRepository.requestDesc(SearchACParam(letters)) }.await()
         val asyncTag = async { searchACRepository.requestTag(SearchACParam(letters)) }.await()
 
-        currentList.removeAll { !it.isRecent() }
+        currentList.removeAll { !it.isRecent }
 
         val responseList = mutableListOf<SearchAutoComplete>()
 

@@ -33,12 +33,12 @@ class SearchAutoCompleteViewModel @Inject constructor(
     init {
         // Both callbacks are registered before textTyping("") below, so the initial query's output
         // reaches the flows.
-        autoComplInteractor.setSearchChangeEvent { value ->
+        autoComplInteractor.searchChangeEvent = { value ->
             viewModelScope.launch {
                 _searchAuthCompleteEvent.emit(value)
             }
         }
-        autoComplInteractor.setSearchUiEvent {
+        autoComplInteractor.searchUiEvent = {
             viewModelScope.launch {
                 _searchUiEvent.emit(it)
             }
