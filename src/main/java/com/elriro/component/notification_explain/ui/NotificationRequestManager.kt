@@ -109,7 +109,7 @@ class NotificationRequestManager @Inject constructor(
      * Проверяет, нужно ли показать диалог в данном триггере.
      */
     private fun shouldShowDialog(trigger: NotificationTrigger, position: Int = -1): Boolean {
-        val attemptCount = notificationRequestPreferences.getNotificationPermissionRequestAttemptCount()
+        val attemptCount = notificationRequestPreferences.notificationPermissionRequestAttemptCount
 
         // Any other count, including negative values, disables all triggers.
         return when (attemptCount) {
@@ -220,9 +220,8 @@ class NotificationRequestManager @Inject constructor(
         // Advancing the count moves the flow along: 0 runs the first-request rules, 1 runs the
         // second-request rules, and 2 or more never shows again. It advances even when a dialog
         // with the tag is already present.
-        notificationRequestPreferences.setNotificationPermissionRequestAttemptCount(
-            notificationRequestPreferences.getNotificationPermissionRequestAttemptCount() + 1
-        )
+        notificationRequestPreferences.notificationPermissionRequestAttemptCount =
+            notificationRequestPreferences.notificationPermissionRequestAttemptCount + 1
     }
 
     /**
@@ -230,14 +229,14 @@ class NotificationRequestManager @Inject constructor(
      * requestable.
      */
     private fun canShowNotificationExplain(context: Context): Boolean {
-        return notificationRequestPreferences.getCanShowNotificationPermissionDialog() || canRequestFullScreenPermission(
+        return notificationRequestPreferences.canShowNotificationPermissionDialog || canRequestFullScreenPermission(
             context
         )
     }
 
     private fun canRequestFullScreenPermission(context: Context): Boolean {
         // Full-screen requests stop after two recorded attempts.
-        return !canUseFullScreenIntent(context) && notificationRequestPreferences.getFullScreenPermissionRequestAttemptCount() < 2
+        return !canUseFullScreenIntent(context) && notificationRequestPreferences.fullScreenPermissionRequestAttemptCount < 2
     }
 
     /**

@@ -32,7 +32,7 @@ class NotificationListViewModel @Inject constructor(
     init {
         // Both callbacks are registered before loadItems runs, so the first load's result or error
         // is never delivered with no handler set.
-        notificationInteractor.setOnError {
+        notificationInteractor.onError = {
             intent {
                 reduce {
                     // Only the status changes, so items already shown stay in state after an
@@ -44,7 +44,7 @@ class NotificationListViewModel @Inject constructor(
             }
         }
 
-        notificationInteractor.setListUpdate { items ->
+        notificationInteractor.listUpdate = { items ->
             intent {
                 reduce {
                     // Each update replaces the whole list rather than appending to it.
