@@ -18,7 +18,7 @@ import retrofit2.http.POST
  * Every call, reads included, is a POST with a request body. Methods returning a plain body type
  * throw HttpException on a non-2xx status.
  */
-interface MessengerApi {
+internal interface MessengerApi {
 
     @POST("app/message/send")
     suspend fun sendMessage(

@@ -6,7 +6,7 @@ import dagger.Provides
 import retrofit2.Retrofit
 
 @Module
-class MessengerModule {
+internal class MessengerModule {
 
     /**
      * Unscoped, so every injection runs retrofit.create and gets a fresh proxy.

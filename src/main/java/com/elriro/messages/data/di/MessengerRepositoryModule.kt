@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class MessengerRepositoryModule {
+internal abstract class MessengerRepositoryModule {
 
     @Binds
     abstract fun bindMessageRepository(

@@ -14,9 +14,9 @@ class ChatMapper @Inject constructor(
     override fun map(from: ChatResponseData): ChatData {
         return ChatData(
             id = from.id,
-            unreadMessageCount = from.unreadMessagesCount,
+            unreadMessagesCount = from.unreadMessagesCount,
             lastMessage = from.lastMessage?.let { messageMapper.map(it) },
-            interlocutorInfo = from.interlocutorData?.let { authorLiteMapper.map(it) }
+            interlocutorData = from.interlocutorData?.let { authorLiteMapper.map(it) }
                 ?: AuthorLiteData.empty(),
         )
     }

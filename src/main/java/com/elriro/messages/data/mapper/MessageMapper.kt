@@ -20,10 +20,10 @@ class MessageMapper @Inject constructor(
             id = from.id,
             text = from.text,
             isUnread = from.isUnread,
-            senderInfo = from.senderData?.let { authorLiteMapper.map(it) }
+            senderData = from.senderData?.let { authorLiteMapper.map(it) }
                 ?: AuthorLiteData.empty(),
             time = from.createdAt,
-            timeString = TimeFormatter.timestampToTime(from.createdAt),
+            formattedTimeString = TimeFormatter.timestampToTime(from.createdAt),
             groupTimeString = TimeFormatter.timestampToTime(from.createdAt),
             isFirstInGroup = true
         )
@@ -44,10 +44,10 @@ class MessageMapper @Inject constructor(
             id = from.id,
             text = from.text,
             isUnread = from.isUnread,
-            senderInfo = from.senderData?.let { authorLiteMapper.map(it) }
+            senderData = from.senderData?.let { authorLiteMapper.map(it) }
                 ?: AuthorLiteData.empty(),
             time = from.createdAt,
-            timeString = time,
+            formattedTimeString = time,
             groupTimeString = if (isFirstInGroup) time else previousMessage.groupTimeString,
             isFirstInGroup = isFirstInGroup
         )
@@ -65,10 +65,10 @@ class MessageMapper @Inject constructor(
                     id = it.id,
                     text = it.text,
                     isUnread = it.isUnread,
-                    senderInfo = it.senderData?.let { data -> authorLiteMapper.map(data) }
+                    senderData = it.senderData?.let { data -> authorLiteMapper.map(data) }
                         ?: AuthorLiteData.empty(),
                     time = it.createdAt,
-                    timeString = TimeFormatter.timestampToTime(it.createdAt),
+                    formattedTimeString = TimeFormatter.timestampToTime(it.createdAt),
                     groupTimeString = time,
                     isFirstInGroup = isFirstInGroup
                 )

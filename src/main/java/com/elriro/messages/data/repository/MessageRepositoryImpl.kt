@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Every operation runs its API call on the injected dispatcher and returns a NetworkRequestError
  * result instead of throwing when that call raises an Exception.
  */
-class MessageRepositoryImpl @Inject constructor(
+internal class MessageRepositoryImpl @Inject constructor(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val messengerApi: MessengerApi,
     private val userSettingsRepository: UserSettingsRepository,
@@ -40,12 +40,12 @@ class MessageRepositoryImpl @Inject constructor(
             try {
                 // Each page holds up to 20 messages, and page is passed to the API unchanged.
                 val result = messengerApi.getMessagesByChatId(
-                    request = MessagesRequest(
+                    messagesRequest = MessagesRequest(
                         clientId = currentClientId,
                         chatId = chatId,
-                        message = PagingRequest(
+                        paging = PagingRequest(
                             page = page,
-                            limit = 20
+                            recordsPerPage = 20
                         )
                     )
                 )
@@ -68,10 +68,10 @@ class MessageRepositoryImpl @Inject constructor(
         return withContext(coroutineDispatcher) {
             try {
                 val result = messengerApi.sendMessage(
-                    request = SendMessageRequest(
+                    sendMessageRequest = SendMessageRequest(
                         clientId = currentClientId,
                         receiverData = ReceiverData(
-                            userId = receiverId,
+                            receiverId = receiverId,
                             message = text
                         )
                     )
@@ -91,9 +91,9 @@ class MessageRepositoryImpl @Inject constructor(
         return withContext(coroutineDispatcher) {
             try {
                 messengerApi.deleteMessage(
-                    request = DeleteMessageRequest(
+                    deleteMessageRequest = DeleteMessageRequest(
                         clientId = currentClientId,
-                        messageID = messageId
+                        messageId = messageId
                     )
                 )
 

@@ -20,7 +20,7 @@ interface MessageRepository {
     suspend fun sendMessage(
         receiverId: Long,
         text: String,
-        previousMessage: MessageData
+        previousMessage: MessageData?
     ): SendMessageResult
 
     suspend fun deleteMessage(messageId: Long): DeleteMessageResult

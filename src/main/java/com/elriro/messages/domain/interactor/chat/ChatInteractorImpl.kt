@@ -202,9 +202,9 @@ internal class ChatInteractorImpl @AssistedInject constructor(
             // when the list is empty.
             val parentMessage = messagesFlattenList.firstOrNull()
             val result = messageRepository.sendMessage(
-                userId = receiverId,
+                receiverId = receiverId,
                 text = trimmedText,
-                parentMessage = parentMessage
+                previousMessage = parentMessage
             )
             when (result) {
                 is SendMessageResult.Success -> {

@@ -16,5 +16,5 @@ data class MessageData(
     val groupTimeString: String,
     val isFirstInGroup: Boolean
 ) {
-    val isOutgoing get() = senderData.isUser()
+    val isOutgoing get() = senderData.isUser
 }
