@@ -5,7 +5,7 @@ import com.prinotra.vottak.user.settings.repository.get.UserSettingsRepository
 import component.dictionary.data.api.DictionaryApi
 import component.dictionary.data.pojo.request.DictionaryRequest
 import component.dictionary.domain.DictionaryRepository
-import component.dictionary.domain.data.DictionaryState
+import com.elriro.component.dictionary.domain.data.DictionaryState
 import component.dictionary.domain.mapper.DictionaryMapper
 
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package component.dictionary.domain.useCases
 import com.prinotra.vottak.core.coroutine.isReady
 
 import component.dictionary.domain.DictionaryRepository
-import component.dictionary.domain.data.DictionaryState
+import com.elriro.component.dictionary.domain.data.DictionaryState
 import component.dictionary.domain.data.model.CategoryData
 import component.dictionary.domain.data.model.DictionaryData
 

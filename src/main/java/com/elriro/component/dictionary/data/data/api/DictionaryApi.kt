@@ -1,4 +1,4 @@
-package com.elriro.component.dictionary.data.api
+package com.elriro.component.dictionary.data.data.api
 
 import com.elriro.component.dictionary.data.data.pojo.request.DictionaryRequest
 import com.elriro.component.dictionary.data.data.pojo.response.DictionaryResponse

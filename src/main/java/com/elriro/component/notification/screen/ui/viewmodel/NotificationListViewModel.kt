@@ -88,14 +88,14 @@ class NotificationListViewModel @Inject constructor(
         }
     }
 
-    fun getAuthorUsernameByPos(pos: Int): AuthorLiteData =
+    fun getAuthorUsernameByPos(pos: Int): AuthorLiteData? =
         notificationInteractor.getAuthorByPos(pos)
 
-    fun getVideoIdByPosition(pos: Int): String {
+    fun getVideoIdByPosition(pos: Int): String? {
         return notificationInteractor.getVideoIdByPos(pos)
     }
 
-    fun getCommentDataByPos(pos: Int): NotificationItem.NotificationType.Comment {
+    fun getCommentDataByPos(pos: Int): NotificationItem.NotificationType.Comment? {
         return notificationInteractor.getCommentDataByPos(pos)
     }
 
