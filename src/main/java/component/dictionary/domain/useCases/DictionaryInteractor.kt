@@ -3,7 +3,7 @@ package component.dictionary.domain.useCases
 import com.prinotra.vottak.core.coroutine.isReady
 
 import component.dictionary.domain.DictionaryRepository
-import component.dictionary.domain.data.DictionaryState
+import com.elriro.component.dictionary.domain.data.DictionaryState
 import component.dictionary.domain.data.model.CategoryData
 import component.dictionary.domain.data.model.DictionaryData
 
@@ -35,7 +35,7 @@ class DictionaryInteractor @Inject constructor(
      */
     suspend fun getDictionary(): DictionaryData? {
         // Wait for a load still in progress before checking the cached data
-        if (jobAsync != null && jobAsync?.isReady == false) jobAsync?.await()
+        if (jobAsync != null && jobAsync?.isReady() == false) jobAsync?.await()
 
         if (dictionaryData != null) return dictionaryData
 

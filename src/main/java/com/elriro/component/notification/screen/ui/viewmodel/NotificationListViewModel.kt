@@ -32,7 +32,7 @@ class NotificationListViewModel @Inject constructor(
     init {
         // Both callbacks are registered before loadItems runs, so the first load's result or error
         // is never delivered with no handler set.
-        notificationInteractor.setOnError {
+        notificationInteractor.onError = {
             intent {
                 reduce {
                     // Only the status changes, so items already shown stay in state after an
@@ -44,7 +44,7 @@ class NotificationListViewModel @Inject constructor(
             }
         }
 
-        notificationInteractor.setListUpdate { items ->
+        notificationInteractor.listUpdate = { items ->
             intent {
                 reduce {
                     // Each update replaces the whole list rather than appending to it.
@@ -88,14 +88,14 @@ class NotificationListViewModel @Inject constructor(
         }
     }
 
-    fun getAuthorUsernameByPos(pos: Int): AuthorLiteData =
+    fun getAuthorUsernameByPos(pos: Int): AuthorLiteData? =
         notificationInteractor.getAuthorByPos(pos)
 
-    fun getVideoIdByPosition(pos: Int): String {
+    fun getVideoIdByPosition(pos: Int): String? {
         return notificationInteractor.getVideoIdByPos(pos)
     }
 
-    fun getCommentDataByPos(pos: Int): NotificationItem.NotificationType.Comment {
+    fun getCommentDataByPos(pos: Int): NotificationItem.NotificationType.Comment? {
         return notificationInteractor.getCommentDataByPos(pos)
     }
 
