@@ -54,7 +54,7 @@ internal class PublishVideoFragment :
                 publishVideoArguments.filePathName,
                 binding.editTextDescribe.text.toString()
             )
-            mainScreenNavigation.toMainScreen(this, null)
+            mainScreenNavigation.toMainScreen(this, Bundle())
             showMessage(requireContext().getString(R.string.video_will_be_uploaded_within_few_minutes))
         }
     }

@@ -42,13 +42,12 @@ class RecordVideoFragment : Hilt_RecordVideoFragment<FragmentRecordVideoBinding>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
-        cameraView.setCameraEvent { event ->
+        cameraView.cameraEvent = { event ->
             when (event) {
                 CameraViewEvent.Close -> navigateBack()
                 is CameraViewEvent.Done -> navigateToEditFragment(event.mediaItem)
                 is CameraViewEvent.Error -> openErrorDialog()
                 CameraViewEvent.GalleryClicked -> openGalleryWithPermissionCheck(
-                    this@RecordVideoFragment,
                     permissionManager.get()
                 )
             }
@@ -65,7 +64,6 @@ class RecordVideoFragment : Hilt_RecordVideoFragment<FragmentRecordVideoBinding>
     fun onRationaleCamera() {
         openAlert {
             openCameraWithPermissionCheck(
-                this@RecordVideoFragment,
                 permissionManager.get()
             )
         }
@@ -109,7 +107,7 @@ class RecordVideoFragment : Hilt_RecordVideoFragment<FragmentRecordVideoBinding>
     fun openGalleryChooserDialog() {
         // With the default IGNORE strategy, tapping again while the sheet is open does nothing.
         parentFragmentManager.showDialogFragment<GalleryBottomSheetDialog> { dialog ->
-            dialog.setClickListener { mediaItem ->
+            dialog.clickListener = { mediaItem ->
                 navigateToEditFragment(listOf(mediaItem))
                 dialog.dismiss()
             }
@@ -149,14 +147,14 @@ class RecordVideoFragment : Hilt_RecordVideoFragment<FragmentRecordVideoBinding>
             // Cleared before the check so later resumes don't repeat it unless settings are opened
             // again.
             isSettingsRequested = false
-            openCameraWithPermissionCheck(this, permissionManager.get())
+            openCameraWithPermissionCheck(permissionManager.get())
         }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Runs the camera permission check whenever the view is created or restored.
-        openCameraWithPermissionCheck(this, permissionManager.get())
+        openCameraWithPermissionCheck(permissionManager.get())
     }
 
     // Shows a dialog of type T tagged with its simple class name, resolving an existing one by strategy

@@ -127,9 +127,9 @@ internal class EditVideoFragment : Hilt_EditVideoFragment<FragmentEditVideoBindi
                 is TranscodeStatus.Start -> enableButtons(false)
                 is TranscodeStatus.Success -> {
                     cameraNavigation.toPublishFragment(
-                        from = this,
+                        fragment = this,
                         bundle = bundleOf(
-                            "PublishVideoFragment_publish_bundle" to PublishVideoArguments(filePath = it.mediaData.path)
+                            "PublishVideoFragment_publish_bundle" to PublishVideoArguments(filePathName = it.mediaData.path)
                         )
                     )
                 }

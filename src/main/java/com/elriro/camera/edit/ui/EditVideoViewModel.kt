@@ -63,11 +63,9 @@ class EditVideoViewModel @Inject constructor(
         transcodeVideoInteractor.setTrim(start, end)
     }
 
-    fun getTrim(): Trim {
-        return transcodeVideoInteractor.getTrim()
-    }
+    val trim: Trim?
+        get() = transcodeVideoInteractor.trim
 
-    fun getMergedVideoPath(): String {
-        return transcodeVideoInteractor.getMergedResultVideoPath()
-    }
+    val mergedVideoPath: String?
+        get() = transcodeVideoInteractor.mergedResultVideoPath
 }

@@ -124,7 +124,7 @@ class CameraManager @Inject constructor(
                         val finishTime = System.nanoTime()
                         val outputUri = recordEvent.outputResults.outputUri
                         val path = outputUri.path ?: ""
-                        val duration = path.videoDuration()
+                        val duration = videoDuration(path)
                         // Segments with zero duration are left out of both the list and the total.
                         if (duration > 0) {
                             captureDuration += duration

@@ -104,7 +104,7 @@ class CameraView @JvmOverloads constructor(
     var cameraEvent: ((CameraViewEvent) -> Unit)? = null
         set(value) {
             field = value
-            cameraManager.setErrorEvent {
+            cameraManager.errorEvent = {
                 value?.invoke(CameraViewEvent.Error)
             }
         }
@@ -122,14 +122,14 @@ class CameraView @JvmOverloads constructor(
         // lookups depend on.
         inflater.inflate(R.layout.view_camera_controls, this)
 
-        cameraManager.setRecordListener(recordListener)
-        cameraManager.setCameraCreated {
+        cameraManager.recordListener = recordListener
+        cameraManager.cameraCreated = {
             buttonFlash.isVisible = it
         }
 
         // The upload entry shows only with no clips and delete only with some. Done needs more
         // than 1 000 ms in total, so exactly 1 000 ms keeps it hidden.
-        cameraManager.setMediaItemChangeEvent { items, l ->
+        cameraManager.mediaItemChangeEvent = { items, l ->
             textViewUpload.isVisible = items.isEmpty()
             deleteButton.isVisible = items.isNotEmpty()
             doneButton.isVisible = l > TimeUnit.SECONDS.toMillis(1)
@@ -141,7 +141,7 @@ class CameraView @JvmOverloads constructor(
     private fun setFlashUiMode(flash: Flash) {
         flashUiMode = flash
         cameraManager.changeTorch(flash)
-        setupTorchIcon(buttonFlash, flash)
+        buttonFlash.setupTorchIcon(flash)
     }
 
     /**

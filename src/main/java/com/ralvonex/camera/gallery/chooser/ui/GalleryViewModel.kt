@@ -23,7 +23,7 @@ class GalleryViewModel @Inject constructor(
     init {
         // This callback is the only place galleryStatus changes; emitting inside viewModelScope
         // means updates after the ViewModel is cleared are dropped.
-        galleryChooserInteractor.setUpdateEvent { galleryItemList ->
+        galleryChooserInteractor.updateEvent = { galleryItemList ->
             viewModelScope.launch {
                 _galleryStatus.emit(galleryItemList)
             }
