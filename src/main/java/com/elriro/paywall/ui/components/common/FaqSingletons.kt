@@ -17,7 +17,7 @@ object FaqSingletons {
         Faq(
             Modifier,
             {},
-            questions = stringArrayResource(id = R.array.faq_questions),
+            faqQuestions = stringArrayResource(id = R.array.faq_questions),
         )
     }
 

@@ -49,9 +49,9 @@ fun MainTitle(modifier: Modifier = Modifier) {
 
         TextWithGoldenHighlight(
             modifier = Modifier.fillMaxWidth(),
-            strings = stringArrayResource(R.array.main_title),
-            highlightPart = stringResource(R.string.main_title_highlighted),
-            style = votTakTypography.headlineLarge,
+            textParts = stringArrayResource(R.array.main_title),
+            highlightedPart = stringResource(R.string.main_title_highlighted),
+            textStyle = votTakTypography.headlineLarge,
         )
 
         Spacer(modifier = Modifier.height(Dimens.paddingXXSmall))

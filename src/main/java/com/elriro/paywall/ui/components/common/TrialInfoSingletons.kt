@@ -18,7 +18,7 @@ object TrialInfoSingletons {
     internal val lambda1 = @Composable {
         TrialInfo(
             modifier = Modifier.padding(horizontal = 20.dp),
-            trialSettings = stringArrayResource(id = R.array.trial_info)
+            trialInfoStrings = stringArrayResource(id = R.array.trial_info)
         )
     }
 

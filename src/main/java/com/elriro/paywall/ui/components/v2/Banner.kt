@@ -36,9 +36,9 @@ fun Banner(
         // full width.
         TextWithGoldenHighlight(
             modifier = Modifier.padding(horizontal = PaywallDimens.paddingHorizontalDefault, vertical = 0.dp),
-            strings = stringArrayResource(id = R.array.banner_title),
-            highlight = stringResource(id = R.string.banner_title_highlighted),
-            style = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp)
+            textParts = stringArrayResource(id = R.array.banner_title),
+            highlightedPart = stringResource(id = R.string.banner_title_highlighted),
+            textStyle = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp)
         )
         // A null content description marks the image as decorative, so accessibility services skip
         // it.

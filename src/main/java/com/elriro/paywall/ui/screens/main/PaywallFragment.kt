@@ -62,18 +62,18 @@ class PaywallFragment : Fragment() {
                         PaywallVariant.SHORT -> {
                             com.elriro.paywall.ui.screens.main.v1.PaywallScreen(
                                 viewModel = viewModel,
-                                onBackPressed = ::navigateBack,
-                                onPurchaseClicked = { paywallEventRepository.sendEvent(PaywallEvent.UpgradeButtonClicked()) },
-                                openUrl = ::openUrl
+                                onClose = ::navigateBack,
+                                onUpgradeClick = { paywallEventRepository.sendEvent(PaywallEvent.UpgradeButtonClicked()) },
+                                onUrlClick = ::openUrl
                             )
                         }
 
                         PaywallVariant.LONG -> {
                             com.elriro.paywall.ui.screens.main.v2.PaywallScreen(
                                 viewModel = viewModel,
-                                onBackPressed = ::navigateBack,
-                                onPurchaseClicked = { paywallEventRepository.sendEvent(PaywallEvent.UpgradeButtonClicked()) },
-                                openUrl = ::openUrl
+                                onClose = ::navigateBack,
+                                onUpgradeClick = { paywallEventRepository.sendEvent(PaywallEvent.UpgradeButtonClicked()) },
+                                onUrlClick = ::openUrl
                             )
                         }
 

@@ -15,7 +15,7 @@ import com.elriro.paywall.ui.models.Review
 object ComposableSingletonsReviewCard {
     internal val lambda1: @Composable () -> Unit = {
         val review = Review(
-            userName = "Sam Carter",
+            authorName = "Sam Carter",
             text = "There's a lot of engagement happening right within the app, and as a content creator, that's what I'm looking for."
         )
         ReviewCard(
@@ -37,7 +37,7 @@ object ComposableSingletonsReviewCard {
 
     internal val lambda3: @Composable () -> Unit = {
         val review = Review(
-            userName = "Sam Carter",
+            authorName = "Sam Carter",
             text = "There's a lot of engagement happening right within the app, and as a content creator, that's what I'm looking for."
         )
         ReviewCard(

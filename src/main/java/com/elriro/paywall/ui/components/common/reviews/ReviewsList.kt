@@ -65,19 +65,16 @@ private fun ReviewsListPreview() {
     PaywallTheme {
         val items = listOf(
             Review(
-                avatar = "https://i.pravatar.cc/100",
-                name = "John Doe",
-                review = "Hello world"
+                authorName = "John Doe",
+                text = "Hello world"
             ),
             Review(
-                avatar = "https://i.pravatar.cc/100",
-                name = "Sam Doe",
-                review = "Super Duper"
+                authorName = "Sam Doe",
+                text = "Super Duper"
             ),
             Review(
-                avatar = "https://i.pravatar.cc/100",
-                name = "Alex Doe",
-                review = "Fantastic"
+                authorName = "Alex Doe",
+                text = "Fantastic"
             )
         )
         ReviewsList(reviews = items)

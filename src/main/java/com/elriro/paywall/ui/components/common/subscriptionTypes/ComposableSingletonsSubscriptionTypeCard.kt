@@ -17,12 +17,12 @@ private val lambda1: @Composable () -> kotlin.Unit = {
     SubscriptionTypeCard(
         modifier = Modifier.padding(10.dp),
         subscriptionType = SubscriptionType(
-            month = 1,
+            durationInMonths = 1,
             price = 1.99,
-            priceLabel = "$1.99",
-            saveInPercentage = 45
+            priceFormatted = "$1.99",
+            discount = 45
         ),
-        isCurrentSubscription = false,
+        isSelected = false,
         onClick = {}
     )
 }
@@ -45,12 +45,12 @@ private val lambda3: @Composable () -> Unit = {
     SubscriptionTypeCard(
     modifier = Modifier.padding(10.dp),
     subscriptionType = SubscriptionType(
-        month = 12,
+        durationInMonths = 12,
         price = 1.0,
-        priceLabel = "$1",
-        saveInPercentage = 45
+        priceFormatted = "$1",
+        discount = 45
     ),
-    isCurrentSubscription = true,
+    isSelected = true,
     onClick = {}
 )
 }

@@ -16,9 +16,9 @@ import com.elriro.uikit.compose.theme.purple800
 private val lambda1: @Composable () -> kotlin.Unit = {
     SubscriptionTypes(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 10.dp),
-        selectedOption = subscriptionTypes[1],
-        onOptionChanged = { },
-        isExpanded = true
+        selectedSubscriptionType = subscriptionTypes[1],
+        onSubscriptionTypeClick = { },
+        showTitle = true
     )
 }
 

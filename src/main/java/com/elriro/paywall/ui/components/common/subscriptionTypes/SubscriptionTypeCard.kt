@@ -244,7 +244,7 @@ private fun SubscriptionTypeCardPreview() {
         SubscriptionTypeCard(
             isSelected = false,
             subscriptionType = SubscriptionType(
-                id = "1",
+                price = 100.0,
                 durationInMonths = 3,
                 discount = 30,
                 priceFormatted = "100.00",
@@ -265,7 +265,7 @@ private fun SelectedSubscriptionTypeCardPreview() {
         SubscriptionTypeCard(
             isSelected = true,
             subscriptionType = SubscriptionType(
-                id = "1",
+                price = 100.0,
                 durationInMonths = 3,
                 discount = 30,
                 priceFormatted = "100.00",

@@ -44,9 +44,9 @@ fun SubscriptionTypes(
     ) {
         if (showTitle) {
             TextWithGoldenHighlight(
-                text = stringArrayResource(R.array.start_journey_title),
-                boldText = stringResource(R.string.start_journey_title_highlighted),
-                style = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp)
+                textParts = stringArrayResource(R.array.start_journey_title),
+                highlightedPart = stringResource(R.string.start_journey_title_highlighted),
+                textStyle = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp)
             )
             Spacer(modifier = Modifier.height(Dimens.paddingDefault))
         }

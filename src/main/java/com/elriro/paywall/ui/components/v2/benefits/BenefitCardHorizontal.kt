@@ -92,10 +92,10 @@ internal fun BenefitCardHorizontal(
 @Composable
 private fun BenefitCardHorizontalPreview() = PaywallTheme {
     BenefitCardHorizontal(
-        benefit = Benefit.remember(
-            iconRes = R.drawable.img_benefit_icon_robot,
-            firstLineRes = R.string.benefit_title_work_more_efficiently,
-            secondLineRes = R.string.benefit_text_work_more_efficiently,
+        benefit = Benefit(
+            iconResId = R.drawable.img_benefit_icon_robot,
+            firstLineResId = R.string.benefit_title_work_more_efficiently,
+            secondLineResId = R.string.benefit_text_work_more_efficiently,
         )
     )
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-
+import com.elriro.paywall.R
 import com.elriro.paywall.ui.components.common.theme.PaywallDimens
 import com.elriro.paywall.ui.components.common.theme.PaywallTheme
 import com.elriro.paywall.ui.models.Benefit
@@ -158,27 +158,27 @@ private fun BenefitCardVerticalPreview() {
             BenefitCardVertical(
                 modifier = Modifier,
                 Benefit(
-                    icon = CommonDrawablesRes.deadline.painterResource(),
-                    firstLine = "Deadlines",
-                    secondLine = "organizer",
+                    iconResId = R.drawable.ic_megaphone,
+                    firstLineResId = R.string.creators_count,
+                    secondLineResId = R.string.creators,
                 ),
                 useLargeFormat = false
             )
             BenefitCardVertical(
                 modifier = Modifier,
                 Benefit(
-                    icon = CommonDrawablesRes.deadline.painterResource(),
-                    firstLine = "Deadlines",
-                    secondLine = "organizer",
+                    iconResId = R.drawable.ic_megaphone,
+                    firstLineResId = R.string.creators_count,
+                    secondLineResId = R.string.creators,
                 ),
                 useLargeFormat = true
             )
             BenefitCardVertical(
                 modifier = Modifier,
                 Benefit(
-                    icon = CommonDrawablesRes.deadline.painterResource(),
-                    firstLine = "Deadlines",
-                    secondLine = null,
+                    iconResId = R.drawable.ic_megaphone,
+                    firstLineResId = R.string.creators_count,
+                    secondLineResId = null,
                 ),
                 useLargeFormat = true
             )
@@ -196,9 +196,9 @@ private fun BenefitCardVerticalPreviewLarge() {
         BenefitCardVertical(
             modifier = Modifier,
             Benefit(
-                icon = CommonDrawablesRes.deadline.painterResource(),
-                firstLine = "Personalized Dietary Recomms",
-                secondLine = null,
+                iconResId = R.drawable.ic_megaphone,
+                firstLineResId = R.string.creators_count,
+                secondLineResId = null,
             ),
             useLargeFormat = true
         )

@@ -44,8 +44,8 @@ fun BenefitsGrid(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TextWithGoldenHighlight(
-            texts = stringArrayResource(R.array.benefits_title),
-            highlightedText = stringResource(R.string.benefits_title_highlighted),
+            textParts = stringArrayResource(R.array.benefits_title),
+            highlightedPart = stringResource(R.string.benefits_title_highlighted),
             textStyle = VotTakTypography.titleMedium.copy(
                 letterSpacing = 0.54.sp
             )

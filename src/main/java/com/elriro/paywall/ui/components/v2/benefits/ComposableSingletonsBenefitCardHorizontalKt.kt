@@ -15,7 +15,7 @@ internal object ComposableSingletonsBenefitCardHorizontalKt {
    */
   internal val lambda_1: @Composable () -> Unit = {
       BenefitCardHorizontal(modifier = Modifier.padding(10.dp),
-          model = benefitsHorizontalList.last())
+          benefit = benefitsHorizontalList.last())
     }
 
   /**

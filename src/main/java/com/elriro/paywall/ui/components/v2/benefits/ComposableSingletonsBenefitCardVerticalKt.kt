@@ -15,8 +15,8 @@ internal object ComposableSingletonsBenefitCardVerticalKt {
    * NoSuchElementException if the grid is empty.
    */
   internal val lambda_1: @Composable () -> Unit = {
-      BenefitCardVertical(modifier = Modifier.padding(10.dp), model = benefitsGrid.first(),
-          isFix = false)
+      BenefitCardVertical(modifier = Modifier.padding(10.dp), benefit = benefitsGrid.first(),
+          useLargeFormat = false)
     }
 
   /**
@@ -30,8 +30,8 @@ internal object ComposableSingletonsBenefitCardVerticalKt {
    * Same card, padding and model as lambda_1; only isFix differs, here true.
    */
   internal val lambda_3: @Composable () -> Unit = {
-      BenefitCardVertical(modifier = Modifier.padding(10.dp), model = benefitsGrid.first(),
-          isFix = true)
+      BenefitCardVertical(modifier = Modifier.padding(10.dp), benefit = benefitsGrid.first(),
+          useLargeFormat = true)
     }
 
   /**

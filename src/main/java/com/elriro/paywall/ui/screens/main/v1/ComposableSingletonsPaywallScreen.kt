@@ -21,14 +21,14 @@ internal object `ComposableSingletons$PaywallScreenKt` {
       // State is pinned to the Buy screen and its initial subscription type. Every callback is
       // empty, so taps change nothing.
       PaywallScreenContent(
-          uiState = PaywallScreenUiState(
-              activeScreen = PaywallScreenType.Buy,
-              activeSubscription = PaywallScreenType.Buy.initialSubscriptionType,
+          state = PaywallScreenUiState(
+              paywallScreenType = PaywallScreenType.Buy,
+              selectedSubscriptionType = PaywallScreenType.Buy.initialSubscriptionType,
           ),
-          onContinueClick = {},
-          onRestoreClick = {},
-          onAnalyticsPaywallVendorBuyButtonClick = {},
-          onTermsClick = {},
+          onChangeSelectedSubscriptionType = {},
+          onClose = {},
+          onUpgradeClick = {},
+          onUrlClick = {},
       )
 
   }
@@ -39,14 +39,14 @@ internal object `ComposableSingletons$PaywallScreenKt` {
    */
   internal val lambda_2 = androidx.compose.runtime.internal.composableLambdaInstance(-1135159896, false, @Composable {
       PaywallScreenContent(
-          uiState = PaywallScreenUiState(
-              activeScreen = PaywallScreenType.Buy,
-              activeSubscription = PaywallScreenType.Buy.initialSubscriptionType,
+          state = PaywallScreenUiState(
+              paywallScreenType = PaywallScreenType.Buy,
+              selectedSubscriptionType = PaywallScreenType.Buy.initialSubscriptionType,
           ),
-          onContinueClick = {},
-          onRestoreClick = {},
-          onAnalyticsPaywallVendorBuyButtonClick = {},
-          onTermsClick = {},
+          onChangeSelectedSubscriptionType = {},
+          onClose = {},
+          onUpgradeClick = {},
+          onUrlClick = {},
       )
 
   }
@@ -57,14 +57,14 @@ internal object `ComposableSingletons$PaywallScreenKt` {
    */
   internal val lambda_3 = androidx.compose.runtime.internal.composableLambdaInstance(-831723045, false, @Composable {
       PaywallScreenContent(
-          uiState = PaywallScreenUiState(
-              activeScreen = PaywallScreenType.Buy,
-              activeSubscription = PaywallScreenType.Buy.initialSubscriptionType,
+          state = PaywallScreenUiState(
+              paywallScreenType = PaywallScreenType.Buy,
+              selectedSubscriptionType = PaywallScreenType.Buy.initialSubscriptionType,
           ),
-          onContinueClick = {},
-          onRestoreClick = {},
-          onAnalyticsPaywallVendorBuyButtonClick = {},
-          onTermsClick = {},
+          onChangeSelectedSubscriptionType = {},
+          onClose = {},
+          onUpgradeClick = {},
+          onUrlClick = {},
       )
 
   }
