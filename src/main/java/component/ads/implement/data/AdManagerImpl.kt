@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class AdManagerImpl @Inject constructor() : AdManager {
+class AdManagerImpl @Inject constructor() : AdManager {
 
     private val obj = Object()
     private val isConsentSetup = AtomicBoolean(false)

@@ -26,8 +26,8 @@ internal class VotTakAdListenerImpl(
     override fun onAdFailedLoad(e: Throwable) {
         invoke(
             AdEvent.AdFailed(
-                loadTime = System.currentTimeMillis() - timeMills,
-                error = e
+                timeMills = System.currentTimeMillis() - timeMills,
+                e = e
             )
         )
     }

@@ -50,10 +50,10 @@ internal class VotTakAdRepositoryImpl @Inject constructor(
                 if (event !is AdEvent.AdLoaded) {
                     flow.emit(
                         AdsData(
-                            event = event,
+                            adEvent = event,
                             adType = adType,
                             adPlatform = adPlatform,
-                            loadedAd = null
+                            ad = null
                         )
                     )
                 }
@@ -67,10 +67,10 @@ internal class VotTakAdRepositoryImpl @Inject constructor(
             CoroutineScope(coroutineDispatcher).launch {
                 flow.emit(
                     AdsData(
-                        event = AdEvent.AdLoaded(),
+                        adEvent = AdEvent.AdLoaded(),
                         adType = adType,
                         adPlatform = adPlatform,
-                        loadedAd = data
+                        ad = data
                     )
                 )
             }

@@ -30,7 +30,7 @@ class AdModule {
         // This is unscoped, so every injection of LoadAdUseCase builds a new instance with a new
         // queue from provideListAd.
         return LoadAdUseCaseImpl(
-            array = array,
+            listGoogleAd = array,
             votTakRep = votTakRep,
             dispatcher = dispatcher,
             adManager = adManager
@@ -52,7 +52,7 @@ class AdModule {
         // This is unscoped, so each caller gets its own repository instance.
         return VotTakAdRepositoryImpl(
             votTakAdLoader = votTakAdLoader,
-            dispatcher = coroutineDispatcher,
+            coroutineDispatcher = coroutineDispatcher,
             adEventRepository = adEventRepository
         )
     }

@@ -33,7 +33,7 @@ class AdModuleApplication {
         return LoadAppOpenUseCase(
             adRepository = adRepository,
             dispatcher = dispatcher,
-            mainDispatcher = mainDispatcher,
+            dispatcherMain = mainDispatcher,
             adManager = adManager
         )
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Picks the repository factory for each ad format, then delegates repository creation to it.
  */
-internal class AdFactoryImpl @Inject constructor(
+class AdFactoryImpl @Inject constructor(
     private val interstitialRepositoryFactory: InterstitialRepositoryFactory,
     private val appOpenRepositoryFactory: AppOpenRepositoryFactory,
     private val nativeRepositoryFactory: NativeRepositoryFactory,

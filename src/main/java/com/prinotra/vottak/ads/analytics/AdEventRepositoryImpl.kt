@@ -62,6 +62,7 @@ class AdEventRepositoryImpl @Inject constructor(
                 sendProfiling(adEvent.timeMills, "${adType.type}_error")
                 reportAdFailLoad(adType, adEvent.e.message.orEmpty())
             }
+            else -> {}
         }
     }
 
@@ -80,9 +81,9 @@ class AdEventRepositoryImpl @Inject constructor(
             platform = adPlatform.name,
             format = adType.type,
             adUnitName = adUnitId,
-            currencyValue = adValue.price,
+            price = adValue.price,
             valueMicros = adValue.microsValue,
-            currency = adValue.currencyCode,
+            currencyCode = adValue.currencyCode,
             precisionType = adValue.precisionType
         )
 
@@ -134,7 +135,7 @@ class AdEventRepositoryImpl @Inject constructor(
     }
 
     private fun sendProfiling(time: Long, key: String) {
-        profilingRepository.sendProfiling(ProfilingData(time = time, key = key, size = -1))
+        profilingRepository.sendProfiling(ProfilingData(time = time, apiUrl = key, code = -1))
     }
 
     private fun reportAdFailLoad(adType: AdEventType, cause: String?) {

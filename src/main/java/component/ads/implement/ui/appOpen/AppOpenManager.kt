@@ -53,7 +53,7 @@ class AppOpenManager @Inject constructor(
     }
 
     private fun loadAd() {
-        appOpenShower.setFallBackEvent {
+        appOpenShower.fallBackEvent = {
             // This event is sticky, so subscribers that register after the post still receive it.
             EventBus.getDefault().postSticky(OnAppOpenFailedToLoad())
         }
@@ -62,7 +62,7 @@ class AppOpenManager @Inject constructor(
 
 
     private fun listenEvents(activity: Activity) {
-        appOpenLoader.setLoadStatus { event ->
+        appOpenLoader.loadStatus = setLoadStatus@{ event ->
             when (event) {
                 is AppOpenLoader.AdStatus.Action -> {}
                 AppOpenLoader.AdStatus.Loading -> {}

@@ -111,10 +111,10 @@ class AppOpenManagerLazy @Inject constructor(
 
     private fun listenAppOpenEvents(activity: Activity?) {
         if (activity == null) return
-        appOpenShower.setFallBackEvent {
+        appOpenShower.fallBackEvent = {
             clearResources()
         }
-        appOpenLoader.setLoadStatus { event ->
+        appOpenLoader.loadStatus = { event ->
             when (event) {
                 is AppOpenLoader.AdStatus.Action -> {}
                 AppOpenLoader.AdStatus.Loading -> {}

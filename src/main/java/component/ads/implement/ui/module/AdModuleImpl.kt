@@ -29,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.greenrobot.eventbus.EventBus
 
-internal class AdModuleImpl @Inject constructor(
+class AdModuleImpl @Inject constructor(
     private val dispatcherIO: CoroutineDispatcher,
     private val appOpenManager: StartAppAdManagerImpl,
     private val appOpenManagerLazy: StartAppAdManagerLazy,

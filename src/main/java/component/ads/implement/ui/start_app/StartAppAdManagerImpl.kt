@@ -66,7 +66,7 @@ class StartAppAdManagerImpl @Inject constructor(
 
     private fun loadAd() {
         // Invoked by the shower when the ad could not be shown in time
-        startAppAdShower.setFallBackEvent {
+        startAppAdShower.fallBackEvent = {
             // Same outcome as a load error, so consumers need not tell them apart.
             sendEvent(FTUEStep.AD_ERROR)
             EventBus.getDefault().postSticky(OnAppOpenFailedToLoad())
@@ -76,7 +76,7 @@ class StartAppAdManagerImpl @Inject constructor(
 
     private fun listenEvents(activity: Activity) {
         // The lambda captures this activity instance for later show attempts.
-        appOpenLoader.setOnAdStatusChanged {
+        appOpenLoader.onAdStatusChanged = {
             when (it) {
                 is AppOpenLoader.AdStatus.Action -> {
                     // Action tears down the shower without recording an FTUE step.

@@ -35,7 +35,7 @@ class GoogleAdListener(private val event: (AdEvent) -> Unit) : AdListener(),
     override fun onAdFailedToLoad(p0: LoadAdError) {
         AdEvent.AdFailed(
             getLoadingTime(),
-            throwable = Throwable("ad error")
+            e = Throwable("ad error")
         ).invoke()
     }
 

@@ -34,11 +34,11 @@ class AdBatchConfigurationRepositoryImpl @Inject constructor(
             // method was called.
             batchEventRepository.insertBatch(
                 BatchData(
-                    createdAt = System.currentTimeMillis(),
-                    type = BatchEventType.AD_CONFIGURATION_ERROR_V2.identifier,
-                    payload = payload,
-                    appCount = appStatusInfo.appCount.toString(),
-                    status = appStatusInfo.appStatus.status,
+                    time = System.currentTimeMillis(),
+                    event = BatchEventType.AD_CONFIGURATION_ERROR_V2.identifier,
+                    fullInfoJson = payload,
+                    val1 = appStatusInfo.appCount.toString(),
+                    appStatus = appStatusInfo.appStatus.status,
                 )
             )
         }

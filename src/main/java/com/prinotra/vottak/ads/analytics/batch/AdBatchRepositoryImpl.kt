@@ -28,11 +28,11 @@ class AdBatchRepositoryImpl @Inject constructor(
         CoroutineScope(dispatcher).launch {
             batchEventRepository.insertBatch(
                 BatchData(
-                    eventType = BatchEventType.AD.identifier,
-                    formatName = Gson().toJson(adBatchData),
-                    appCounter = appStatusInfo.getAppCount().toString(),
-                    appStatus = appStatusInfo.getAppStatus().status,
-                    appInteractCreated = System.currentTimeMillis()
+                    event = BatchEventType.AD.identifier,
+                    fullInfoJson = Gson().toJson(adBatchData),
+                    val1 = appStatusInfo.appCount.toString(),
+                    appStatus = appStatusInfo.appStatus.status,
+                    time = System.currentTimeMillis()
                 )
             )
         }

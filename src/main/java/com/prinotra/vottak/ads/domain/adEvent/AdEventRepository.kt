@@ -6,5 +6,5 @@ interface AdEventRepository {
     /**
      * adFullInfo is a String here, whereas AdBatchData holds it as Any?.
      */
-    fun sendEvent(adEvent: AdEvent, adType: AdEventType, adPlatform: AdPlatform, adUnitId: String, adFullInfo: String)
+    fun sendEvent(adEvent: AdEvent, adType: AdEventType, adPlatform: AdPlatform, adUnitId: String?, adFullInfo: String?)
 }

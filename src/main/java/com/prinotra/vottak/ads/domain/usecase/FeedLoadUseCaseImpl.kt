@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 
-internal class FeedLoadUseCaseImpl @Inject constructor(
+class FeedLoadUseCaseImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val adManager: AdManager,
     private val adConfigInteractor: AdConfigInteractor,

@@ -6,15 +6,15 @@ import com.prinotra.vottak.video.player.event.domain.IPlayerEventInteractor
  * Every player callback does nothing, so player events routed through this binding are dropped.
  */
 internal class AdPlayerEventInteractor : IPlayerEventInteractor {
-    override fun playerStateReplay(videoId: String, returnParam: String) {
+    override fun playerStateReplay(videoId: String?, returnParam: String?) {
 
     }
 
-    override fun playerStateSkip(videoId: String, playTime: Long, returnParam: String) {
+    override fun playerStateSkip(videoId: String?, playTime: Long, returnParam: String?) {
 
     }
 
-    override fun playerStateStart(videoId: String, returnParam: String) {
+    override fun playerStateStart(videoId: String?, returnParam: String?) {
 
     }
 }

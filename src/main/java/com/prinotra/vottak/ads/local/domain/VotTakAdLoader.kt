@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Loads one ad request and reports progress to the request's listener.
  */
-internal class VotTakAdLoader @Inject constructor(
+class VotTakAdLoader @Inject constructor(
     private val votTakAdRequestRepository: VotTakAdRequestRepository,
     private val userSettingsRepository: UserSettingsRepository
 ) {

@@ -42,7 +42,7 @@ class VotTakAdView @JvmOverloads constructor(
      * Lazy, so the helper is built on first use in submitData, after injection has set the
      * interactor.
      */
-    private val exoPlayerHelper by lazy { ExoPlayerHelper(iPlayerEventInteractor = iPlayerEventInteractor) }
+    private val exoPlayerHelper by lazy { ExoPlayerHelper(playerEventInteractor = iPlayerEventInteractor) }
 
     @Inject
     lateinit var iPlayerEventInteractor: IPlayerEventInteractor
@@ -72,9 +72,9 @@ class VotTakAdView @JvmOverloads constructor(
         exoPlayerHelper.initPlayer(context)
         exoPlayerHelper.preparePlayer(
             context,
-            videoUrl = votTakAd.votTakAdData.videoUrl,
+            url = votTakAd.votTakAdData.videoUrl,
             videoId = votTakAd.votTakAdData.videoId,
-            startPositionMills = null
+            returnParam = null
         )
         val styledPlayerView = findViewById<StyledPlayerView>(R.id.styled_player_view)
         exoPlayerHelper.attachPlayer(styledPlayerView)
@@ -139,7 +139,7 @@ class VotTakAdView @JvmOverloads constructor(
         val imageViewPreview = findViewById<ImageView>(R.id.image_view_preview)
         imageViewPreview.visibility = View.VISIBLE
         Glide.with(context).load(firstFrameUrl).into(imageViewPreview)
-        exoPlayerHelper.setPlayerReadyEvent {
+        exoPlayerHelper.playerReadyEvent = {
             imageViewPreview.visibility = View.GONE
         }
     }
@@ -159,7 +159,7 @@ class VotTakAdView @JvmOverloads constructor(
             }
         }
         // This callback only hides the icon. A pause from outside a tap leaves it hidden.
-        exoPlayerHelper.setPlayerPlayChangeEvent { isPlaying ->
+        exoPlayerHelper.playerPlayChangeEvent = { isPlaying ->
             if (isPlaying) {
                 imageViewPlay.visibility = View.GONE
             }

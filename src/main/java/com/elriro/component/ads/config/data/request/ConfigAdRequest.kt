@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Serialized as the request body; the JSON key is pinned to "clientId", so renaming the property
  * does not change the wire format.
  */
-internal data class ConfigAdRequest(
+data class ConfigAdRequest(
   @Json(name = "clientId")
   val clientId: String
 )

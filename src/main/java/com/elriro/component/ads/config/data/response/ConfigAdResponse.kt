@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * Both sections default to null, so a payload with either one missing still parses.
  */
-internal data class ConfigAdResponse(
+data class ConfigAdResponse(
   @Json(name = "adFormat")
   val adFormat: AdFormatResponse? = null,
   @Json(name = "adPlacement")

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class InterstitialAdRepositoryImpl @AssistedInject constructor(
+class InterstitialAdRepositoryImpl @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
     @DispatcherMain private val dispatcherMain: CoroutineDispatcher,

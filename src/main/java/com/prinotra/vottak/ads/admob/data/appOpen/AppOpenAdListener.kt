@@ -44,7 +44,7 @@ class AppOpenAdListener(
         onSendEvent(
             AdEvent.AdFailed(
                 System.currentTimeMillis() - timeMills,
-                throwable = Throwable(error.message)
+                e = Throwable(error.message)
             )
         )
 

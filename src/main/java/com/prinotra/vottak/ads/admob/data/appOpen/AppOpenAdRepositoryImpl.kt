@@ -56,11 +56,11 @@ class AppOpenAdRepositoryImpl @Inject constructor(
         val listener = AppOpenAdListener(
             {
                 adEventRepository.sendEvent(
-                    event = it,
-                    type = AdEventType.APP_OPEN,
-                    platform = adPlatform,
-                    adUnit = adUnitId,
-                    responseInfo = appOpenAd?.responseInfo?.toString()
+                    adEvent = it,
+                    adType = AdEventType.APP_OPEN,
+                    adPlatform = adPlatform,
+                    adUnitId = adUnitId,
+                    adFullInfo = appOpenAd?.responseInfo?.toString()
                 )
                 // AdLoaded is skipped here because the load callback below emits it with the ad
                 // attached; emitting it here too would give two results.

@@ -74,10 +74,10 @@ class BannerAdRepositoryImpl @Inject constructor(
         val listener = GoogleAdListener {
             adEventRepository.sendEvent(
                 adEvent = it,
-                type = AdEventType.BANNER,
+                adType = AdEventType.BANNER,
                 adPlatform = adPlatform,
                 adUnitId = adUnitId,
-                responseInfo = view.responseInfo?.toString()
+                adFullInfo = view.responseInfo?.toString()
             )
             CoroutineScope(coroutineDispatcher).launch {
                 flow.emit(
@@ -85,7 +85,7 @@ class BannerAdRepositoryImpl @Inject constructor(
                         adEvent = it,
                         adType = adType,
                         adPlatform = adPlatform,
-                        adView = view
+                        ad = view
                     )
                 )
             }

@@ -27,8 +27,8 @@ class InterstitialAdListener(
     override fun onAdFailedToLoad(ad: LoadAdError) {
         invoke(
             AdEvent.AdFailed(
-                timeTaken = System.currentTimeMillis() - timeMills,
-                error = Throwable(ad.message)
+                timeMills = System.currentTimeMillis() - timeMills,
+                e = Throwable(ad.message)
             )
         )
     }
@@ -41,16 +41,16 @@ class InterstitialAdListener(
         interstitialAd.invoke(ad)
         ad.onPaidEventListener = this
         ad.fullScreenContentCallback = FullScreenCallBack()
-        event.invoke(AdEvent.AdLoaded(timeTaken = System.currentTimeMillis() - timeMills))
+        event.invoke(AdEvent.AdLoaded(loadTime = System.currentTimeMillis() - timeMills))
     }
 
     override fun onPaidEvent(adValue: AdValue) {
         invoke(
             AdEvent.AdPaid(
-                adValue = AdValueDomain(
-                    value = RevenueValueType.Micros(adValue.valueMicros),
+                adValueDomain = AdValueDomain(
+                    revenueValueType = RevenueValueType.Micros(adValue.valueMicros),
                     currencyCode = adValue.currencyCode,
-                    precision = adValue.precisionType
+                    precisionType = adValue.precisionType
                 )
             )
         )

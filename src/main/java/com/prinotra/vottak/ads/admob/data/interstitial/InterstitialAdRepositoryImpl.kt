@@ -37,10 +37,10 @@ class InterstitialAdRepositoryImpl @Inject constructor(
     private val adType = AdType.INTERSTITIAL
     private val adPlatform = AdPlatform.ADMOB
 
-    override suspend fun loadAd(): Flow<AdsData?> {
+    override suspend fun loadAd(): Flow<AdsData> {
         // One replayed value lets a collector that subscribes after the load callback still
         // receive the latest result. With DROP_OLDEST, emitting never suspends.
-        val sharedReward = MutableSharedFlow<AdsData?>(
+        val sharedReward = MutableSharedFlow<AdsData>(
             replay = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST,
         )
@@ -84,7 +84,7 @@ class InterstitialAdRepositoryImpl @Inject constructor(
         return sharedReward
     }
 
-    private fun MutableSharedFlow<AdsData?>.emitValue(
+    private fun MutableSharedFlow<AdsData>.emitValue(
         interstitialAd: InterstitialAd?,
         event: AdEvent,
     ) {
@@ -93,10 +93,10 @@ class InterstitialAdRepositoryImpl @Inject constructor(
         CoroutineScope(coroutineDispatcher).launch {
             emit(
                 AdsData(
-                    event = event,
+                    adEvent = event,
                     adType = adType,
                     adPlatform = adPlatform,
-                    internalAdType = interstitialAd,
+                    ad = interstitialAd,
                 ),
             )
             this.cancel()

@@ -76,11 +76,11 @@ class NativeAdRepositoryImpl @Inject constructor(
         // null responseId, while later ones carry that ad's response info.
         val googleAdListener = GoogleAdListener { event ->
             adEventRepository.sendEvent(
-                event = event,
-                eventType = AdEventType.FSN,
+                adEvent = event,
+                adType = AdEventType.FSN,
                 adPlatform = adPlatform,
                 adUnitId = adUnitId,
-                responseId = nativeAd?.responseInfo?.toString()
+                adFullInfo = nativeAd?.responseInfo?.toString()
             )
             CoroutineScope(coroutineDispatcher).launch {
                 // AdLoaded is skipped here because forNativeAd already emits it with the ad
@@ -89,7 +89,7 @@ class NativeAdRepositoryImpl @Inject constructor(
                 if (event !is AdEvent.AdLoaded) {
                     flow.emit(
                         AdsData(
-                            event = event,
+                            adEvent = event,
                             adType = adType,
                             adPlatform = adPlatform,
                             ad = null
@@ -106,7 +106,7 @@ class NativeAdRepositoryImpl @Inject constructor(
             CoroutineScope(coroutineDispatcher).launch {
                 flow.emit(
                     AdsData(
-                        event = AdEvent.AdLoaded(),
+                        adEvent = AdEvent.AdLoaded(),
                         adType = adType,
                         adPlatform = adPlatform,
                         ad = ad
@@ -116,7 +116,7 @@ class NativeAdRepositoryImpl @Inject constructor(
         }.withAdListener(googleAdListener)
         googleAdListener.startLoading()
         nativeAdLoader.build()
-            .loadAd(contentMappingRepository.defaultAdRequestBuilder.build())
+            .loadAd(contentMappingRepository.getDefaultAdRequestBuilder().build())
 
         // Returned right after the request is started; results arrive later through the callbacks.
         return flow

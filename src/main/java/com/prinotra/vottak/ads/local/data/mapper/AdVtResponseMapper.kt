@@ -17,13 +17,13 @@ internal class AdVtResponseMapper @Inject constructor() : Mapper<AdVtResponse, V
         return VotTakAdData(
             adId = from.creativeVTResponse.id,
             clickUrl = from.creativeVTResponse.clickUrl,
-            headline = from.creativeVTResponse.textVtResponse.headline,
+            headLine = from.creativeVTResponse.textVtResponse.headline,
             body = from.creativeVTResponse.textVtResponse.body,
             callToAction = from.creativeVTResponse.textVtResponse.callToAction,
-            iconUrl = from.creativeVTResponse.appIconVtResponse.url,
-            mediaUrl = from.creativeVTResponse.videoVtResponse.url,
-            image = from.creativeVTResponse.image,
-            fileName = from.creativeVTResponse.fileName ?: ""
+            appIconUrl = from.creativeVTResponse.appIconVtResponse.url,
+            videoUrl = from.creativeVTResponse.videoVtResponse.url,
+            imageUrl = from.creativeVTResponse.image,
+            videoId = from.creativeVTResponse.fileName ?: ""
         )
     }
 }

@@ -6,7 +6,7 @@ import com.prinotra.vottak.ads.local.domain.listener.VotTakAdListener
 /**
  * Data class, so equality and hashCode compare both the ad data and the listener.
  */
-internal data class VotTakAd(
+data class VotTakAd(
     val votTakAdData: VotTakAdData,
     val votTakAdListener: VotTakAdListener
 )

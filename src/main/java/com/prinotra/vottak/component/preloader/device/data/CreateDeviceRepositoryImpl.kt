@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class CreateDeviceRepositoryImpl @Inject constructor(
+class CreateDeviceRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context,
     private val createDeviceApi: CreateDeviceApi,
@@ -64,7 +64,7 @@ internal class CreateDeviceRepositoryImpl @Inject constructor(
                     return@withContext CreateDeviceResult.Success(
                         CreateDeviceData(
                             clientId = clientId,
-                            videoUploadSupport = userSettingsRepository.isVideoUploadSupport(),
+                            canVideoUpload = userSettingsRepository.isVideoUploadSupport(),
                             appOpenAvailable = preloaderPreferences.appOpenAvailable,
                         ),
                     )
@@ -75,7 +75,7 @@ internal class CreateDeviceRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun updateDevice(pushToken: String): CreateDeviceResult =
+    override suspend fun updateDevice(pushToken: String?): CreateDeviceResult =
         withContext(dispatcher) {
             try {
                 val clientId = userSettingsRepository.getClientId()
@@ -115,7 +115,7 @@ internal class CreateDeviceRepositoryImpl @Inject constructor(
         return CreateDeviceResult.Success(
             CreateDeviceData(
                 clientId = response.clientId,
-                videoUploadSupport = response.videoUpload,
+                canVideoUpload = response.videoUpload,
                 appOpenAvailable = response.appOpenAvailable,
             ),
         )
@@ -144,35 +144,32 @@ internal class CreateDeviceRepositoryImpl @Inject constructor(
         }
         return CreateDeviceRequest(
             clientId = userSettingsRepository.getClientId(),
-            clientToken = createDeviceParam.pushToken,
-            clientTimezone = timeZone.rawOffset,
-            clientTimeZoneId = timeZone.id,
+            pushToken = createDeviceParam.pushToken,
+            timezoneOffset = timeZone.rawOffset,
+            timezoneName = timeZone.id,
             osApi = Build.VERSION.SDK_INT.toString(),
             osVersion = Build.VERSION.RELEASE,
-            device = "${Build.MANUFACTURER} ${Build.MODEL}",
+            deviceType = "${Build.MANUFACTURER} ${Build.MODEL}",
             dpi = displayMetrics.densityDpi,
             appName = "${context.resources.getString(R.string.app_name_prod)} Android",
-            networkType = getCurrentNetwork(context),
-            carrier = null,
-            appVersionName = versionName,
-            appVersionCode = versionCode,
-            server = region,
-            screenSize =
+            connectionType = getCurrentNetwork(context),
+            version = versionName,
+            versionCode = versionCode,
+            accountRegion = region,
+            resolution =
                 "${displayMetrics.widthPixels.toString()}*${displayMetrics.heightPixels.toString()}",
             brand = Build.BRAND,
             language = language,
-            language2 = language,
-            locale = region,
-            locale2 = region,
-            referralLink = createDeviceParam.referral,
-            cpuModel = getCPUInfo(),
-            chipset = Build.HARDWARE,
+            appLanguage = language,
+            appRegion = region,
+            region = region,
+            referrer = createDeviceParam.referral,
+            cpuFullName = getCPUInfo(),
+            cpuName = Build.HARDWARE,
             cpuCores = Runtime.getRuntime().availableProcessors(),
-            gpuModel = createDeviceParam.gpuParam?.name,
-            vendor = createDeviceParam.gpuParam?.vendor,
-            ram = getTotalMemory().toString(),
-            mtu = 1024,
-            meid = null,
+            gpuName = createDeviceParam.gpuParam?.name,
+            gpuVendor = createDeviceParam.gpuParam?.vendor,
+            ramSize = getTotalMemory().toString(),
         )
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Error carries a default bitmap alongside the cause, so callers still get an image.
  */
-internal sealed class ImageLoadStatus {
+sealed class ImageLoadStatus {
     class Success(val bitmap: Bitmap) : ImageLoadStatus()
     class Error(val e: Throwable, val defaultBitmap: Bitmap) : ImageLoadStatus()
     object NoImage : ImageLoadStatus()

@@ -1,6 +1,6 @@
 package com.prinotra.vottak.notification.messaging.push.domain
 
-internal interface NotificationImageRepository {
+interface NotificationImageRepository {
     /**
      * Returns Success, Error with a default bitmap, or NoImage when there is no image.
      */

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Serialized to a single-key JSON object keyed "clientId"; internal, so visible only within this
  * module.
  */
-internal data class AdVtRequest(
+data class AdVtRequest(
     @Json(name = "clientId")
     val clientId: String
 )

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Routes a push to the creator for its push type, after an optional random delay.
  */
-internal class DifferentNotificationCreator @Inject constructor(
+class DifferentNotificationCreator @Inject constructor(
     private val regularNotificationCreator: RegularNotificationCreator,
     private val activityNotificationCreator: ActivityNotificationCreator,
     private val emptyNotificationCreator: EmptyNotificationCreator,

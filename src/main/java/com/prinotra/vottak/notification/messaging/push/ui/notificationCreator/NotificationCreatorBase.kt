@@ -26,7 +26,7 @@ import kotlin.random.Random
 /**
  * Базовый объект для создания оповещений
  */
-internal abstract class NotificationCreatorBase: NotificationCreator {
+abstract class NotificationCreatorBase: NotificationCreator {
 
     /**
      * Seeded from the clock; supplies request codes and fallback notification ids.

@@ -11,7 +11,7 @@ import com.prinotra.vottak.notification.messaging.push.ui.data.intent.VideoPushD
 import com.prinotra.vottak.notification.messaging.push.ui.data.push.PushConfiguration
 import com.prinotra.vottak.notification.messaging.push.ui.data.push.PushDelay
 
-internal class FirebasePushMessageParser {
+class FirebasePushMessageParser {
 
     /**
      * Never fails on bad input. A null message or missing keys give resource-string title and

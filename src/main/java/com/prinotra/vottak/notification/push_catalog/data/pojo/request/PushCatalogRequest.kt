@@ -2,6 +2,6 @@ package com.prinotra.vottak.notification.push_catalog.data.pojo.request
 
 import com.squareup.moshi.Json
 
-internal data class PushCatalogRequest(
+data class PushCatalogRequest(
     @Json(name = "clientId") val clientId: String
 )

@@ -2,7 +2,7 @@ package com.prinotra.vottak.notification.push_catalog.data.pojo.response
 
 import com.squareup.moshi.Json
 
-internal data class PushCatalogResponse(
+data class PushCatalogResponse(
     @Json(name = "videos") val pushImages: List<PushImageResponse>,
     @Json(name = "dictionary") val dictionaryResponse: PushCatalogDictionaryResponse
 )

@@ -2,7 +2,7 @@ package com.prinotra.vottak.notification.push_catalog.data.pojo.response
 
 import com.squareup.moshi.Json
 
-internal data class PushImageResponse(
+data class PushImageResponse(
     @Json(name = "filename") val fileName: String,
     @Json(name = "image") val image: String
 )

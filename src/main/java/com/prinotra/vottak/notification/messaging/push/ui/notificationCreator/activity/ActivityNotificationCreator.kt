@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Routes an activity push to a creator by its activity type. UNDEFINED falls back to the empty
  * notification, so every push still reaches a creator.
  */
-internal class ActivityNotificationCreator @Inject constructor(
+class ActivityNotificationCreator @Inject constructor(
     private val commentLikeNotificationCreator: CommentLikeNotificationCreator,
     private val emptyNotificationCreator: EmptyNotificationCreator,
     private val messageSubscribeNotificationCreator: MessageSubscribeNotificationCreator

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Text-only notification with no image. RegularNotificationCreator also uses it as the fallback
  * when the push has no image.
  */
-internal class EmptyNotificationCreator @Inject constructor() : NotificationCreatorBase() {
+class EmptyNotificationCreator @Inject constructor() : NotificationCreatorBase() {
     override suspend fun createNotification(
         context: Context,
         notificationData: PushNotificationData

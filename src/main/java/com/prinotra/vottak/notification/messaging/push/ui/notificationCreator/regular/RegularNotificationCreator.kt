@@ -16,7 +16,7 @@ import com.prinotra.vottak.notification.messaging.push.ui.notificationCreator.No
 import com.prinotra.vottak.notification.messaging.push.ui.notificationCreator.empty.EmptyNotificationCreator
 import javax.inject.Inject
 
-internal class RegularNotificationCreator @Inject constructor(
+class RegularNotificationCreator @Inject constructor(
     private val notificationImageRepository: NotificationImageRepository,
     private val emptyNotificationCreator: EmptyNotificationCreator,
     private val notificationEventRepository: NotificationEventRepository
