@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Results come as a flow of Success or Error values.
  */
-internal interface VotTakAdRequestRepository {
+interface VotTakAdRequestRepository {
     fun requestAd(votTakAdParams: VotTakAdParams): Flow<VotTakAdResult>
 }

@@ -13,7 +13,7 @@ import component.ads.implement.factory.repository.AdRepositoryFactory
 
 import javax.inject.Inject
 
-internal class InterstitialRepositoryFactory @Inject constructor(
+class InterstitialRepositoryFactory @Inject constructor(
     private val admobAssistedFactory: AdmobAssistedFactory,
     private val kadamAssistedFactory: KadamAssistedFactory,
     private val metaAssistedFactory: MetaAssistedFactory,

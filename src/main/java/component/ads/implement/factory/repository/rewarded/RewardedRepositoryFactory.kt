@@ -11,7 +11,7 @@ import component.ads.implement.factory.repository.AdRepositoryFactory
 
 import javax.inject.Inject
 
-internal class RewardedRepositoryFactory @Inject constructor(
+class RewardedRepositoryFactory @Inject constructor(
     private val admobAssistedFactory: AdmobAssistedFactory,
     private val applovinAssistedFactory: ApplovinAssistedFactory,
     private val appConfig: AppConfig

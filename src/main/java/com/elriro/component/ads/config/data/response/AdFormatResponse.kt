@@ -10,7 +10,7 @@ import com.squareup.moshi.Json
  * Every format is optional: a missing key decodes to its null default rather than failing. Null
  * and an empty list are distinct, so callers must handle both.
  */
-internal data class AdFormatResponse(
+data class AdFormatResponse(
   @Json(name = "interstitial")
   val interstitial: List<InterstitialConfig>? = null,
   @Json(name = "appOpen")

@@ -5,6 +5,6 @@ import com.prinotra.vottak.ads.local.domain.listener.VotTakAdListener
 /**
  * Plain class, not a data class, so two requests are equal only if they are the same instance.
  */
-internal class VotTakAdRequest(
+class VotTakAdRequest(
     val votTakAdListener: VotTakAdListener,
 )

@@ -3,7 +3,7 @@ package com.prinotra.vottak.component.preloader.device.data.api
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface CreateDeviceApi {
+interface CreateDeviceApi {
 
 	/**
 	 * Relative path, resolved against the Retrofit base URL; must be called from a coroutine.

@@ -2,7 +2,7 @@ package com.prinotra.vottak.notification.messaging.push.domain.event
 
 import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationData
 
-internal interface NotificationEventRepository {
+interface NotificationEventRepository {
     /**
      * Received and opened are reported through separate calls for the same push data.
      */

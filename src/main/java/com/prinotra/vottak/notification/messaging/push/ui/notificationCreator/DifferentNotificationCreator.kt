@@ -38,7 +38,7 @@ class DifferentNotificationCreator @Inject constructor(
             PushType.REGULAR ->
                 regularNotificationCreator.createNotification(
                     context = context,
-                    pushNotificationData = pushNotificationData
+                    notificationData = pushNotificationData
                 )
             PushType.ACTIVITY ->
                 activityNotificationCreator.createNotification(
@@ -48,7 +48,7 @@ class DifferentNotificationCreator @Inject constructor(
             PushType.UNDEFINED ->
                 emptyNotificationCreator.createNotification(
                     context = context,
-                    pushNotificationData = pushNotificationData
+                    notificationData = pushNotificationData
                 )
             else -> Unit
         }

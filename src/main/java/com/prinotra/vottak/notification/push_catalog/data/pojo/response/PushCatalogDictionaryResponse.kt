@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * "title" is a plain list, while "body" maps to a nested object.
  */
-internal data class PushCatalogDictionaryResponse(
+data class PushCatalogDictionaryResponse(
     @Json(name = "title") val title: List<String>,
     @Json(name = "body") val pushCatalogBodyResponse: PushCatalogBodyResponse
 )

@@ -42,7 +42,7 @@ class ActivityNotificationCreator @Inject constructor(
             ActivityType.UNDEFINED -> {
                 emptyNotificationCreator.createNotification(
                     context = context,
-                    pushNotificationData = pushNotificationData
+                    notificationData = pushNotificationData
                 )
             }
         }

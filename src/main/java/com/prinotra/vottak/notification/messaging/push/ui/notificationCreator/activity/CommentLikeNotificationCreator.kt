@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Shows the loaded image as the expanded big picture and the comment or like icon as the large
  * icon.
  */
-internal class CommentLikeNotificationCreator @Inject constructor(
+class CommentLikeNotificationCreator @Inject constructor(
     private val notificationImageRepository: NotificationImageRepository,
     private val emptyNotificationCreator: EmptyNotificationCreator
 ) : NotificationCreatorBase() {
@@ -55,7 +55,7 @@ internal class CommentLikeNotificationCreator @Inject constructor(
             ImageLoadStatus.NoImage -> {
                 emptyNotificationCreator.createNotification(
                     context = context,
-                    pushNotificationData = pushNotificationData
+                    notificationData = pushNotificationData
                 )
             }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Shows the avatar of the first username as the large icon. A missing username, no matching user,
  * or a failed lookup or image load each fall back to the empty notification.
  */
-internal class MessageSubscribeNotificationCreator @Inject constructor(
+class MessageSubscribeNotificationCreator @Inject constructor(
     private val notificationImageRepository: NotificationImageRepository,
     private val emptyNotificationCreator: EmptyNotificationCreator,
     private val mentionCommentRepository: MentionCommentRepository
@@ -35,7 +35,7 @@ internal class MessageSubscribeNotificationCreator @Inject constructor(
         if (usernames.isNullOrEmpty()) {
             emptyNotificationCreator.createNotification(
                 context = context,
-                pushNotificationData = pushNotificationData
+                notificationData = pushNotificationData
             )
             return
         }
@@ -53,7 +53,7 @@ internal class MessageSubscribeNotificationCreator @Inject constructor(
                     if (data == null) {
                         emptyNotificationCreator.createNotification(
                             context = context,
-                            pushNotificationData = pushNotificationData
+                            notificationData = pushNotificationData
                         )
                         // This ends handling of the current emission only. Collection goes on with
                         // later results.
@@ -68,7 +68,7 @@ internal class MessageSubscribeNotificationCreator @Inject constructor(
                 is MentionLoadResult.Error -> {
                     emptyNotificationCreator.createNotification(
                         context = context,
-                        pushNotificationData = pushNotificationData
+                        notificationData = pushNotificationData
                     )
                 }
                 else -> {
@@ -89,7 +89,7 @@ internal class MessageSubscribeNotificationCreator @Inject constructor(
             is ImageLoadStatus.Error -> {
                 emptyNotificationCreator.createNotification(
                     context = context,
-                    pushNotificationData = pushNotificationData
+                    notificationData = pushNotificationData
                 )
             }
 
@@ -104,7 +104,7 @@ internal class MessageSubscribeNotificationCreator @Inject constructor(
             ImageLoadStatus.NoImage -> {
                 emptyNotificationCreator.createNotification(
                     context = context,
-                    pushNotificationData = pushNotificationData
+                    notificationData = pushNotificationData
                 )
             }
 
