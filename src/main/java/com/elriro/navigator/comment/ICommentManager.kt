@@ -8,7 +8,7 @@ interface ICommentManager {
      * The event callback receives an id and the search input text.
      */
     fun openCommentDialog(
-        arguments: Bundle,
+        arguments: Bundle?,
         fragmentManager: FragmentManager,
         videoId: String,
         event: (id: Long, searchInput: String) -> Unit

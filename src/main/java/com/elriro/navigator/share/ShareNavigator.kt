@@ -10,7 +10,7 @@ interface ShareNavigator {
     fun openShareDialog(
         fragment: Fragment,
         videoData: Any,
-        onStartVideoDownloadClicked: (videoLink: String?, videoId: String?) -> Unit,
+        onStartVideoDownloadClicked: (videoLink: String, videoId: String) -> Unit,
         showLogInDialog: () -> Unit
     )
 }

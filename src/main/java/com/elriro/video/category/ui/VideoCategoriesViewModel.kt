@@ -50,7 +50,7 @@ class VideoCategoriesViewModel @Inject constructor(
 
     fun getCategories() {
         viewModelScope.launch {
-            dictionaryInteractor.getDictionaryState().also {
+            dictionaryInteractor.dictionaryState.also {
                 updateStateIfNeeded(it)
             }
             dictionaryInteractor.getCategories().also {
@@ -60,7 +60,7 @@ class VideoCategoriesViewModel @Inject constructor(
     }
 
     private fun listenCategoryChange() {
-        selectCategoryInteractor.setCategoryStatusChanged {
+        selectCategoryInteractor.categoryStatusChanged = {
             viewModelScope.launch {
                 _categoryListChangeEvent.emit(it.updatedList)
                 // Sent after the list, so the list collector sees the new list first. With no
@@ -71,7 +71,7 @@ class VideoCategoriesViewModel @Inject constructor(
     }
 
     private fun listenDictionaryLoadState() {
-        dictionaryInteractor.setDictionaryLoadState {
+        dictionaryInteractor.dictionaryLoadState = {
             viewModelScope.launch {
                 // A loaded dictionary also carries the category list
                 if (it is DictionaryState.Success)

@@ -20,13 +20,13 @@ class RatingRepositoryImpl @Inject constructor(
      */
     override suspend fun sendRating(ratingParams: RatingParams): Flow<BatchRequestResult> {
         val requestData = BatchRequestData(
-            clientId = userSettingsRepository.clientId,
-            data = listOf(
+            clientId = userSettingsRepository.getClientId(),
+            batchDataList = listOf(
                 BatchData(
-                    eventType = BatchEventType.RATING.identifier,
-                    playerTime = ratingParams.playerTime,
-                    videoPath = ratingParams.fileName,
-                    eventValue = ratingParams.rating.identifier.toString()
+                    event = BatchEventType.RATING.identifier,
+                    time = ratingParams.playerTime,
+                    file = ratingParams.fileName,
+                    val1 = ratingParams.rating.identifier.toString()
                 )
             )
         )

@@ -43,7 +43,7 @@ class RateManager @Inject constructor(
     fun tryOpenRateDialog(activity: Activity, position: Int) {
         when {
             ratePreferences.rateAppDialogRequired &&
-                    rateAppNumbers.contains(appLaunchCountRepository.appLaunchCount) &&
+                    rateAppNumbers.contains(appLaunchCountRepository.getAppLaunchCount()) &&
                     position >= 15 -> showRateAppDialog(activity)
             Const.appShared && ratePreferences.rateAppDialogRequired -> showRateAppDialog(activity)
         }

@@ -51,7 +51,7 @@ class VideoRepositoryImpl @Inject constructor(
                 VideoByCategoryRequest(
                     clientId = clientId,
                     nextPageToken = videoParams.pagination.nextPageToken,
-                    filters = CategoryFilter(categoryId = videoParams.categoryId)
+                    filter = CategoryFilter(categoryId = videoParams.categoryId)
                 )
             )
 
@@ -59,7 +59,7 @@ class VideoRepositoryImpl @Inject constructor(
                 VideoByCollectionRequest(
                     clientId = clientId,
                     nextPageToken = videoParams.pagination.nextPageToken,
-                    filters = CollectionFilter(
+                    filter = CollectionFilter(
                         collectionId = videoParams.collectionId
                     )
                 )
@@ -67,7 +67,7 @@ class VideoRepositoryImpl @Inject constructor(
             is VideoParams.Description ->requestDescription(
                 VideoByDescRequest(
                     clientId = clientId,
-                    description = videoParams.description,
+                    desc = videoParams.description,
                     pagination = PaginationRequest(
                         page = videoParams.pagination.nextPage,
                         recordsPerPage = videoParams.pagination.recordsPerPage
@@ -77,7 +77,7 @@ class VideoRepositoryImpl @Inject constructor(
             is VideoParams.HashTag -> requestHashTag(
                 VideoByHashTagRequest(
                     clientId = clientId,
-                    hashTags = videoParams.hashTags,
+                    desc = videoParams.hashTags,
                     pagination = PaginationRequest(
                         page = videoParams.pagination.nextPage,
                         recordsPerPage = videoParams.pagination.recordsPerPage
@@ -123,8 +123,8 @@ class VideoRepositoryImpl @Inject constructor(
             }
             emit(
                 VideoLoadResult.Success(
-                    data = videoDataItems,
-                    pagination = PaginationParams.NextPageToken(null)
+                    result = videoDataItems,
+                    paginationParams = PaginationParams.NextPageToken(null)
                 )
             )
         } catch (e: Exception) {
@@ -149,8 +149,8 @@ class VideoRepositoryImpl @Inject constructor(
             }
             emit(
                 VideoLoadResult.Success(
-                    data = videoDataItems,
-                    pagination = PaginationParams.Manually(
+                    result = videoDataItems,
+                    paginationParams = PaginationParams.Manually(
                         hashRequest.pagination.page,
                         hashRequest.pagination.recordsPerPage
                     )
@@ -173,8 +173,8 @@ class VideoRepositoryImpl @Inject constructor(
             }
             emit(
                 VideoLoadResult.Success(
-                    data = videoDataItems,
-                    pagination = PaginationParams.Manually(
+                    result = videoDataItems,
+                    paginationParams = PaginationParams.Manually(
                         descRequest.pagination.page,
                         descRequest.pagination.recordsPerPage
                     )
@@ -234,8 +234,8 @@ class VideoRepositoryImpl @Inject constructor(
             }
             emit(
                 VideoLoadResult.Success(
-                    data = videoDataItems,
-                    pagination = PaginationParams.NextPageToken(null)
+                    result = videoDataItems,
+                    paginationParams = PaginationParams.NextPageToken(null)
                 )
             )
         } catch (e: Exception) {
@@ -256,8 +256,8 @@ class VideoRepositoryImpl @Inject constructor(
             }
             emit(
                 VideoLoadResult.Success(
-                    data = videoDataItems,
-                    pagination = PaginationParams.Manually(
+                    result = videoDataItems,
+                    paginationParams = PaginationParams.Manually(
                         followingRequest.pagination.page,
                         followingRequest.pagination.recordsPerPage
                     )
@@ -278,8 +278,8 @@ class VideoRepositoryImpl @Inject constructor(
             VideoItem.Video(videoData = map, this.returnParam.returnParamToString())
         }
         return VideoLoadResult.Success(
-            data = videoDataItems,
-            pagination = PaginationParams.NextPageToken(this.nextPageToken)
+            result = videoDataItems,
+            paginationParams = PaginationParams.NextPageToken(this.nextPageToken)
         )
     }
 

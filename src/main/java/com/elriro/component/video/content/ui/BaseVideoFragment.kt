@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shared base for the video feed screens: sets up the video list, layout mode switching,
  * rating, sharing, comments and following.
  */
-internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>() {
+abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>() {
 
     private lateinit var iPlayerEventInteractor: IPlayerEventInteractor
     private lateinit var userSettingsRepository: UserSettingsRepository
@@ -323,7 +323,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
                 onCategoryClicked = onCategoryClicked,
                 hashTagClicked = hashTagClicked,
                 changeToGridClicked = {
-                    changeLayoutModeClicked(LayoutMode.Grid(videosAdapter?.getVisibleItem() ?: 0))
+                    changeLayoutModeClicked(LayoutMode.Grid(videosAdapter?.visibleItem ?: 0))
                 },
                 gridItemClicked = { position ->
                     changeLayoutModeClicked(LayoutMode.Linear(position))
@@ -441,7 +441,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
 
     private fun initLayoutMode() = with(binding) {
         changeLayoutModeInteractor.onToggleLayoutMode = { layoutMode ->
-            videosAdapter?.setVideosLayoutMode(layoutMode)
+            videosAdapter?.videosLayoutMode = layoutMode
             layoutManager?.setSpanCount(layoutMode.getSpanCount(requireContext()))
             changeToLinearModeBtn.isVisible = layoutMode !is LayoutMode.Linear
 
@@ -478,7 +478,7 @@ internal abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>(
 
         changeToLinearModeBtn.setOnClickListener {
             // Returns to linear mode at the visible item, or at 0 when none is found.
-            changeLayoutModeClicked(LayoutMode.Linear(videosAdapter?.getVisibleItem() ?: 0))
+            changeLayoutModeClicked(LayoutMode.Linear(videosAdapter?.visibleItem ?: 0))
         }
     }
 

@@ -93,7 +93,7 @@ class UserProfileViewModel @Inject constructor(
         userProfileInteractor.onVideoLiked(videoData)
     }
 
-    fun onUserUpload(fileName: String) {
+    fun onUserUpload(fileName: String?) {
         viewModelScope.launch {
             userProfileInteractor.onVideoUploaded(fileName)
         }

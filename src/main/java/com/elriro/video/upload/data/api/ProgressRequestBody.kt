@@ -40,7 +40,7 @@ class ProgressRequestBody(
             onUploadProgress?.invoke((bytesWritten * 100f / contentLength()).toInt())
             super.write(source, byteCount)
             // Flushing per chunk sends the counted bytes on before the next report.
-            delegate().flush()
+            delegate.flush()
         }
     }
 }

@@ -83,8 +83,10 @@ class WorkerVideoRepositoryImpl @Inject constructor(
         if (!workerInfo.hasActiveObservers() && !workerInfo.hasObservers()) {
             // observeForever isn't tied to a lifecycle, so the observer stays registered until
             // removeObserver is called.
-            workerInfo.observeForever(object : Observer<WorkInfo> {
-                override fun onChanged(value: WorkInfo) {
+            workerInfo.observeForever(object : Observer<WorkInfo?> {
+                override fun onChanged(value: WorkInfo?) {
+                    // WorkManager reports null while it has no info for the id yet.
+                    value ?: return
                     when (value.state) {
                         WorkInfo.State.RUNNING -> {
                             // -1 is the default when the worker hasn't reported workerProgress

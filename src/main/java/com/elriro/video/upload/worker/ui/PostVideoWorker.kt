@@ -48,12 +48,12 @@ class PostVideoWorker @AssistedInject constructor(
             val data =
                 UploadVideoData(
                     description = description,
-                    videoPath = filePath
+                    filePath = filePath
                 )
             // A new update is launched only when job.isReady holds; callbacks arriving otherwise
             // are skipped rather than queued, so the final percent may never be shown.
             val onProgress: (Int) -> Unit = { progress ->
-                if (job.isReady) {
+                if (job.isReady()) {
                     job = launch {
                         upgradeProgress(notificationId, progress)
                     }
@@ -91,8 +91,8 @@ class PostVideoWorker @AssistedInject constructor(
         ForegroundInfo(
             notificationId,
             workerNotificationCreator.createNotification(
-                pendingIntent = getPendingIntent(),
-                process = process
+                intent = getPendingIntent(),
+                progress = process
             )
         )
 

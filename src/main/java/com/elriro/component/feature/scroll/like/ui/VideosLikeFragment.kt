@@ -60,8 +60,8 @@ internal class VideosLikeFragment : Hilt_VideosLikeFragment() {
             this,
             CollectionPageScreenData(
                 id = -1,
-                name = hashTag,
-                description = ""
+                title = hashTag,
+                image = ""
             )
         )
     }
@@ -112,10 +112,10 @@ internal class VideosLikeFragment : Hilt_VideosLikeFragment() {
             // -1 means this view model has no position yet, so the position handed over with the
             // screen data is used. Otherwise the position this view model last recorded is
             // restored.
-            if (videosLikeViewModel.getSelectedPosition() == -1) {
+            if (videosLikeViewModel.selectedPosition == -1) {
                 scrollToPosition(it.selectedPos)
             } else {
-                scrollToPosition(videosLikeViewModel.getSelectedPosition())
+                scrollToPosition(videosLikeViewModel.selectedPosition)
             }
         }
     }
@@ -132,7 +132,7 @@ internal class VideosLikeFragment : Hilt_VideosLikeFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     videosLikeViewModel
-                        .getListUpdatesFlow()
+                        .listUpdatesFlow
                         .collect { listState ->
                             if (listState is ListState.Update) {
                                 updateList(listState.videos)

@@ -44,7 +44,7 @@ internal class VideoUserFragment : Hilt_VideoUserFragment() {
   override fun onRateClicked(rateUIData: RateUIData) {
     videoUserViewModel.rateVideo(rateUIData) { ratingEnum ->
       showRatingAnimation(
-        ratingModel = ratingEnum,
+        ratingEnum = ratingEnum,
         motionEvent = rateUIData.motionEvent
       )
     }

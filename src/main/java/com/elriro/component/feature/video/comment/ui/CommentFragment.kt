@@ -58,18 +58,18 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
     private val rateComment: (CommentItem) -> Unit = { commentsViewModel.rateComment(it) }
     private val replyComment: (Long) -> Unit = { commentsViewModel.onReplyComment(it) }
     private val onUserOrMentionClick: (String) -> Unit = { profileName ->
-        getRootFragment(this).findNavController().navigate(
+        getRootFragment().findNavController().navigate(
             R.id.independentAuthorProfileFragment,
             bundleOf("PROFILE_NAME_BUNDLE_IndependentAuthorProfileFragment" to profileName)
         )
     }
     private val actionsClicked: (CommentItem) -> Unit = { data ->
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         userActionsManager.showUserActionsCommentDialog(
             childFragmentManager,
             data,
-            { commentsViewModel.deleteComment(id) },
-            { commentsViewModel.onEditComment(id) }
+            { id -> commentsViewModel.deleteComment(id) },
+            { id -> commentsViewModel.onEditComment(id) }
         )
     }
 
@@ -150,11 +150,11 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
             // Outside taps and back presses do not cancel the sheet on their own; only
             // onBackPressed above and the close button dismiss it.
             setCancelable(false)
-            behavior.isSkipCollapsed = false
+            behavior.skipCollapsed = false
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Uses the same getHeightPercent(…, 70) value as the viewHelp minimum height in
             // onViewCreated, so the peek height and the content's minimum height stay equal.
-            behavior.peekHeight = getHeightPercent(this@CommentFragment, 70)
+            behavior.peekHeight = this@CommentFragment.getHeightPercent(70)
         }
     }
 
@@ -162,7 +162,7 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewHelp.apply {
             updateLayoutParams<ConstraintLayout.LayoutParams> {
-                matchConstraintMinHeight = getHeightPercent(this@CommentFragment, 70)
+                matchConstraintMinHeight = this@CommentFragment.getHeightPercent(70)
             }
         }
         with(binding.includeCommentHeader) {
@@ -212,8 +212,7 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun oLoginEvent(event: OnLoginEvent) {
         lifecycleScope.launch {
-            loadUserIcon(
-                binding.includeCommentInput.imageViewUserIcon,
+            binding.includeCommentInput.imageViewUserIcon.loadUserIcon(
                 userProfileViewModel.getUserProfile()?.avatar.orEmpty()
             )
         }
@@ -243,7 +242,7 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
                 // A drag (ACTION_MOVE) hides the keyboard and the mention list.
                 setOnTouchListener { view, event ->
                     if (event.action == MotionEvent.ACTION_MOVE) {
-                        hideKeyboard(view)
+                        view.hideKeyboard()
                         mentionUiHelper.get()?.hideMentions()
                     }
                     view.performClick()
@@ -257,7 +256,7 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
         val commentInput = binding.includeCommentInput
         with(commentInput) {
             lifecycleScope.launch {
-                loadUserIcon(imageViewUserIcon, userProfileViewModel.getUserProfile()?.avatar.orEmpty())
+                imageViewUserIcon.loadUserIcon(userProfileViewModel.getUserProfile()?.avatar.orEmpty())
             }
 
             buttonSendComment.setOnClickListener {
@@ -294,23 +293,23 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
         }
     }
 
-    internal suspend fun listenCommentSent() =
+    internal suspend fun listenCommentSent(): Nothing =
         with(binding.includeCommentInput) {
             commentsViewModel.sendComment.collect {
                 // Mention state is cancelled before the text is cleared, then the keyboard is
                 // hidden, after each sent comment.
                 binding.includeCommentInput.editTextComment.cancelMention()
                 editTextComment.text?.clear()
-                hideKeyboard(editTextComment)
+                editTextComment.hideKeyboard()
             }
         }
 
-    internal suspend fun listenCommentChanges() = commentsViewModel.commentUiStatus.collect { comment ->
+    internal suspend fun listenCommentChanges(): Nothing = commentsViewModel.commentUiStatus.collect { comment ->
         when (comment) {
             is CommentLoadUiStatus.Error -> {
                 // If the fragment has no context the message is skipped, but the sheet is still
                 // dismissed.
-                context?.let { showMessage(this, it.getString(R.string.error)) }
+                context?.let { showMessage(it.getString(R.string.error)) }
                 dismiss()
             }
 
@@ -367,7 +366,7 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
         }
     }
 
-    internal suspend fun listenEditStatusChange() = commentsViewModel.commentEditStatus.collect {
+    internal suspend fun listenEditStatusChange(): Nothing = commentsViewModel.commentEditStatus.collect {
         // Both panels are hidden first so every status starts from the same state; the Edit branch
         // shows the edit panel again.
         binding.includeCommentEdit.root.visibility = View.GONE
@@ -386,7 +385,7 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
 
             is CommentEditUiStatus.Reply -> {
                 binding.includeCommentInput.editTextComment.run {
-                    showKeyboard(this)
+                    showKeyboard()
                     hint =
                         requireContext().getString(R.string.reply)
                             .lowercase(Locale.getDefault()) + " " +
@@ -399,7 +398,7 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
 
     private fun statusEdit(item: CommentItem, position: Int) {
         binding.includeCommentInput.editTextComment.run {
-            showKeyboard(this)
+            showKeyboard()
         }
         binding.includeCommentList.recyclerViewComment.scrollToPosition(position)
         binding.includeCommentEdit.apply {

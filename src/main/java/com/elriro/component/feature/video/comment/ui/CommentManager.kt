@@ -26,7 +26,7 @@ class CommentManager @Inject constructor() : ICommentManager {
                 } ?: bundleOf("BUNDLE_COMMENT_FRAGMENT_CommentFragment" to videoId)
 
                 // Passes the comment count and video id straight to the caller.
-                setOnCommentCountChanged { countComment, idVideo ->
+                onCommentCountChanged = { countComment, idVideo ->
                     event.invoke(countComment, idVideo)
                 }
             }.show(fragmentManager, tag)

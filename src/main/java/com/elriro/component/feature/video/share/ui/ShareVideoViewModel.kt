@@ -27,7 +27,7 @@ class ShareVideoViewModel @Inject constructor(
                 "bundle_data_tag",
                 ShareBottomSheetDialogArgs(
                     videoPageState = VideoPageStateInterpreter.createViewPageState(videoData),
-                    link = videoRepository.getDefaultLink(
+                    message = videoRepository.getDefaultLink(
                         VideoLinkParam(
                             videoData.videoId,
                             videoData.url

@@ -15,7 +15,7 @@ class CollectionDataMapper @Inject constructor() :
     override fun map(from: CollectionDataResponse): CollectionData {
         return CollectionData(
             id = from.id,
-            name = from.title
+            title = from.title
         )
     }
 }

@@ -26,19 +26,19 @@ class VideoDataMapper @Inject constructor(
             url = from.url.orEmpty(),
             likes = from.likes,
             dislikes = from.dislikes,
-            categories = from.categoryList.orEmpty(),
-            categoriesData =
+            categoryList = from.categoryList.orEmpty(),
+            categoryListParsed =
             if (from.categoryList != null) parseCategories(
                 from.categoryList
             ) else emptyList(),
             tagList = from.tagList.orEmpty(),
             rating = from.rating,
-            authorData = authorDataMapper.map(from.user ?: AuthorLiteResponse()),
+            author = authorDataMapper.map(from.user ?: AuthorLiteResponse()),
             comments = from.comments,
             share = from.share,
             firstFrame = from.firstFrame.orEmpty(),
             description = from.description.orEmpty(),
-            fileName = from.fileName.orEmpty(),
+            videoId = from.fileName.orEmpty(),
             directLink = from.directLink,
             collections = from.collections?.map { collectionDataMapper.map(it) }.orEmpty()
         )

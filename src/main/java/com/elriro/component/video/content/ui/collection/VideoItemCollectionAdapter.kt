@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elriro.component.video.content.domain.params.CollectionData
+import com.elriro.component.video.content.ui.adapter.collection.VideoItemCollectionViewHolder
 import com.elriro.component.video.content.ui.databinding.RecyclerItemCollectionElementBinding
 
 internal class VideoItemCollectionAdapter(

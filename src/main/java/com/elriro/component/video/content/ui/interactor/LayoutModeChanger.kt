@@ -1,6 +1,6 @@
 package com.elriro.component.video.content.ui.interactor
 
-import com.elriro.component.video.content.ui.util.LayoutMode
+import com.elriro.component.video.content.ui.uti.LayoutMode
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -57,9 +57,9 @@ class CommentInteractor @Inject constructor(
         val clientId = userSettingsRepository.getClientId()
 
         return commentsRepository.requestParentComments(
-            params = ParentCommentParams(
+            parentCommentParams = ParentCommentParams(
                 clientId = clientId ?: "",
-                videoId = videoId
+                file = videoId
             )
         )
             .map { loadResult ->
@@ -88,8 +88,8 @@ class CommentInteractor @Inject constructor(
         val clientId = userSettingsRepository.getClientId()
 
         return commentsRepository.requestChildComments(
-            params = ChildCommentParams(
-                videoId = videoId,
+            childCommentParams = ChildCommentParams(
+                file = videoId,
                 clientId = clientId ?: "",
                 parentId = parentId
             )
@@ -115,7 +115,7 @@ class CommentInteractor @Inject constructor(
         this.videoId = videoId
 
         val params = BothCommentParams(
-            videoId = videoId,
+            file = videoId,
             clientId = userSettingsRepository.getClientId() ?: "",
             id = id,
             parentId = parentId

@@ -54,7 +54,7 @@ class CommentViewModel @Inject constructor(
 
 
     init {
-        commentInteractor.setUpdateListEvent { item, count ->
+        commentInteractor.updateListEvent = { item, count ->
             viewModelScope.launch {
                 _commentList.emit(item)
                 // Compare against the last emitted count so the count flow fires only on a real
@@ -66,7 +66,7 @@ class CommentViewModel @Inject constructor(
                 }
             }
         }
-        commentInteractor.setCommentEditStatus {
+        commentInteractor.commentEditStatus = {
             viewModelScope.launch {
                 _commentEditStatus.emit(it)
             }
@@ -167,7 +167,7 @@ class CommentViewModel @Inject constructor(
     }
 
     fun setOnAuthRequire(authEvent: () -> Unit) {
-        commentInteractor.setAuthEvent(authEvent)
+        commentInteractor.authEvent = authEvent
     }
 
     fun deleteComment(id: Long) {

@@ -141,22 +141,21 @@ class CommentChangeInteractor @Inject constructor(
             is EditStatus.Edit -> commentChangeRepository.editComment(
                 getCommentWrap(
                     file,
-                    CommentEditParam(status.id, text, currentMentions, status.isChild())
+                    CommentEditParam(status.id, text, currentMentions, status.isChild)
                 )
             )
         }
     }
 
     /**
-     * A null or wrong item type fails the cast for Normal and Reply. The catch in onSendClicked
-     * then ends the flow. Edit passes the item through, even if it is null.
+     * A null or wrong item type fails the cast. The catch in onSendClicked then ends the flow.
      */
     private fun convertEditStatusToCommentAction(
         editStatus: EditStatus,
         commentItem: CommentItem?
     ): CommentAction =
         when (editStatus) {
-            is EditStatus.Edit -> CommentAction.ChangeCommentItem(editStatus.id, commentItem)
+            is EditStatus.Edit -> CommentAction.ChangeCommentItem(editStatus.id, commentItem as CommentItem)
             is EditStatus.Normal -> CommentAction.AddNewParentComment(
                 commentItem as CommentItem.ParentComment
             )
@@ -167,11 +166,11 @@ class CommentChangeInteractor @Inject constructor(
         }
 
     private fun <T> getCommentWrap(file: String, comment: T): CommentSendParamWrap<T> {
-        return CommentSendParamWrap(userSettingsRepository.clientId ?: "", file, comment)
+        return CommentSendParamWrap(userSettingsRepository.getClientId() ?: "", file, comment)
     }
 
     private fun invalidateMentions(): List<AuthorLiteData> {
-        val mentions = findMentions(this.text)
+        val mentions = this.text.findMentions()
         return mentionList.filter { mention ->
             mention.username in mentions
         }

@@ -23,9 +23,9 @@ class PlayerEventRepositoryImpl @Inject constructor(
         withContext(dispatcher) {
             batchEventRepository.insertBatch(
                 BatchData(
-                    videoId = playerEventData.fileName,
-                    playTime = playerEventData.playerTime,
-                    eventType = BatchEventType.REPLAY.identifier,
+                    file = playerEventData.fileName,
+                    time = playerEventData.playerTime,
+                    event = BatchEventType.REPLAY.identifier,
                     returnParam = playerEventData.returnParam,
                 )
             )
@@ -40,9 +40,9 @@ class PlayerEventRepositoryImpl @Inject constructor(
         withContext(dispatcher) {
             batchEventRepository.insertBatch(
                 BatchData(
-                    videoId = playerEventData.fileName,
-                    playTime = playerEventData.playerTime,
-                    eventType = BatchEventType.SKIP.identifier,
+                    file = playerEventData.fileName,
+                    time = playerEventData.playerTime,
+                    event = BatchEventType.SKIP.identifier,
                     returnParam = playerEventData.returnParam,
                 )
             )

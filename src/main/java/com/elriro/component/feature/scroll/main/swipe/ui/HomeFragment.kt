@@ -130,10 +130,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_main_scroll_container) 
     ) = with(binding) {
         val _position = position ?: viewPager2.currentItem
         val _isVideoEmpty = isVideoEmpty ?: followingScreenViewModel.container.stateFlow.value.videosIsEmpty
-        scrollHost.setFollowingItem(
+        scrollHost.isFollowingItem =
             (_position == 0)
                     && userSettingsRepository.isAuthorized()
-                    && !_isVideoEmpty,
-        )
+                    && !_isVideoEmpty
     }
 }

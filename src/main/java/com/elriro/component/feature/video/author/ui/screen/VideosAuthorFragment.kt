@@ -79,7 +79,7 @@ class VideosAuthorFragment : Hilt_VideosAuthorFragment() {
 
         // Data under this id must be the Author variant, since any other variant makes the cast
         // throw. A missing entry does nothing.
-        videoDataProviderViewModel.getData(reportId)
+        videoDataProviderViewModel.getData<VideoScreenData>(reportId)
             ?.let { it as VideoScreenData.Author }
             ?.let {
                 videosAuthorViewModel.setVideos(it.videos)
@@ -132,6 +132,7 @@ class VideosAuthorFragment : Hilt_VideosAuthorFragment() {
                     videosAuthorViewModel.listUpdatesFlow.collect {
                         when (it) {
                             is ListState.Update -> updateList(it.videos)
+                            else -> Unit
                         }
                     }
                 }

@@ -75,7 +75,7 @@ class SharePresenter(
         // The paint uses the current locale and the 12dp label size so measured widths match the
         // rendered button titles.
         paint.textLocale = LocaleHelper.getCurrentLocale(context.resources)
-        paint.textSize = dpToPx(12).toFloat()
+        paint.textSize = 12.dpToPx().toFloat()
     }
 
     override fun attachView(view: ShareView?) {

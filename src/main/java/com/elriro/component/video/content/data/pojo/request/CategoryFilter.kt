@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * categoryId has no default, so every caller must pass it explicitly, even as null.
  */
-internal data class CategoryFilter(
+data class CategoryFilter(
     @Json(name = "categoryId")
     val categoryId: Long?
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Defaults to null, so CollectionFilter() builds a filter with no collection set.
  */
-internal data class CollectionFilter(
+data class CollectionFilter(
     @Json(name = "collectionId")
     val collectionId: Long? = null
 )

@@ -2,7 +2,7 @@ package com.elriro.component.video.content.data.pojo.request
 
 import com.squareup.moshi.Json
 
-internal data class FavoriteVideoRequest(
+data class FavoriteVideoRequest(
     @Json(name = "clientId")
     val clientId: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Pages by number through PaginationRequest, unlike the token-paged requests that take
  * nextPageToken.
  */
-internal data class FollowingRequest(
+data class FollowingRequest(
     @Json(name = "clientId")
     val clientId: String,
     @Json(name = "pagination")

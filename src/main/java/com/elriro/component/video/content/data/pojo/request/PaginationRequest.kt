@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Nothing here range-checks page or recordsPerPage; both are serialized as given.
  */
-internal data class PaginationRequest(
+data class PaginationRequest(
     @Json(name = "page")
     val page: Int,
     @Json(name = "recordsPerPage")

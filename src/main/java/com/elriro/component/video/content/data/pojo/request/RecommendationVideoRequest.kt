@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Token-based paging: nextPageToken is nullable, while clientId must always be present.
  */
-internal data class RecommendationVideoRequest(
+data class RecommendationVideoRequest(
     @Json(name = "clientId")
     val clientId: String,
     @Json(name = "nextPageToken")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Same fields and wire keys as RecommendationVideoRequest, kept as its own type.
  */
-internal data class TrustedVideoRequest(
+data class TrustedVideoRequest(
     @Json(name = "clientId")
     val clientId: String,
     @Json(name = "nextPageToken")

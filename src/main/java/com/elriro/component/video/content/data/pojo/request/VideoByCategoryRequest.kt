@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * filter is required, though the categoryId inside it may still be null.
  */
-internal data class VideoByCategoryRequest(
+data class VideoByCategoryRequest(
     @Json(name = "clientId")
     val clientId: String,
     @Json(name = "nextPageToken")

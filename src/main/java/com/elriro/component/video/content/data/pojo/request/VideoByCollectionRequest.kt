@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Reuses the "filter" wire key, here holding a CollectionFilter instead of a CategoryFilter.
  */
-internal data class VideoByCollectionRequest(
+data class VideoByCollectionRequest(
     @Json(name = "clientId")
     val clientId: String,
     @Json(name = "nextPageToken")

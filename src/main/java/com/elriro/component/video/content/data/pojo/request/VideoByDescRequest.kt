@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Property desc is sent under the key "search", so JSON uses "search", not "desc".
  */
-internal data class VideoByDescRequest(
+data class VideoByDescRequest(
     @Json(name = "clientId")
     val clientId: String,
     @Json(name = "search")

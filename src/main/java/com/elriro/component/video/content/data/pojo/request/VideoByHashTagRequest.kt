@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The "search" key carries a List<Long> here, not text as in VideoByDescRequest.
  */
-internal data class VideoByHashTagRequest(
+data class VideoByHashTagRequest(
     @Json(name = "clientId")
     val clientId: String,
     @Json(name = "search")

@@ -98,7 +98,7 @@ class VideosRecyclerViewAdapter(
 
 
     override fun getItemViewType(position: Int): Int =
-        getItemViewType(getItem(position), videosLayoutMode)
+        getItem(position).getItemViewType(videosLayoutMode)
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseVideosViewHolder {

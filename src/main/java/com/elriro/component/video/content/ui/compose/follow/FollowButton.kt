@@ -58,7 +58,7 @@ fun FollowingButtonContent(
     Card(
         onClick = onClick,
         modifier = modifier.widthIn(min = 90.dp),
-        shape = RoundedCornerShape(Dimens.followButtonShape),
+        shape = RoundedCornerShape(Dimens.FollowButtonShape),
         colors = colors,
         border = BorderStroke(1.dp, Color.White)
     ) {

@@ -14,7 +14,7 @@ import retrofit2.http.POST
  * Add, reply and both edits post to the same path. The body shape sets the action, and the
  * declared return type sets how the reply is parsed.
  */
-internal interface CommentSendApi {
+interface CommentSendApi {
 
     @POST("app/comment/edit")
     suspend fun sendNewComment(

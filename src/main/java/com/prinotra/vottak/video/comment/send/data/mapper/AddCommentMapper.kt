@@ -6,7 +6,7 @@ import com.prinotra.vottak.video.comment.send.domain.data.add.CommentAddParam
 import com.elriro.component.profile.author_lite.data.AuthorLiteToResponseMapper
 import javax.inject.Inject
 
-internal class AddCommentMapper @Inject constructor(
+class AddCommentMapper @Inject constructor(
     private val authorLiteMapper: AuthorLiteToResponseMapper
 ) : Mapper<CommentAddParam, CommentAddRequest> {
 

@@ -5,7 +5,7 @@ import com.prinotra.vottak.video.comment.send.data.pojo.delete.CommentDeleteRequ
 import com.prinotra.vottak.video.comment.send.domain.data.delete.CommentDeleteParam
 import javax.inject.Inject
 
-internal class DeleteCommentMapper @Inject constructor() :
+class DeleteCommentMapper @Inject constructor() :
     Mapper<CommentDeleteParam, CommentDeleteRequest> {
 
     /**

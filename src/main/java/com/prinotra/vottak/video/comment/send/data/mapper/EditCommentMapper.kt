@@ -6,7 +6,7 @@ import com.prinotra.vottak.video.comment.send.domain.data.edit.CommentEditParam
 import com.elriro.component.profile.author_lite.data.AuthorLiteToResponseMapper
 import javax.inject.Inject
 
-internal class EditCommentMapper @Inject constructor(
+class EditCommentMapper @Inject constructor(
     private val authorLiteMapper: AuthorLiteToResponseMapper
 ) : Mapper<CommentEditParam, CommentEditRequest> {
 

@@ -6,7 +6,7 @@ import com.prinotra.vottak.video.comment.send.domain.data.reply.CommentReplyPara
 import com.elriro.component.profile.author_lite.data.AuthorLiteToResponseMapper
 import javax.inject.Inject
 
-internal class ReplyCommentMapper @Inject constructor(
+class ReplyCommentMapper @Inject constructor(
     private val userObjectMapper: AuthorLiteToResponseMapper
 ) : Mapper<CommentReplyParam, CommentReplyRequest> {
 

@@ -8,7 +8,7 @@ import com.prinotra.vottak.video.comment.send.domain.data.wrapper.CommentSendPar
  * Open and generic, so each request type can reuse it. Client id and file pass through unchanged;
  * only the inner comment is mapped.
  */
-internal open class WrapperCommentMapper<P, T>(
+open class WrapperCommentMapper<P, T>(
     private val commentMapper: Mapper<P, T>
 ) : Mapper<CommentSendParamWrap<P>, CommentSendWrapper<T>> {
 

@@ -48,7 +48,7 @@ abstract class BaseVideoPageFragment<VB: ViewBinding> : BaseFragment<VB>() {
 
     private fun initAdapter() {
         adapter = WeakReference(onCreateAdapter())
-        loadStateListener = { processLoadState(it) }.also { listener ->
+        loadStateListener = { state: CombinedLoadStates -> processLoadState(state) }.also { listener ->
             adapter?.get()?.addLoadStateListener(listener)
         }
         loadStateAdapter = WeakReference(CollectionLoadStateAdapter())

@@ -54,7 +54,7 @@ open class VideoPagingSource @Inject constructor(
                 lastVideoParam = nextVideoParams
 
                 // An empty page or the end marker stops further appends.
-                val nextKey = if (fetchData.result.isEmpty() || nextVideoParams.isEndOfPagination()) null else nextVideoParams
+                val nextKey = if (fetchData.result.isEmpty() || nextVideoParams.isEndOfPagination) null else nextVideoParams
                 // Paging only runs forward; no page offers a key for loading earlier items.
                 val prevKey = null
 

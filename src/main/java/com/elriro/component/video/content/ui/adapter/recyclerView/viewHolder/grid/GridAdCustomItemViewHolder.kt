@@ -77,7 +77,7 @@ class GridAdCustomItemViewHolder(
                 muteAudio()
                 // Spinner and preview stay up until the player reports ready, so the row never
                 // shows an empty player surface.
-                setPlayerReadyEvent {
+                playerReadyEvent = {
                     binding.progressBarPreloading.isVisible = false
                     runPlayer()
                     binding.imageViewPreview.isVisible = false
@@ -95,7 +95,7 @@ class GridAdCustomItemViewHolder(
             initPlayer(root.context)
             preparePlayer(
                 context = root.context,
-                videoUrl = videoData.url,
+                url = videoData.url,
                 videoId = videoData.videoId,
                 returnParam = when (videoItem) {
                     is VideoItem.Video -> videoItem.returnParam

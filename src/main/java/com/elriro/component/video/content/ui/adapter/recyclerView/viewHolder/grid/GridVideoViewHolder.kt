@@ -57,7 +57,7 @@ class GridVideoViewHolder(
                     // visible until the ready event fires.
                     initPlayer(currentVideoItem, videoData).apply {
                         // the preview frame stays on screen until the player is ready
-                        setPlayerReadyEvent {
+                        playerReadyEvent = {
                             progressBarPreloading.visibility = View.GONE
                             runPlayer()
                             imageViewPreview.visibility = View.GONE
@@ -88,8 +88,8 @@ class GridVideoViewHolder(
             initPlayer(binding.root.context)
             preparePlayer(
                 context = binding.root.context,
-                urlPath = videoData.url,
-                id = videoData.videoId,
+                url = videoData.url,
+                videoId = videoData.videoId,
                 returnParam = if(videoItem is VideoItem.Video) videoItem.returnParam else null
             )
             attachPlayer(binding.styledPlayerView)

@@ -146,7 +146,7 @@ open class VideoViewHolder(
 
             // The preview and spinner stay visible until the player reports ready, covering the
             // gap before the first video frame.
-            exoPlayerHelper.setPlayerReadyEvent {
+            exoPlayerHelper.playerReadyEvent = {
                 imageViewPreview.isVisible = false
                 progressBarPreloading.isVisible = false
             }
@@ -159,11 +159,11 @@ open class VideoViewHolder(
             // play-change event hides it when playback starts but never shows it.
             imageViewPlay.isVisible = false
 
-            videoGestureDetector.setSingleTap {
+            videoGestureDetector.singleTap = {
                 exoPlayerHelper.togglePlay()
-                imageViewPlay.isVisible = !exoPlayerHelper.isPlaying
+                imageViewPlay.isVisible = !exoPlayerHelper.isPlaying()
             }
-            exoPlayerHelper.setPlayerPlayChangeEvent {
+            exoPlayerHelper.playerPlayChangeEvent = {
                 if (it) {
                     imageViewPlay.isVisible = false
                 }
@@ -198,7 +198,7 @@ open class VideoViewHolder(
             }
             // Re-registered on every call so the double tap captures the latest videoData;
             // videoItemChanged relies on this to rate with updated data.
-            videoGestureDetector.setDoubleTap { touchVector: MotionEvent -> rateVideo(
+            videoGestureDetector.doubleTap = { touchVector: MotionEvent -> rateVideo(
                 videoData,
                 touchVector,
                 RatingClickType.DOUBLE_TAP
@@ -220,7 +220,7 @@ open class VideoViewHolder(
                     )
                 )
             }
-            textViewHeartCount.text = formatNumber(videoData.likes)
+            textViewHeartCount.text = videoData.likes.formatNumber()
         }
 
     private fun listenTouch() =
@@ -240,10 +240,10 @@ open class VideoViewHolder(
         videosRecyclerData.rateVideoClick.invoke(
             RateUIData(
                 videoData = videoData,
-                playerPosition = exoPlayerHelper.currentPlayerPosition,
+                playerPlayPosition = exoPlayerHelper.getCurrentPlayerPosition(),
                 adapterPosition = bindingAdapterPosition,
                 ratingClickType = ratingClickType,
-                event = event
+                motionEvent = event
             )
         )
     }
@@ -253,12 +253,12 @@ open class VideoViewHolder(
             imageViewComment.setOnClickListener {
                 videosRecyclerData.commentClick.invoke(videoData)
             }
-            textViewCommentCount.text = formatNumber(videoData.comments)
+            textViewCommentCount.text = videoData.comments.formatNumber()
         }
 
     private fun initShareCount(videoData: VideoData) =
         with(binding.includeVideoActions.textViewShareCount) {
-            text = formatNumber(videoData.share)
+            text = videoData.share.formatNumber()
         }
 
     private fun initChangeToGridBtn() =
@@ -275,11 +275,11 @@ open class VideoViewHolder(
                 isVisible = videoData.description.isNotBlank()
 
                 setEllipseText(videoData.description)
-                setEllipseStatusEvent {
+                ellipseStatusEvent = {
                     binding.viewForeground.isVisible = it == DescTextView.EllipsizeStatus.FULL
                 }
                 movementMethod = LinkMovementMethod.getInstance()
-                setHashTagClick {
+                hashTagClick = {
                     videosRecyclerData.hashTagClicked.invoke(it)
                 }
                 setOnClickListener {
@@ -319,7 +319,7 @@ open class VideoViewHolder(
             // The holder is reused across binds, so without this check each bind would stack
             // another decoration and multiply the spacing.
             if (itemDecorationCount == 0) {
-                addItemDecoration(VideoCategoryItemDecorator(dpToPx(23), dpToPx(8)))
+                addItemDecoration(VideoCategoryItemDecorator(23.dpToPx(), 8.dpToPx()))
             }
         }
 
@@ -330,7 +330,7 @@ open class VideoViewHolder(
                 isVisible = true
                 playAnimation()
                 // After 10 seconds (10000 ms) the animation fades out, is paused and hidden.
-                animateFadeOut(delay = TimeUnit.SECONDS.toMillis(10)) { pauseAnimation(); isVisible = false }
+                animateFadeOut(startDelay = TimeUnit.SECONDS.toMillis(10)) { pauseAnimation(); isVisible = false }
             }
         }
 
@@ -349,7 +349,7 @@ open class VideoViewHolder(
 
                 setContent {
                     FollowingButton(
-                        followCallback = { videosRecyclerData.followClicked.invoke(author) },
+                        onClick = { videosRecyclerData.followClicked.invoke(author) },
                         isFollowing = author.following
                     )
                 }

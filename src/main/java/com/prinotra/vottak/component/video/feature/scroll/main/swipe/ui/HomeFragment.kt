@@ -1,5 +1,7 @@
 package com.prinotra.vottak.component.video.feature.scroll.main.swipe.ui
 
+import com.elriro.component.feature.scroll.main.swipe.ui.HomePagerData
+import com.elriro.component.feature.scroll.main.swipe.ui.HomeViewPagerAdapter
 import com.prinotra.vottak.ui.kit.fragment.base.BaseFragment
 import android.os.Bundle
 import android.view.View

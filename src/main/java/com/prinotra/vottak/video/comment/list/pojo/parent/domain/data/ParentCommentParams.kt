@@ -5,5 +5,5 @@ package com.prinotra.vottak.video.comment.list.pojo.parent.domain.data
  */
 data class ParentCommentParams(
     val clientId: String,
-    val filename: String
+    val file: String
 )

@@ -12,6 +12,6 @@ class ParentCommentParamsMapper @Inject constructor() : Mapper<ParentCommentPara
      */
     override fun map(from: ParentCommentParams): ParentCommentRequest = ParentCommentRequest(
         clientId = from.clientId,
-        filename = from.filename,
+        file = from.file,
     )
 }

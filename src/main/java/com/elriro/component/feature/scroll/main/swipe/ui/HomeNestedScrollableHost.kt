@@ -1,4 +1,4 @@
-package com.prinotra.vottak.component.video.feature.scroll.main.swipe.ui
+package com.elriro.component.feature.scroll.main.swipe.ui
 
 import android.content.Context
 import android.util.AttributeSet
