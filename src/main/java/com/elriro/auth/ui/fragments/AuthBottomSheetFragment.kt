@@ -52,25 +52,24 @@ class AuthBottomSheetFragment : Hilt_AuthBottomSheetFragment() {
                 VotTakTheme {
                     AuthNavHost(
                         navController = composeNavController, // Передаем свой NavController
-                        parentNavController = null, // Для bottomsheet не используется
-                        graphRoute = "BOTTOM_SHEET_NAV_GRAPH_ROUTE",
-                        onSignUpLaterBtnClick = { dismiss() }, // Закрываем BottomSheet
-                        onSignInWithEmailBtnClick = {
+                        startDestination = "BOTTOM_SHEET_NAV_GRAPH_ROUTE",
+                        onDismiss = { dismiss() }, // Закрываем BottomSheet
+                        onNavigateToSignInWithEmail = {
                             authNavigator.toSignInWithEmailFragment(
                                 this@AuthBottomSheetFragment
                             )
                         },
                         googleSignInClient = googleSignInClient,
-                        onSignUpBtnClick = { option ->
+                        onNavigateToSignUp = { option ->
                             authNavigator.toSignUpFragment(
                                 this@AuthBottomSheetFragment,
                                 option
                             )
                         },
-                        onDeletedAccountDialogConfirm = {
+                        onShowAccountDeletedDialog = {
                             userProfileNavigator.showAccountDeletedDialog(this@AuthBottomSheetFragment)
                         },
-                        showSnackbar = { message, actionLabel, action ->
+                        onShowSnackbar = { message, actionLabel, action ->
                             showSnackbar(message, actionLabel, action)
                         }
                     )

@@ -64,9 +64,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                             modifier = Modifier.padding(padding),
                             navController = rememberNavController(),
                             startDestination = startRoute,
-                            email = resetPasswordData,
-                            popBackStack = { navigateBack() },
-                            toSignInWithEmailFragment = { authNavigator.toSignInWithEmailFragment(this@ResetPasswordFragment) }
+                            emailToResetPassword = resetPasswordData,
+                            onResetPasswordFinished = { navigateBack() },
+                            onNavigateToSignInWithEmail = { authNavigator.toSignInWithEmailFragment(this@ResetPasswordFragment) }
                         )
                     }
                 }

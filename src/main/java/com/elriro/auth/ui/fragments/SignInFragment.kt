@@ -73,27 +73,27 @@ class SignInFragment : Hilt_SignInFragment() {
                                 // when either one changes.
                                 AlreadySignedUpScreen(
                                     modifier = Modifier.padding(paddingValues),
-                                    initialEmail = alreadySignedUpEmail,
-                                    onCloseClick = {
+                                    email = alreadySignedUpEmail,
+                                    onSignInFinished = {
                                         navigateBack()
                                     },
-                                    onResetPasswordSuccess = {
+                                    onNavigateToResetPassword = {
                                         authNavigator.toResetPasswordFragment(this@SignInFragment)
                                     },
-                                    onTeamDeletedDialogClose = {
+                                    onShowAccountDeletedDialog = {
                                         userProfileNavigator.showAccountDeletedDialog(this@SignInFragment)
                                     }
                                 )
                             } else {
                                 SignInScreen(
                                     modifier = Modifier.padding(paddingValues),
-                                    onCloseClick = {
+                                    onSignInFinished = {
                                         navigateBack()
                                     },
-                                    onResetPasswordSuccess = {
+                                    onNavigateToResetPassword = {
                                         authNavigator.toResetPasswordFragment(this@SignInFragment)
                                     },
-                                    onTeamDeletedDialogClose = {
+                                    onShowAccountDeletedDialog = {
                                         userProfileNavigator.showAccountDeletedDialog(this@SignInFragment)
                                     }
                                 )

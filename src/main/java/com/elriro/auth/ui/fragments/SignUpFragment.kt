@@ -35,7 +35,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
     ): View {
         // A null string reaches toSignUpType when there are no arguments or the key is absent.
         val signUpTypeKeyString = arguments?.getString("fragmentSignUpType")
-        val signUpOption = toSignUpType(signUpTypeKeyString)
+        val signUpOption = signUpTypeKeyString.toSignUpType()
 
         // The when is exhaustive over AuthOption, so a new option will not compile until it is
         // given a graph; both OAuth providers share one graph.
@@ -62,11 +62,11 @@ class SignUpFragment : Hilt_SignUpFragment() {
                             val navHostModifier = Modifier.padding(paddingValues)
                             AuthNavHost(
                                 modifier = navHostModifier,
-                                rootNavController = androidx.navigation.compose.rememberNavController(),
-                                startDestinationRoute = startDestinationRoute,
-                                authOption = signUpOption,
-                                onBackButtonClick = { navigateBack() },
-                                onSuccessAuth = {
+                                navController = androidx.navigation.compose.rememberNavController(),
+                                startDestination = startDestinationRoute,
+                                signUpAuthOption = signUpOption,
+                                onSignUpFinished = { navigateBack() },
+                                onNavigateToSignInWithEmail = {
                                     authNavigator.toSignInWithEmailFragment(
                                         this@SignUpFragment,
                                         it

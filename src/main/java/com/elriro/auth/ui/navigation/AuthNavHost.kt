@@ -78,7 +78,6 @@ fun AuthNavHost(
         // The bottom sheet always passes a null email to sign-in; only in-app sign-up forwards an
         // email it already holds.
         bottomSheetGraph(
-            navGraph = this,
             navController = navController,
             googleSignInClient = googleSignInClient,
             facebookLoginManager = facebookLoginManager,
@@ -93,14 +92,12 @@ fun AuthNavHost(
         // The sign-in callback is passed through unchanged, so any email entered during sign-up
         // reaches the caller.
         inAppSignUpGraph(
-            navGraph = this,
             navController = navController,
-            onNavigateToSignIn = onNavigateToSignInWithEmail,
+            onNavigateToAlreadySignedUp = onNavigateToSignInWithEmail,
             onSignUpFinished = onSignUpFinished,
         )
 
         oAuthSignUpGraph(
-            navGraph = this,
             navController = navController,
             authOption = signUpAuthOption,
             onSignUpFinished = onSignUpFinished
@@ -108,16 +105,14 @@ fun AuthNavHost(
 
         // As in the bottom sheet, returning to sign-in from here carries no email.
         resetPasswordGraph(
-            navGraph = this,
             navController = navController,
-            onNavigateToSignInWithEmail = { onNavigateToSignInWithEmail(null) }
+            onResetPasswordFinished = { onNavigateToSignInWithEmail(null) }
         )
 
         // The email stays null unless the caller supplies one.
         resetPasswordWithEmailGraph(
-            navGraph = this,
             navController = navController,
-            email = emailToResetPassword,
+            emailToResetPassword = emailToResetPassword,
             onResetPasswordFinished = onResetPasswordFinished,
         )
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Sign-up data lives per instance, so each provider interactor keeps its own copy.
  */
-internal abstract class OAuthInteractor {
+abstract class OAuthInteractor {
 
     var signUpData: OAuthSignUpData = OAuthSignUpData()
         private set

@@ -62,8 +62,8 @@ fun CustomTopAppBar(
             // The RTL preview below renders this arrow through mirror().
             CustomIconButton(
                 modifier = Modifier.mirror(),
-                painter = painterResource(id = R.drawable.ic_arrow_back_black),
-                tint = MaterialTheme.colorScheme.onSurface,
+                icon = painterResource(id = R.drawable.ic_arrow_back_black),
+                contentColor = MaterialTheme.colorScheme.onSurface,
                 // Without a callback, fall back to the system back dispatcher
                 onClick = { onNavigateBack?.invoke() ?: dispatcher?.onBackPressed() },
             )
@@ -89,7 +89,7 @@ fun CustomTopAppBar(
                 text = stringResource(id = R.string.skip),
                 onClick = { onSkipClicked?.invoke() },
                 color = MaterialTheme.colorScheme.onSurface,
-                style = VotTakTypography.titleSmall.copy(
+                textStyle = VotTakTypography.titleSmall.copy(
                     letterSpacing = 0.25.sp,
                     fontWeight = FontWeight.SemiBold,
                 ),

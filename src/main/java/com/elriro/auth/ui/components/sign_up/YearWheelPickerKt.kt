@@ -26,7 +26,7 @@ fun YearWheelPicker(
         modifier = modifier,
         items = availableYears,
         itemHeight = itemHeight,
-        selectedItem = initialYear,
+        initialItem = initialYear,
         visibleItemsCount = 3,
         onItemSelected = remember(onYearSelected) { { year: Int -> onYearSelected(year) } },
     )

@@ -25,7 +25,7 @@ fun NavGraphBuilder.bottomSheetGraph(
     onNavigateToSignUp: (AuthOption) -> Unit,
     onShowAccountDeletedDialog: () -> Unit,
     onDismiss: () -> Unit,
-    onShowSnackbar: ((String, String, () -> Unit) -> Unit),
+    onShowSnackbar: ((String, String, (() -> Unit)?) -> Unit),
 ) {
     // Entering BOTTOM_SHEET_NAV_GRAPH always opens the sign-in screen first, because it is the
     // start destination.
@@ -40,7 +40,7 @@ fun NavGraphBuilder.bottomSheetGraph(
                 facebookCallbackManager = facebookCallbackManager,
                 onNavigateToSignInWithEmail = onNavigateToSignInWithEmail,
                 onNavigateToSignUp = onNavigateToSignUp,
-                onNavigateToSignUpWithPhone = { navController.navigate(BottomSheetScreens.SignUpScreen.route) },
+                onNavigateToSignUpBottomSheet = { navController.navigate(BottomSheetScreens.SignUpScreen.route) },
                 onShowAccountDeletedDialog = onShowAccountDeletedDialog,
                 onDismiss = onDismiss,
                 onShowSnackbar = onShowSnackbar
@@ -51,11 +51,11 @@ fun NavGraphBuilder.bottomSheetGraph(
         // returns to sign-in.
         composable(route = BottomSheetScreens.SignUpScreen.route) {
             SignUpBottomSheetScreen(
-                googleSignInClient = googleSignInClient,
+                client = googleSignInClient,
                 facebookLoginManager = facebookLoginManager,
                 facebookCallbackManager = facebookCallbackManager,
                 onNavigateToSignUp = onNavigateToSignUp,
-                onNavigateBack = { navController.navigateUp() },
+                onNavigateToSignInBottomSheet = { navController.navigateUp() },
                 onShowAccountDeletedDialog = onShowAccountDeletedDialog,
                 onDismiss = onDismiss,
                 onShowSnackbar = onShowSnackbar

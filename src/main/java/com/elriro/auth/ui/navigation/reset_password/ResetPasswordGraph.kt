@@ -37,7 +37,7 @@ fun NavGraphBuilder.resetPasswordGraph(
             }
         }
         composable(ResetPasswordScreens.CreateNewPasswordScreen.getRouteWithGraph(graphRoute)) {
-            CreateNewPasswordScreen(onResetPasswordStarted = onResetPasswordFinished)
+            CreateNewPasswordScreen(onResetPasswordFinished = onResetPasswordFinished)
         }
     }
 }

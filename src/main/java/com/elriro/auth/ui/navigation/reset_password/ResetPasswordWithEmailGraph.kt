@@ -31,7 +31,7 @@ fun NavGraphBuilder.resetPasswordWithEmailGraph(
             }
         }
         composable(ResetPasswordScreens.CreateNewPasswordScreen.getRouteWithGraph(graphRoute)) {
-            CreateNewPasswordScreen(onResetPasswordStarted = onResetPasswordFinished)
+            CreateNewPasswordScreen(onResetPasswordFinished = onResetPasswordFinished)
         }
     }
 }

@@ -30,17 +30,17 @@ fun NavGraphBuilder.inAppSignUpGraph(
     ) {
         composable(SignUpScreens.ChooseBirthYearScreen.getRouteWithGraph(graphRoute)) {
             ChooseBirthYearScreen(
-                onNextClick = {
+                onNavigateToNextStep = {
                     navController.navigate(SignUpScreens.CreateUsernameScreen.getRouteWithGraph(graphRoute))
                 },
             )
         }
         composable(SignUpScreens.CreateUsernameScreen.getRouteWithGraph(graphRoute)) {
             CreateUsernameScreen(
-                onBackClick = {
+                onSkipClick = {
                     navController.navigate(SignUpScreens.CreatePasswordScreen.route)
                 },
-                onNextClick = {
+                onSignUpFinished = {
                     navController.navigate(SignUpScreens.CreatePasswordScreen.route)
                 },
             )
@@ -48,7 +48,7 @@ fun NavGraphBuilder.inAppSignUpGraph(
         // Registered under the plain route, so navigate() calls must also use the plain route.
         composable(SignUpScreens.CreatePasswordScreen.route) {
             CreatePasswordScreen(
-                onNextClick = {
+                onNavigateToNextStep = {
                     navController.navigate(SignUpScreens.EnterEmailScreen.route)
                 },
             )
@@ -56,17 +56,17 @@ fun NavGraphBuilder.inAppSignUpGraph(
         composable(SignUpScreens.EnterEmailScreen.route) {
             // The submitted email goes to the caller instead of a destination in this graph.
             EnterEmailScreen(
-                onEmailSubmitted = { email ->
+                onNavigateToSignIn = { email ->
                     onNavigateToAlreadySignedUp(email)
                 },
-                onNextClick = {
+                onNavigateToNextStep = {
                     navController.navigate(SignUpScreens.ConfirmEmailScreen.route)
                 },
             )
         }
         composable(SignUpScreens.ConfirmEmailScreen.route) {
             ConfirmEmailScreen(
-                onFinished = onSignUpFinished,
+                onSignUpFinished = onSignUpFinished,
             )
         }
     }

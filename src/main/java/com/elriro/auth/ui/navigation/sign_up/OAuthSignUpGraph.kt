@@ -23,8 +23,8 @@ fun NavGraphBuilder.oAuthSignUpGraph(
 ) {
     composable(route = SignUpScreens.ChooseBirthYearScreen.getRouteWithGraph("SIGN_UP_OAUTH_NAV_GRAPH_ROUTE")) {
         ChooseBirthYearScreen(
-            authOption = authOption,
-            onContinueClick = {
+            option = authOption,
+            onNavigateToNextStep = {
                 navController.navigate(SignUpScreens.CreateUsernameScreen.getRouteWithGraph("SIGN_UP_OAUTH_NAV_GRAPH_ROUTE"))
             }
         )
@@ -32,9 +32,9 @@ fun NavGraphBuilder.oAuthSignUpGraph(
     // Last step; completion is reported through onSignUpFinished, passed on unchanged.
     composable(route = SignUpScreens.CreateUsernameScreen.getRouteWithGraph("SIGN_UP_OAUTH_NAV_GRAPH_ROUTE")) {
         CreateUsernameScreen(
-            authOption = authOption,
+            option = authOption,
             onSignUpFinished = onSignUpFinished,
-            navigateToMainActivity = {}
+            onSkipClick = {}
         )
     }
 }

@@ -79,8 +79,8 @@ internal class SignInViewModel @Inject constructor(
     private fun clearTextFieldErrors(): Job = intent {
         reduce {
             state.copy(
-                accountError = null,
-                passwordError = null,
+                accountTextFieldError = null,
+                passwordTextFieldError = null,
             )
         }
     }
@@ -116,7 +116,7 @@ internal class SignInViewModel @Inject constructor(
         authInteractor.signIn(
             email = state.email,
             username = state.username,
-            pass = state.password.text
+            password = state.password.text
         ).collect { signInResult ->
             when (signInResult) {
                 is SignInResult.Success -> checkUserStatus()
@@ -125,21 +125,21 @@ internal class SignInViewModel @Inject constructor(
                     // The same error marks both the account and the password field
                     val error = SignInScreenError.IncorrectAccountOrPassword()
                     state.copy(
-                        accountError = error,
-                        passwordError = error,
+                        accountTextFieldError = error,
+                        passwordTextFieldError = error,
                     )
                 }
 
                 is SignInResult.InvalidPasswordError -> reduce {
                     // Only the password field is marked; any account error is left as it was.
                     state.copy(
-                        passwordError = SignInScreenError.IncorrectPassword(),
+                        passwordTextFieldError = SignInScreenError.IncorrectPassword(),
                     )
                 }
 
                 is SignInResult.NetworkRequestError -> postSideEffect(
                     SignInScreenSideEffect.Error(
-                        SignInScreenError.SignInRequestError(exception = signInResult.message)
+                        SignInScreenError.SignInRequestError(message = signInResult.message)
                     )
                 )
 

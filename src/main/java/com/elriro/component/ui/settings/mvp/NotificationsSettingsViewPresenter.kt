@@ -29,7 +29,7 @@ import moxy.InjectViewState
 import moxy.presenterScope
 
 @InjectViewState
-internal class NotificationsSettingsViewPresenter(
+class NotificationsSettingsViewPresenter(
     val arguments: Bundle?,
     private val settingsManager: ClientSettingsManager,
     private val serverApiService: ServerApiService,

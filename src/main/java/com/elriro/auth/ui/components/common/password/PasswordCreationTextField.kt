@@ -62,10 +62,10 @@ internal fun PasswordCreationTextField(
         CustomTextField(
             onValueChange = onValueChange,
             value = value,
-            title = stringResource(R.string.enter_password),
+            hint = stringResource(R.string.enter_password),
             textFieldType = TextFieldType.Password(
                 isHidden = isHidden,
-                onChangeVisibility = onChangeVisibility,
+                changeVisibility = onChangeVisibility,
                 onClear = onClear,
             ),
             errorText = errorText,
@@ -141,12 +141,7 @@ private fun PasswordCreationTextFieldPreview() {
         var checkerValue by remember {
             mutableStateOf("")
         }
-        val passwordCreationConditions = listOf(
-            MinimumLength,
-            AtLeastUppercaseLowercase,
-            AtLeastOneNumber,
-            AtLeastOneSpecialSymbol,
-        )
+        val passwordCreationConditions = defaultPasswordConditions
         Column(Modifier.padding(Dimens.paddingDefault)) {
             // The preview keeps only the text and rebuilds the TextFieldValue on each
             // recomposition, so the cursor always jumps to the end and any selection the user

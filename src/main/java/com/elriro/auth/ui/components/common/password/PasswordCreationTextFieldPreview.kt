@@ -9,16 +9,16 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-fun PasswordCreationTextFieldPreview() {
+private fun PasswordCreationTextFieldPreview() {
     Surface(modifier = Modifier.fillMaxWidth()) {
         // "123f" has a letter and a digit but only 4 characters, so the preview shows one met and
         // one unmet condition.
         PasswordCreationTextField(
-            password = TextFieldValue(text = "123f"),
+            value = TextFieldValue(text = "123f"),
             onValueChange = {},
-            passwordConditions = defaultPasswordConditions,
-            onDoneClick = {},
-            onTrailingIconClick = {}
+            conditions = defaultPasswordConditions,
+            onChangeVisibility = {},
+            onClear = {}
         )
     }
 }

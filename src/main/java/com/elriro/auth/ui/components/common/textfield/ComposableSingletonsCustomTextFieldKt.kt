@@ -13,19 +13,17 @@ object `ComposableSingletons$CustomTextFieldKt` {
 	 */
 	internal val `lambda-1`: @Composable () -> Unit = {
 		CustomTextField(
-			textFieldValue = TextFieldValue(
+			value = TextFieldValue(
 				text = "user@mail.example",
 			),
-			onValueChanged = {},
+			onValueChange = {},
 			textFieldType = TextFieldType.Password(
-				isPasswordVisible = true,
-				passwordToggle = {},
-				onResetPasswordClicked = {},
+				isHidden = false,
+				changeVisibility = {},
+				onClear = {},
 			),
 			errorText = "Incorrect account or password",
-			labelText = "Email address",
-			isFloatingLabel = true,
-			labelStepBackDp = 24,
+			hint = "Email address",
 		)
 	}
 
@@ -41,14 +39,14 @@ object `ComposableSingletons$CustomTextFieldKt` {
 	 */
 	internal val `lambda-3`: @Composable () -> Unit = {
 		CustomTextField(
-			textFieldValue = TextFieldValue(
+			value = TextFieldValue(
 				text = "",
 			),
-			onValueChanged = {},
+			onValueChange = {},
 			textFieldType = TextFieldType.Default(
-				onClearClicked = {},
+				onClear = {},
 			),
-			labelText = "Email address",
+			hint = "Email address",
 		)
 	}
 

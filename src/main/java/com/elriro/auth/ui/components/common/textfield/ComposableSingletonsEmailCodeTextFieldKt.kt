@@ -16,11 +16,11 @@ object `ComposableSingletons$EmailCodeTextFieldKt` {
 	internal val `lambda-1`: @Composable () -> Unit = {
 		EmailCodeTextField(
 			modifier = Modifier.padding(horizontal = Dimens.paddingDefault),
-			textFieldValue = TextFieldValue(
+			value = TextFieldValue(
 				text = "8765",
 			),
-			onValueChanged = {},
-			isFieldValid = true,
+			onValueChange = {},
+			isError = false,
 		)
 	}
 
@@ -41,10 +41,10 @@ object `ComposableSingletons$EmailCodeTextFieldKt` {
 	internal val `lambda-3`: @Composable () -> Unit = {
 		EmailCodeTextField(
 			modifier = Modifier.padding(horizontal = Dimens.paddingDefault),
-			textFieldValue = TextFieldValue(
+			value = TextFieldValue(
 				text = "123",
 			),
-			onValueChanged = {},
+			onValueChange = {},
 		)
 	}
 

@@ -13,11 +13,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -210,7 +210,7 @@ private fun TextFieldIcon(
     // An unbounded ripple with radius paddingSmall spreads from the icon's center instead of
     // filling the square box.
     val indicationRipple =
-        rememberRipple(
+        ripple(
             bounded = false,
             radius = Dimens.paddingSmall
         )

@@ -27,7 +27,7 @@ fun ReadOnlyTextField(
     modifier = modifier,
     value = TextFieldValue(text),
     onValueChange = {},
-    type = TextFieldType.Default {},
+    textFieldType = TextFieldType.Default {},
     errorText = errorText,
     isError = isError,
     readOnly = true,

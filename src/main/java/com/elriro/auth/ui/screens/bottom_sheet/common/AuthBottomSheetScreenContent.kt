@@ -81,7 +81,7 @@ fun AuthBottomSheetContent(
                     modifier = Modifier
                         .align(Alignment.TopEnd),
                     icon = painterResource(id = R.drawable.ic_close),
-                    tint = gray600,
+                    contentColor = gray600,
                     onClick = { onDismiss() }
                 )
             }

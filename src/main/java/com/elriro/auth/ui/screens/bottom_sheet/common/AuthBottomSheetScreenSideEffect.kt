@@ -1,6 +1,6 @@
 package com.elriro.auth.ui.screens.bottom_sheet.common
 
-internal sealed class AuthBottomSheetScreenSideEffect {
+sealed class AuthBottomSheetScreenSideEffect {
 
     data class OAuthSuccess(val userIsActive: Boolean) : AuthBottomSheetScreenSideEffect()
 

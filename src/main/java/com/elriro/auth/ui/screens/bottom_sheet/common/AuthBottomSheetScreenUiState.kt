@@ -5,7 +5,7 @@ import com.elriro.navigator.auth.AuthOption
 /**
  * Defaults describe an idle in-app state with empty user id and token.
  */
-internal data class AuthBottomSheetScreenUiState(
+data class AuthBottomSheetScreenUiState(
     val isLoading: Boolean = false,
     val authOption: AuthOption = AuthOption.IN_APP,
     val userId: String = "",

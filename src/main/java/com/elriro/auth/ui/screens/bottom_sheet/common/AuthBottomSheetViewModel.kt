@@ -125,7 +125,7 @@ class AuthBottomSheetViewModel @Inject constructor(
     ) = intent {
         val interactor = state.authOption.getCurrentOAuthInteractor() ?: return@intent
 
-        interactor.signIn(idToken = token, userId = userId)
+        interactor.signIn(token = token, userId = userId)
             .collect { result ->
                 processResult(result)
             }
@@ -152,7 +152,7 @@ class AuthBottomSheetViewModel @Inject constructor(
         userProfileInteractor.getUserProfile()?.let {
             postSideEffect(
                 AuthBottomSheetScreenSideEffect.OAuthSuccess(
-                    isSubscribed = it.willBeDeleted.isBlank(),
+                    userIsActive = it.willBeDeleted.isBlank(),
                 )
             )
         } ?: run {
@@ -168,7 +168,7 @@ class AuthBottomSheetViewModel @Inject constructor(
         updateSignUpData(
             signUpData
                 .copy(
-                    idToken = token,
+                    token = token,
                     userId = userId,
                 )
         )

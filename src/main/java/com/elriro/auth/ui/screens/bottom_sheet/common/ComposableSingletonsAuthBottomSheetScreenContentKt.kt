@@ -12,13 +12,13 @@ object `ComposableSingletons$AuthBottomSheetScreenContentKt` {
      */
     internal val `lambda-1`: @Composable (() -> Unit) = @Composable {
         AuthBottomSheetContent(
-            uiState = AuthBottomSheetScreenUiState(isLoading = true),
-            dialogType = AuthBottomSheetDialogType.SignIn(),
-            navigateToHomeScreen = {},
-            navigateToOAuthSignUp = {},
-            closeSheet = {},
-            onGoogleAuthClick = {},
-            onEmailAuthClick = {},
+            state = AuthBottomSheetScreenUiState(isLoading = true),
+            type = AuthBottomSheetDialogType.SignIn(),
+            onFacebookClick = {},
+            onGoogleClick = {},
+            onEmailClick = {},
+            onOtherOptionClick = {},
+            onDismiss = {},
         )
     }
 
@@ -27,13 +27,13 @@ object `ComposableSingletons$AuthBottomSheetScreenContentKt` {
      */
     internal val `lambda-2`: @Composable (() -> Unit) = @Composable {
         AuthBottomSheetContent(
-            uiState = AuthBottomSheetScreenUiState(isLoading = true),
-            dialogType = AuthBottomSheetDialogType.SignIn(),
-            navigateToHomeScreen = {},
-            navigateToOAuthSignUp = {},
-            closeSheet = {},
-            onGoogleAuthClick = {},
-            onEmailAuthClick = {},
+            state = AuthBottomSheetScreenUiState(isLoading = true),
+            type = AuthBottomSheetDialogType.SignIn(),
+            onFacebookClick = {},
+            onGoogleClick = {},
+            onEmailClick = {},
+            onOtherOptionClick = {},
+            onDismiss = {},
         )
     }
 }

@@ -87,16 +87,18 @@ fun SignInBottomSheetScreen(
                         viewModel.onFacebookAuth()
                     }
                 }
+
+                else -> Unit
             }
         }
     }
 
     // Arrangements
     val googleAuthResultLauncher = getGoogleAuthResultLauncher(
-        onLaunchSuccess = { token, userId ->
+        onSuccess = { token, userId ->
             viewModel.onGoogleAuth(token, userId)
         },
-        onLaunchFailure = {
+        onError = {
             val errorMessage = context.resources.getString(R.string.error_try_another_auth_method)
             onShowSnackbar(errorMessage, context.resources.getString(R.string.button_ok), null)
         },
@@ -108,10 +110,10 @@ fun SignInBottomSheetScreen(
             fbLoginManager = facebookLoginManager,
             fbCallbackManager = facebookCallbackManager,
             context = context,
-            onLoginSuccess = { token, userId ->
+            onSuccess = { token, userId ->
                 viewModel.onFacebookAuth(token, userId)
             },
-            onLoginFailure = {
+            onError = {
                 val errorMessage = context.resources.getString(R.string.error_try_another_auth_method)
                 onShowSnackbar(errorMessage, context.resources.getString(R.string.button_ok), null)
             },
@@ -132,11 +134,11 @@ fun SignInBottomSheetScreen(
 
     AuthBottomSheetContent(
         state = state,
-        bottomSheetDialogType = AuthBottomSheetDialogType.SignIn(),
-        onFacebookAuthButtonClick = onFacebookAuthButtonClick,
-        onGoogleAuthButtonClick = onGoogleAuthButtonClick,
-        onSignInClick = onNavigateToSignInWithEmail,
-        onSignUpClick = onNavigateToSignUpBottomSheet,
+        type = AuthBottomSheetDialogType.SignIn(),
+        onFacebookClick = onFacebookAuthButtonClick,
+        onGoogleClick = onGoogleAuthButtonClick,
+        onEmailClick = onNavigateToSignInWithEmail,
+        onOtherOptionClick = onNavigateToSignUpBottomSheet,
         onDismiss = onDismiss,
     )
 }

@@ -93,6 +93,8 @@ fun SignUpBottomSheetScreen(
                             model.onGoogleAuth()
                         }
                     }
+
+                    else -> Unit
                 }
             }
 
@@ -103,7 +105,7 @@ fun SignUpBottomSheetScreen(
     // A failure to get a Google result offers no retry, only an acknowledgement.
     val googleAuthResultLauncher =
         getGoogleAuthResultLauncher(
-            onGoogleAuth = model::onGoogleAuth,
+            onSuccess = model::onGoogleAuth,
             onError = {
                 onShowSnackbar(
                     context.resources.getString(R.string.error_try_another_auth_method),
@@ -115,10 +117,10 @@ fun SignUpBottomSheetScreen(
 
     val onFacebookClick: () -> Unit = {
         launchFacebookAuth(
-            loginManager = facebookLoginManager,
-            callbackManager = facebookCallbackManager,
+            fbLoginManager = facebookLoginManager,
+            fbCallbackManager = facebookCallbackManager,
             context = context,
-            onFacebookAuth = model::onFacebookAuth,
+            onSuccess = model::onFacebookAuth,
             onError = {
                 onShowSnackbar(
                     context.resources.getString(R.string.error_try_another_auth_method),
@@ -145,6 +147,6 @@ fun SignUpBottomSheetScreen(
         onFacebookClick = onFacebookClick,
         onGoogleClick = onGoogleClick,
         onEmailClick = { onNavigateToSignUp(AuthOption.IN_APP) },
-        onSignInClick = onNavigateToSignInBottomSheet,
+        onOtherOptionClick = onNavigateToSignInBottomSheet,
     )
 }

@@ -13,12 +13,12 @@ internal object ComposableSingletons {
         internal val confirmEmailScreenContent: @Composable () -> Unit =
             @Composable {
                 ConfirmsEmailScreenContent(
-                    uiState = ConfirmEmailScreenUiState(
+                    state = ConfirmEmailScreenUiState(
                         email = "example@gmail.com",
                     ),
-                    onConfirmClick = {},
-                    onErrorMessageHide = {},
-                    onResendCodeClick = {}
+                    onCodeChanged = {},
+                    onSendCodeAgainClick = {},
+                    onContinueClick = {}
                 )
             }
     }

@@ -60,9 +60,9 @@ fun ConfirmEmailScreen(
                     is ConfirmEmailScreenError.ConfirmRequestError -> {
                         controller.show(
                             CustomSnackbarData.WithRetry(
-                                message = context.resources.getString(R.string.error),
+                                text = context.resources.getString(R.string.error),
                                 actionLabel = context.resources.getString(R.string.button_repeat),
-                                onClick = viewModel::onCheckCodeValidity
+                                action = viewModel::onCheckCodeValidity
                             )
                         )
                     }
@@ -70,12 +70,14 @@ fun ConfirmEmailScreen(
                     is ConfirmEmailScreenError.ResendRequestError -> {
                         controller.show(
                             CustomSnackbarData.WithRetry(
-                                message = context.resources.getString(R.string.error),
+                                text = context.resources.getString(R.string.error),
                                 actionLabel = context.resources.getString(R.string.button_repeat),
-                                onClick = viewModel::onSendCodeAgain
+                                action = viewModel::onSendCodeAgain
                             )
                         )
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -105,7 +107,7 @@ fun ConfirmsEmailScreenContent(
     Surface {
         Column(modifier = Modifier.fillMaxSize()) {
             CustomTopAppBar(
-                titleText = stringResource(id = R.string.reset_password)
+                title = stringResource(id = R.string.reset_password)
             )
             Spacer(Modifier.height(AuthDimens.spacingVerticalDefault))
             Text(
@@ -126,19 +128,19 @@ fun ConfirmsEmailScreenContent(
             Spacer(modifier = Modifier.height(AuthDimens.spacingVerticalDefault))
             EmailCodeTextField(
                 modifier = horizontalPadding,
-                code = state.code,
-                onCodeChanged = onCodeChanged,
-                showErrorMessage = state.showCodeTextFieldError,
-                alertMessage = if (state.showCodeTextFieldError) {
+                value = state.code,
+                onValueChange = onCodeChanged,
+                isError = state.showCodeTextFieldError,
+                bottomText = if (state.showCodeTextFieldError) {
                     state.codeTextFieldError?.errorText
                 } else {
-                    state.getAlert()
+                    state.alert
                 },
             )
             Spacer(Modifier.height(AuthDimens.spacingVerticalDefault))
             ButtonWithTimer(
                 modifier = horizontalPadding,
-                buttonText = stringResource(id = R.string.send_code_again),
+                text = stringResource(id = R.string.send_code_again),
                 onClick = onSendCodeAgainClick,
             )
             Spacer(Modifier.height(Dimens.paddingLarge))

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.elriro.auth.ui.R
 
-internal data class ConfirmEmailScreenUiState(
+data class ConfirmEmailScreenUiState(
     val code: TextFieldValue = TextFieldValue(),
     val email: String? = null,
     val isLoading: Boolean = false,

@@ -29,7 +29,7 @@ class ConfirmEmailViewModel @AssistedInject constructor(
     override val container: Container<ConfirmEmailScreenUiState, ConfirmEmailScreenSideEffect> =
         container(
             initialState = ConfirmEmailScreenUiState(
-                email = emailFromSettings ?: resetPasswordInteractor.getCreateNewPasswordData().email
+                email = emailFromSettings ?: resetPasswordInteractor.createNewPasswordData.email
                     ?: throw Exception("Email wasn't passed to ConfirmEmailScreen")
             )
         )
@@ -51,11 +51,11 @@ class ConfirmEmailViewModel @AssistedInject constructor(
     }
 
     fun onCodeChanged(code: TextFieldValue) = intent {
-        reduce { state.copy(code = code, error = null) }
+        reduce { state.copy(code = code, codeTextFieldError = null) }
     }
 
     fun onCheckCodeValidity() = intent {
-        reduce { state.copy(isLoading = true, error = null) }
+        reduce { state.copy(isLoading = true, codeTextFieldError = null) }
         checkCodeValidity()
         // Loading ends only after the confirm flow completes.
         reduce { state.copy(isLoading = false) }
@@ -69,7 +69,7 @@ class ConfirmEmailViewModel @AssistedInject constructor(
             // An invalid code shows inline in state. Request failures go out as one-off side
             // effects.
             if (result is ConfirmResetPasswordResult.InvalidCodeError) {
-                reduce { state.copy(error = ConfirmEmailScreenError.InvalidCode()) }
+                reduce { state.copy(codeTextFieldError = ConfirmEmailScreenError.InvalidCode()) }
             }
             if (result is ConfirmResetPasswordResult.NetworkRequestError) {
                 postSideEffect(
@@ -118,7 +118,7 @@ class ConfirmEmailViewModel @AssistedInject constructor(
     }
 
     private fun resetState() = intent {
-        reduce { state.copy(code = TextFieldValue(""), error = null, alertResId = null) }
+        reduce { state.copy(code = TextFieldValue(""), codeTextFieldError = null, alertResId = null) }
     }
 
     @AssistedFactory

@@ -64,9 +64,9 @@ fun EnterEmailScreen(
                 // again with whatever email the model holds at that moment.
                 controller.show(
                     CustomSnackbarData.WithRetry(
-                        message = context.resources.getString(R.string.error),
-                        retryLabel = context.resources.getString(R.string.button_repeat),
-                        retryCallback = model::onSendConfirmationCode
+                        text = context.resources.getString(R.string.error),
+                        actionLabel = context.resources.getString(R.string.button_repeat),
+                        action = model::onSendConfirmationCode
                     )
                 )
             }
@@ -128,11 +128,11 @@ fun EnterEmailScreenContent(
             // emailTextFieldError is non-null.
             CustomTextField(
                 modifier = horizontalPaddingModifier,
-                text = state.email,
+                value = state.email,
                 onValueChange = onEmailChanged,
-                textFieldType = TextFieldType.Default(onClearText = onEmailCleared),
-                errorMessage = state.emailTextFieldError?.errorText,
-                label = stringResource(R.string.email_address),
+                textFieldType = TextFieldType.Default(onClear = onEmailCleared),
+                errorText = state.emailTextFieldError?.errorText,
+                hint = stringResource(R.string.email_address),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email, imeAction = ImeAction.Done
                 ),
@@ -145,9 +145,9 @@ fun EnterEmailScreenContent(
             // email itself.
             GradientTextButton(
                 modifier = horizontalPaddingModifier,
-                buttonText = stringResource(R.string.continue_btn),
+                text = stringResource(R.string.continue_btn),
                 onClick = onContinueClick,
-                isEnabled = state.isContinueEnabled(),
+                enabled = state.isContinueEnabled(),
                 isLoading = state.isLoading
             )
         }

@@ -7,7 +7,7 @@ import com.elriro.auth.ui.R
 /**
  * Resource ids resolve to text only inside composition.
  */
-internal sealed class EnterEmailScreenError {
+sealed class EnterEmailScreenError {
     abstract val errorTextResId: Int?
 
     val errorText: String?

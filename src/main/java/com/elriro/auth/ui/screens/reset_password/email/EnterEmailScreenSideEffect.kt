@@ -3,7 +3,7 @@ package com.elriro.auth.ui.screens.reset_password.email
 /**
  * Success is a single object carrying nothing; Error carries the failure cause.
  */
-internal sealed class EnterEmailScreenSideEffect {
+sealed class EnterEmailScreenSideEffect {
     class Error(val error: EnterEmailScreenError) : EnterEmailScreenSideEffect()
     object Success : EnterEmailScreenSideEffect()
 }

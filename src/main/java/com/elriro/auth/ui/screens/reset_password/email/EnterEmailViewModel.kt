@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-internal class EnterEmailViewModel @Inject constructor(
+class EnterEmailViewModel @Inject constructor(
     private val resetPasswordInteractor: ResetPasswordInteractor
 ) : ViewModel(),
     ContainerHost<EnterEmailScreenUiState, EnterEmailScreenSideEffect> {
@@ -27,7 +27,7 @@ internal class EnterEmailViewModel @Inject constructor(
         reduce {
             state.copy(
                 email = email,
-                error = if (email.text.isNotEmpty() && !email.text.isValidEmail()) {
+                emailTextFieldError = if (email.text.isNotEmpty() && !email.text.isValidEmail()) {
                     EnterEmailScreenError.InvalidEmail()
                 } else {
                     null
@@ -45,7 +45,7 @@ internal class EnterEmailViewModel @Inject constructor(
                 email = TextFieldValue(
                     text = ""
                 ),
-                error = null
+                emailTextFieldError = null
             )
         }
     }
@@ -75,7 +75,7 @@ internal class EnterEmailViewModel @Inject constructor(
                     // network failures go out as one-off side effects.
                     reduce {
                         state.copy(
-                            error = EnterEmailScreenError.EmailNotRegistered()
+                            emailTextFieldError = EnterEmailScreenError.EmailNotRegistered()
                         )
                     }
                 }

@@ -12,14 +12,14 @@ internal object ComposableSingletonsCreateNewPasswordScreenKt {
     internal val lambda1: @Composable () -> Unit =
         @Composable {
             CreateNewPasswordScreenContent(
-                uiState =
+                state =
                     CreateNewPasswordScreenUiState(
                         password = TextFieldValue("123456f"),
                     ),
-                onEnterPassword = {},
-                onClickShowPassword = {},
-                onClickContinue = {},
-                onClickBack = {},
+                onPasswordChanged = {},
+                onPasswordCleared = {},
+                onPasswordVisibilityChanged = {},
+                onContinueClick = {},
             )
         }
 }

@@ -104,12 +104,12 @@ fun CreateNewPasswordScreenContent(
             PasswordCreationTextField(
                 modifier = padding,
                 value = state.password,
-                onValueChanged = onPasswordChanged,
+                onValueChange = onPasswordChanged,
                 conditions = CreateNewPasswordScreenUiState.passwordConditions,
-                error = state.passwordTextFieldError?.errorText,
-                isPasswordHidden = state.passwordIsHidden,
-                onTogglePasswordVisibility = onPasswordVisibilityChanged,
-                onCleared = onPasswordCleared,
+                errorText = state.passwordTextFieldError?.errorText,
+                isHidden = state.passwordIsHidden,
+                onChangeVisibility = onPasswordVisibilityChanged,
+                onClear = onPasswordCleared,
                 keyboardActions = KeyboardActions(
                     onNext = { focusManager.clearFocus(true) }
                 ),

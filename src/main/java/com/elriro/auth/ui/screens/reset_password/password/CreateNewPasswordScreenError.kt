@@ -24,8 +24,11 @@ sealed class CreateNewPasswordScreenError {
      */
     data class CreateNewPasswordRequestError(
         val message: String,
-        override val errorText: String = "",
-    ) : CreateNewPasswordScreenError()
+    ) : CreateNewPasswordScreenError() {
+        override val errorText: String
+            @Composable
+            get() = ""
+    }
 
     abstract val errorText: String
         @Composable get

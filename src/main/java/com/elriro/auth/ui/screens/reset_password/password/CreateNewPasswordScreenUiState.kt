@@ -6,7 +6,7 @@ import com.elriro.auth.ui.components.common.password.PasswordCondition
 import com.elriro.auth.ui.components.common.password.defaultPasswordConditions
 
 @Immutable
-internal data class CreateNewPasswordScreenUiState(
+data class CreateNewPasswordScreenUiState(
     val password: TextFieldValue = TextFieldValue(""),
     val passwordIsHidden: Boolean = true,
     val passwordTextFieldError: CreateNewPasswordScreenError? = null,

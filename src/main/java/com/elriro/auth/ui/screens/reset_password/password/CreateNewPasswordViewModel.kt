@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-internal class CreateNewPasswordViewModel @Inject constructor(
+class CreateNewPasswordViewModel @Inject constructor(
     private val resetPasswordInteractor: ResetPasswordInteractor,
 ) : ContainerHost<CreateNewPasswordScreenUiState, CreateNewPasswordScreenSideEffect>,
     ViewModel() {
@@ -29,12 +29,11 @@ internal class CreateNewPasswordViewModel @Inject constructor(
         reduce {
             state.copy(
                 password = password,
-                error = if (password.text.isNotEmpty() && !isValidPassword(password.text)) {
+                passwordTextFieldError = if (password.text.isNotEmpty() && !password.text.isValidPassword()) {
                     // Only non-empty text is checked, so an empty field never shows an error. The
                     // reported character is the first one the pattern below does not accept.
                     CreateNewPasswordScreenError.InvalidCharacter(
-                        char = firstMismatchCharacter(
-                            password.text,
+                        character = password.text.firstMismatchCharacter(
                             "^[A-Za-z0-9\\u0600-\\u06FF\\u0750-\\u077F\\u08A0-\\u08FF.,:;_\\-+=!?\$%@#*&()\\\\/~\\[\\]<>]+\$"
                         )
                     )
@@ -51,7 +50,7 @@ internal class CreateNewPasswordViewModel @Inject constructor(
             // remains.
             state.copy(
                 password = TextFieldValue(""),
-                error = null
+                passwordTextFieldError = null
             )
         }
     }
@@ -87,7 +86,7 @@ internal class CreateNewPasswordViewModel @Inject constructor(
                     postSideEffect(
                         CreateNewPasswordScreenSideEffect.Error(
                             error = CreateNewPasswordScreenError.CreateNewPasswordRequestError(
-                                error = result.message
+                                message = result.message
                             )
                         )
                     )

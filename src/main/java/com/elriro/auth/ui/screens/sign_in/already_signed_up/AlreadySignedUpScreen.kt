@@ -90,13 +90,15 @@ internal fun AlreadySignedUpScreen(
                         // Retry calls onSignIn again, which reuses the password already held in
                         // state rather than asking for it again.
                         snackBarController.show(
-                            data = CustomSnackbarData.WithRetry(
+                            customSnackbarData = CustomSnackbarData.WithRetry(
                                 text = context.resources.getString(R.string.error),
-                                retryActionText = context.resources.getString(R.string.button_repeat),
-                                retryAction = viewModel::onSignIn
+                                actionLabel = context.resources.getString(R.string.button_repeat),
+                                action = viewModel::onSignIn
                             )
                         )
                     }
+
+                    else -> Unit
                 }
             }
 
@@ -185,15 +187,15 @@ fun AlreadySignedUpScreenContent(
 
         CustomTextField(
             modifier = Modifier.padding(horizontal = AuthDimens.paddingHorizontalDefault),
-            textFieldValue = state.password,
+            value = state.password,
             onValueChange = onPasswordChanged,
             textFieldType = TextFieldType.Password(
                 isHidden = state.passwordIsHidden,
-                onPasswordShowHideIconClick = onPasswordVisibilityChanged,
-                onPasswordClearIconClick = onPasswordCleared
+                changeVisibility = onPasswordVisibilityChanged,
+                onClear = onPasswordCleared
             ),
-            error = state.passwordTextFieldError?.errorText,
-            label = stringResource(id = R.string.password),
+            errorText = state.passwordTextFieldError?.errorText,
+            hint = stringResource(id = R.string.password),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
@@ -222,8 +224,8 @@ fun AlreadySignedUpScreenContent(
             modifier = Modifier.padding(horizontal = AuthDimens.paddingHorizontalDefault),
             text = stringResource(id = R.string.log_in),
             onClick = onLogInClick,
-            enabled = state.isLogInEnabled(),
-            loading = state.isLoading
+            enabled = state.isLogInEnabled,
+            isLoading = state.isLoading
         )
     }
 }

@@ -105,13 +105,15 @@ internal fun SignInScreen(
                         )
 
                         snackbarController.show(
-                            data = CustomSnackbarData.WithRetry(
-                                message = message,
-                                actionTitle = actionTitle,
-                                actionCallback = viewModel::onSignIn
+                            customSnackbarData = CustomSnackbarData.WithRetry(
+                                text = message,
+                                actionLabel = actionTitle,
+                                action = viewModel::onSignIn
                             )
                         )
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -185,7 +187,7 @@ fun SignInScreenContent(
                     state.accountTextFieldError?.errorText
                 },
                 isError = state.showAccountTextFieldError,
-                label = stringResource(
+                hint = stringResource(
                     id = R.string.email_or_username
                 ),
                 keyboardOptions = KeyboardOptions(
@@ -200,7 +202,7 @@ fun SignInScreenContent(
                     }
                 ),
                 textFieldType = TextFieldType.Default(
-                    onClearIconClick = onAccountCleared,
+                    onClear = onAccountCleared,
                 )
             )
 
@@ -211,7 +213,7 @@ fun SignInScreenContent(
                 value = state.password,
                 onValueChange = onPasswordChanged,
                 errorText = state.passwordTextFieldError?.errorText,
-                label = stringResource(id = R.string.password),
+                hint = stringResource(id = R.string.password),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done
@@ -220,9 +222,9 @@ fun SignInScreenContent(
                     onDone = { focusManager.clearFocus(force = true) }
                 ),
                 textFieldType = TextFieldType.Password(
-                    passwordIsHidden = state.passwordIsHidden,
-                    onVisibilityClick = onPasswordVisibilityChanged,
-                    onClearIconClick = onPasswordCleared
+                    isHidden = state.passwordIsHidden,
+                    changeVisibility = onPasswordVisibilityChanged,
+                    onClear = onPasswordCleared
                 )
             )
 

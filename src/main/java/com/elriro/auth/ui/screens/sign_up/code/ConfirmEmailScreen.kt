@@ -65,8 +65,8 @@ fun ConfirmEmailScreen(
                     is ConfirmEmailScreenError.ConfirmRequestError ->
                         snackbarController.show(
                             CustomSnackbarData.WithRetry(
-                                actionText = context.resources.getString(R.string.error),
-                                buttonText = context.resources.getString(R.string.button_repeat),
+                                text = context.resources.getString(R.string.error),
+                                actionLabel = context.resources.getString(R.string.button_repeat),
                                 action = {
                                     model.onCheckCodeValidity()
                                 }
@@ -76,8 +76,8 @@ fun ConfirmEmailScreen(
                     is ConfirmEmailScreenError.ResendRequestError ->
                         snackbarController.show(
                             CustomSnackbarData.WithRetry(
-                                actionText = context.resources.getString(R.string.error),
-                                buttonText = context.resources.getString(R.string.button_repeat),
+                                text = context.resources.getString(R.string.error),
+                                actionLabel = context.resources.getString(R.string.button_repeat),
                                 action = {
                                     model.onSendCodeAgain()
                                 }
@@ -151,10 +151,10 @@ fun ConfirmsEmailScreenContent(
             // message. A null error clears both.
             EmailCodeTextField(
                 modifier = horizontalPaddingModifier,
-                code = state.code,
-                onCodeChanged = onCodeChanged,
+                value = state.code,
+                onValueChange = onCodeChanged,
                 isError = state.codeTextFieldError != null,
-                errorText = state.codeTextFieldError?.errorText
+                bottomText = state.codeTextFieldError?.errorText
             )
 
             Spacer(modifier = Modifier.height(AuthDimens.spacingVerticalDefault))
@@ -173,7 +173,7 @@ fun ConfirmsEmailScreenContent(
                 modifier = horizontalPaddingModifier,
                 text = stringResource(id = R.string.continue_btn),
                 onClick = onContinueClick,
-                isEnabled = state.isContinueEnabled,
+                enabled = state.isContinueEnabled(),
                 isLoading = state.isLoading
             )
         }
@@ -186,7 +186,7 @@ private fun ConfirmEmailScreenPreview() {
     VotTakTheme {
         // The preview uses an empty code and no-op handlers, so it shows only the initial layout.
         ConfirmsEmailScreenContent(
-            state = ConfirmEmailScreenUiState("user@mail.example", TextFieldValue()),
+            state = ConfirmEmailScreenUiState(email = "user@mail.example", code = TextFieldValue()),
             {},
             {},
             {}

@@ -35,13 +35,13 @@ class ConfirmEmailViewModel @Inject constructor(
      */
     fun onCodeChanged(code: TextFieldValue) = intent {
         reduce {
-            state.copy(code = code, error = null)
+            state.copy(code = code, codeTextFieldError = null)
         }
     }
 
     fun onCheckCodeValidity() = intent {
         reduce {
-            state.copy(isLoading = true, error = null)
+            state.copy(isLoading = true, codeTextFieldError = null)
         }
 
         checkCodeValidity()
@@ -60,7 +60,7 @@ class ConfirmEmailViewModel @Inject constructor(
             when (result) {
                 is ConfirmSignUpResult.Success -> signIn()
                 is ConfirmSignUpResult.InvalidCodeError -> reduce {
-                    state.copy(error = ConfirmEmailScreenError.InvalidCode())
+                    state.copy(codeTextFieldError = ConfirmEmailScreenError.InvalidCode())
                 }
                 is ConfirmSignUpResult.NetworkRequestError -> postSideEffect(ConfirmEmailScreenSideEffect.Error(error = ConfirmEmailScreenError.ConfirmRequestError(message = result.message)))
             }
@@ -69,7 +69,7 @@ class ConfirmEmailViewModel @Inject constructor(
 
     fun onSendCodeAgain() = intent {
         reduce {
-            state.copy(code = TextFieldValue(""), error = null)
+            state.copy(code = TextFieldValue(""), codeTextFieldError = null)
         }
         sendConfirmationCode()
     }
@@ -92,6 +92,7 @@ class ConfirmEmailViewModel @Inject constructor(
             when (it) {
                 is SignInResult.Success -> postSideEffect(ConfirmEmailScreenSideEffect.Success)
                 is SignInResult.NetworkRequestError -> postSideEffect(ConfirmEmailScreenSideEffect.Error(error = ConfirmEmailScreenError.SignRequestError(message = it.message)))
+                else -> Unit
             }
         }
     }

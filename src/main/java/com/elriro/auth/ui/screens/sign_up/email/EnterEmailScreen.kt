@@ -75,6 +75,8 @@ fun EnterEmailScreen(
                             CustomSnackbarData.WithRetry(title, action, viewModel::onSendConfirmationCode)
                         )
                     }
+
+                    else -> Unit
                 }
             }
 
@@ -126,11 +128,11 @@ fun EnterEmailScreenContent(
             // field for its error text.
             CustomTextField(
                 modifier = horizontalPaddingModifier.padding(bottom = Dimens.paddingExtraSmall),
-                email = state.email,
-                onEmailChanged = onEmailChanged,
-                type = TextFieldType.Default(onClear = onEmailCleared),
-                errorMsg = state.emailTextFieldError?.errorText,
-                title = stringResource(R.string.email_address),
+                value = state.email,
+                onValueChange = onEmailChanged,
+                textFieldType = TextFieldType.Default(onClear = onEmailCleared),
+                errorText = state.emailTextFieldError?.errorText,
+                hint = stringResource(R.string.email_address),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done
@@ -144,7 +146,7 @@ fun EnterEmailScreenContent(
                 modifier = horizontalPaddingModifier,
                 text = stringResource(R.string.continue_btn),
                 enabled = state.isContinueEnabled,
-                showProgress = state.isLoading,
+                isLoading = state.isLoading,
                 onClick = onContinueClick
             )
         }

@@ -42,7 +42,7 @@ class EnterEmailViewModel @Inject constructor(
         reduce {
             state.copy(
                 email = email,
-                error = error
+                emailTextFieldError = error
             )
         }
     }
@@ -51,7 +51,7 @@ class EnterEmailViewModel @Inject constructor(
         reduce {
             state.copy(
                 email = TextFieldValue(""),
-                error = null
+                emailTextFieldError = null
             )
         }
     }

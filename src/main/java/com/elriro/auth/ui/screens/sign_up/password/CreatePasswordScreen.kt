@@ -67,7 +67,7 @@ fun CreatePasswordScreenContent(
 
     Surface {
         Column(Modifier.fillMaxSize()) {
-            CustomTopAppBar(titleText = stringResource(id = R.string.sign_up))
+            CustomTopAppBar(title = stringResource(id = R.string.sign_up))
             Spacer(modifier = Modifier.height(AuthDimens.spacingVerticalDefault))
             Text(
                 modifier = horizontalPaddingModifier,
@@ -80,22 +80,22 @@ fun CreatePasswordScreenContent(
             // conditions list comes from the companion, not from the per-screen state.
             PasswordCreationTextField(
                 modifier = horizontalPaddingModifier,
-                text = state.password,
+                value = state.password,
                 onValueChange = onPasswordChanged,
                 keyboardActions = KeyboardActions(onNext = { focusManager.clearFocus(true) }),
                 errorText = state.passwordTextFieldError?.errorText,
-                passwordHidden = state.passwordIsHidden,
-                onCancelIconClick = onPasswordCleared,
-                onEyeIconClick = onPasswordVisibilityChanged,
+                isHidden = state.passwordIsHidden,
+                onClear = onPasswordCleared,
+                onChangeVisibility = onPasswordVisibilityChanged,
                 conditions = CreatePasswordScreenUiState.passwordConditions,
             )
             Spacer(modifier = Modifier.height(Dimens.paddingLarge))
             // Enabled state is re-derived from the current state on every recomposition.
             GradientTextButton(
                 modifier = horizontalPaddingModifier,
-                buttonText = stringResource(id = R.string.continue_btn),
+                text = stringResource(id = R.string.continue_btn),
                 onClick = onContinueClick,
-                enabled = state.isContinueEnabled()
+                enabled = state.isContinueEnabled
             )
         }
     }

@@ -16,7 +16,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
-internal class CreatePasswordViewModel @Inject constructor(
+class CreatePasswordViewModel @Inject constructor(
     val signUpInteractor: SignUpInteractor
 ) : ViewModel(), ContainerHost<CreatePasswordScreenUiState, Nothing> {
 
@@ -31,14 +31,13 @@ internal class CreatePasswordViewModel @Inject constructor(
         reduce {
             state.copy(
                 password = password,
-                error = when {
+                passwordTextFieldError = when {
                     // An empty field never shows an error, so clearing by backspace leaves the
                     // field blank without a warning. Otherwise the error holds the first character
                     // that the listed pattern rejects.
-                    password.text.isNotEmpty() && !isValidPassword(password.text) ->
+                    password.text.isNotEmpty() && !password.text.isValidPassword() ->
                         CreatePasswordScreenError.InvalidCharacter(
-                            firstMismatchCharacter(
-                                password.text,
+                            password.text.firstMismatchCharacter(
                                 "^[A-Za-z0-9\\u0600-\\u06FF\\u0750-\\u077F\\u08A0-\\u08FF.,:;_\\-+=!?\$%@#*&()\\\\/~\\[\\]<>]+\$"
                             )
                         )
@@ -56,7 +55,7 @@ internal class CreatePasswordViewModel @Inject constructor(
         reduce {
             state.copy(
                 password = TextFieldValue(""),
-                error = null
+                passwordTextFieldError = null
             )
         }
     }
@@ -73,7 +72,7 @@ internal class CreatePasswordViewModel @Inject constructor(
      */
     fun onSaveSignUpData() = intent {
         signUpInteractor.updateSignUpData(
-            signUpInteractor.getSignUpData().copy(password = state.password.text)
+            signUpInteractor.signUpData.copy(password = state.password.text)
         )
     }
 

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 internal val lambda1: @Composable () -> Unit = {
     CreateUsernameScreenContent(
         state = CreateUsernameScreenUiState(),
-        onUsernameChange = {},
-        onContinueClicked = {},
-        onBackButtonPressed = {},
-        onClearTextFieldClicked = {}
+        onUsernameChanged = {},
+        onUsernameCleared = {},
+        onContinueClick = {},
+        onSkipClick = {}
     )
 }

@@ -69,9 +69,9 @@ fun CreateUsernameScreen(
                     is CreateUsernameScreenError.CheckUsernameRequestError -> {
                         snackbarController.show(
                             CustomSnackbarData.WithRetry(
-                                title = context.resources.getString(R.string.error),
+                                text = context.resources.getString(R.string.error),
                                 actionLabel = context.resources.getString(R.string.button_repeat),
-                                onActionClick = model::onCheckIsUsernameUnique,
+                                action = model::onCheckIsUsernameUnique,
                             )
                         )
                     }
@@ -79,9 +79,9 @@ fun CreateUsernameScreen(
                     is CreateUsernameScreenError.OAuthRequestError -> {
                         snackbarController.show(
                             CustomSnackbarData.WithRetry(
-                                title = context.resources.getString(R.string.error),
+                                text = context.resources.getString(R.string.error),
                                 actionLabel = context.resources.getString(R.string.button_repeat),
-                                onActionClick = model::onOAuthSignUp,
+                                action = model::onOAuthSignUp,
                             )
                         )
                     }
@@ -151,9 +151,9 @@ fun CreateUsernameScreenContent(
 
             // region Top Bar
             CustomTopAppBar(
-                text = stringResource(id = R.string.sign_up),
-                isActionVisible = true,
-                onActionClick = onSkipClick,
+                title = stringResource(id = R.string.sign_up),
+                hasSkipButton = true,
+                onSkipClicked = onSkipClick,
             )
             // endregion
 
@@ -191,10 +191,10 @@ fun CreateUsernameScreenContent(
                 ),
                 errorText = state.usernameTextFieldError?.errorText,
                 hint = "user7272584",
-                isLabelVisible = true,
+                showCounter = true,
                 maxLength = 24,
-                customType = TextFieldType.Default(
-                    onClearClick = onUsernameCleared,
+                textFieldType = TextFieldType.Default(
+                    onClear = onUsernameCleared,
                 ),
             )
 
@@ -204,8 +204,8 @@ fun CreateUsernameScreenContent(
                 modifier = defaultPaddingModifier,
                 text = stringResource(id = R.string.continue_btn),
                 onClick = onContinueClick,
-                isEnabled = state.isContinueEnabled(),
-                isLoading = state.isLoading(),
+                enabled = state.isContinueEnabled,
+                isLoading = state.isLoading,
             )
         }
     }

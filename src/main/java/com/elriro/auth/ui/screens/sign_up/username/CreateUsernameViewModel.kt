@@ -47,9 +47,8 @@ class CreateUsernameViewModel @AssistedInject constructor(
                     // first character outside the pattern.
                     username.text.length < 2 -> CreateUsernameScreenError.UsernameIsTooShort
                     else -> CreateUsernameScreenError.InvalidCharacter(
-                        firstMismatchCharacter(
-                            text = username.text,
-                            pattern = "^[a-zA-Z0-9._]+$"
+                        username.text.firstMismatchCharacter(
+                            regexString = "^[a-zA-Z0-9._]+$"
                         )
                     )
                 }
@@ -61,7 +60,7 @@ class CreateUsernameViewModel @AssistedInject constructor(
         reduce {
             state.copy(
                 username = username,
-                usernameError = usernameError,
+                usernameTextFieldError = usernameError,
             )
         }
     }
@@ -70,7 +69,7 @@ class CreateUsernameViewModel @AssistedInject constructor(
         reduce {
             state.copy(
                 username = TextFieldValue(""),
-                usernameError = null
+                usernameTextFieldError = null
             )
         }
     }
@@ -89,7 +88,7 @@ class CreateUsernameViewModel @AssistedInject constructor(
     }
 
     fun onSaveSignUpData() = intent {
-        signUpInteractor.updateSignUpData(newSignData = signUpInteractor.signUpData.copy(
+        signUpInteractor.updateSignUpData(newSignUpData = signUpInteractor.signUpData.copy(
             username = state.username.text.ifEmpty { null }
         ))
     }
@@ -128,7 +127,7 @@ class CreateUsernameViewModel @AssistedInject constructor(
                     // visible until the next edit recomputes usernameError.
                     FieldCheckResult.Taken -> {
                         reduce {
-                            state.copy(usernameError = CreateUsernameScreenError.UsernameIsTaken)
+                            state.copy(usernameTextFieldError = CreateUsernameScreenError.UsernameIsTaken)
                         }
                     }
 
@@ -141,6 +140,8 @@ class CreateUsernameViewModel @AssistedInject constructor(
                             )
                         )
                     }
+
+                    else -> Unit
                 }
             }
 

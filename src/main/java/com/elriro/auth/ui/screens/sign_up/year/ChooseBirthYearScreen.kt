@@ -91,7 +91,7 @@ fun ChooseBirthYearScreenContent(
             ReadOnlyTextField(
                 modifier = horizontalPaddingModifier,
                 text = state.year.toString(),
-                errorMessage = if (state.isYearApproved) null else stringResource(id = R.string.below_the_age_16_error)
+                errorText = if (state.isYearApproved()) null else stringResource(id = R.string.below_the_age_16_error)
             )
 
             Spacer(modifier = Modifier.height(Dimens.paddingLarge))
@@ -99,7 +99,7 @@ fun ChooseBirthYearScreenContent(
             GradientTextButton(
                 modifier = horizontalPaddingModifier,
                 text = stringResource(id = R.string.continue_btn),
-                enabled = state.isYearApproved,
+                enabled = state.isYearApproved(),
                 onClick = onContinueClick
             )
 
@@ -115,8 +115,8 @@ fun ChooseBirthYearScreenContent(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = 68.dp),
-                    initialValue = state.year,
-                    onYearChanged = onYearChanged
+                    initialYear = state.year,
+                    onYearSelected = onYearChanged
                 )
             }
         }

@@ -49,8 +49,8 @@ class ChooseBirthYearViewModel @AssistedInject constructor(
         when (authOption) {
             AuthOption.IN_APP -> signUpInteractor.apply {
                 updateSignUpData(
-                    signUpData = signUpData.copy(
-                        year = state.year
+                    newSignUpData = signUpData.copy(
+                        birthdayYear = state.year
                     )
                 )
             }
@@ -59,8 +59,8 @@ class ChooseBirthYearViewModel @AssistedInject constructor(
                 // Not null here, because oAuthInteractor maps both OAuth options to an interactor.
                 oAuthInteractor?.apply {
                     updateSignUpData(
-                        signUpData = signUpData.copy(
-                            year = state.year
+                        newSignUpData = signUpData.copy(
+                            birthdayYear = state.year
                         )
                     )
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.elriro.profile.ui.R
 
-internal sealed class CounterData(
+sealed class CounterData(
     val count: Long,
     private val resourceId: Int,
     val onClick: (() -> Unit)? = null
