@@ -1,11 +1,11 @@
 package com.elriro.component.quiz.test
 
-import com.prinotra.vottak.user.settings.hawk.PreferencesManager
+import com.prinotra.vottak.user.settings.hawk.IPreferencesManager
 
 /**
  * Stores one Int shared by all keys; reads ignore the key and the default.
  */
-class FakeQuizPreferences : PreferencesManager {
+class FakeQuizPreferences : IPreferencesManager {
 
     var value = 0
 

@@ -19,7 +19,7 @@ class FakeQuizRepository(
             quizes += QuizData(
                 question = Question(Random().nextInt().toString(), null),
                 answers = emptyList(),
-                answerSpeed = null,
+                answer = null,
                 false
             )
         }

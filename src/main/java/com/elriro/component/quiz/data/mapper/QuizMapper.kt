@@ -15,7 +15,7 @@ class QuizMapper @Inject constructor(): Mapper<QuizData, com.elriro.component.qu
     override fun map(from: QuizData): com.elriro.component.quiz.domain.models.QuizData {
         val question = Question(
             text = from.question.text,
-            imageRes = ResourceMapper.getResId(from.question.imageResName)
+            imageResId = ResourceMapper.getResId(from.question.imageResName)
         )
 
         // Keeps the JSON answer order, and copies each percent as given, with no scaling or check.
@@ -23,7 +23,7 @@ class QuizMapper @Inject constructor(): Mapper<QuizData, com.elriro.component.qu
             Answer(
                 text = answer.text,
                 percent = answer.percent,
-                imageRes = ResourceMapper.getResId(answer.imageResName)
+                imageResId = ResourceMapper.getResId(answer.imageResName)
             )
         }
 

@@ -18,12 +18,12 @@ import com.elriro.component.quiz.ui.theme.QuizDimens
 @Composable
 fun QuizImage(
     modifier: Modifier = Modifier,
-    @DrawableRes resId: Int
+    @DrawableRes imageResId: Int
 ) {
     // Crop fills the bounds keeping aspect ratio and cuts off overflow, which the clip then
     // rounds.
     Image(
-        painter = painterResource(id = resId),
+        painter = painterResource(id = imageResId),
         contentDescription = null,
         modifier = modifier
             .fillMaxWidth()

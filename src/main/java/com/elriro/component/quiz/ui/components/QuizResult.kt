@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.elriro.component.quiz.domain.models.QuizData
 import com.elriro.component.quiz.ui.R
 import com.elriro.component.quiz.ui.theme.QuizDimens
+import com.elriro.component.quiz.ui.util.DummyValues
 import com.elriro.uikit.compose.component.text.AutoResizedText
 import com.elriro.uikit.compose.component.text.CustomClickableText
 import com.elriro.uikit.compose.theme.Dimens
@@ -39,7 +40,7 @@ fun QuizResult(
     onSkipClick: () -> Unit
 ) {
     // Nothing is shown until the user has picked an answer
-    val userAnswer = quiz.userAnswer.let { if (it != null) it else return }
+    val userAnswer = quiz.answer.let { if (it != null) it else return }
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -141,3 +142,5 @@ fun QuizResultPreview() {
         )
     }
 }
+
+private val quizPreviewData = DummyValues.quizList[1].let { it.copy(answer = it.answers.first()) }

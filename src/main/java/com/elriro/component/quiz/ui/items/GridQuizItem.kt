@@ -44,11 +44,11 @@ fun GridQuizItem(
                     horizontal = QuizDimens.gridItemHorizontalPadding,
                     vertical = QuizDimens.gridItemVerticalPadding
                 ),
-            questionText = questionText,
+            text = questionText,
             textStyle = votTakTypography.titleSmall.copy(
                 letterSpacing = 0.25.sp
             ),
-            padding = Dimens.paddingSmall,
+            textPadding = Dimens.paddingSmall,
         )
     }
 }

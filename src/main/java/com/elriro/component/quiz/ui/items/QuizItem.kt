@@ -24,6 +24,7 @@ import com.elriro.component.quiz.ui.components.QuizAnswers
 import com.elriro.component.quiz.ui.components.QuizQuestion
 import com.elriro.component.quiz.ui.components.QuizResult
 import com.elriro.component.quiz.ui.theme.QuizDimens
+import com.elriro.component.quiz.ui.util.DummyValues
 import com.elriro.uikit.compose.component.text.CustomClickableText
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.Gradients
@@ -49,10 +50,10 @@ fun QuizItem(
     ) {
         // A non-null userAnswer replaces the question with the result view, and its "got it"
         // action reuses onSkipClick, so the same callback leaves the quiz in both states.
-        if (quiz.userAnswer != null) {
+        if (quiz.answer != null) {
             QuizResult(
                 quiz = quiz,
-                onGotItClick = onSkipClick
+                onSkipClick = onSkipClick
             )
         } else {
             Column(
@@ -73,7 +74,7 @@ fun QuizItem(
                 Spacer(modifier = Modifier.height(Dimens.paddingLarge))
                 QuizAnswers(
                     answers = quiz.answers,
-                    onAnswerClick = onAnswerClick,
+                    onClick = onAnswerClick,
                 )
                 Spacer(modifier = Modifier.weight(1.0f))
                 Spacer(Modifier.height(Dimens.paddingXXSmall))
@@ -127,7 +128,7 @@ fun QuizItemPreviewV2() =
         QuizItem(
             quiz = QuizData(
                 question = shortQuestionText,
-                userAnswer = answerInsightDUXSmall,
+                answer = answerInsightDUXSmall,
             ),
             onAnswerClick = {},
             onSkipClick = {},
@@ -141,9 +142,15 @@ fun QuizItemPreviewV2Long() =
         QuizItem(
             quiz = QuizData(
                 question = longQuestionText,
-                userAnswer = answerInsightDUXSmall,
+                answer = answerInsightDUXSmall,
             ),
             onAnswerClick = {},
             onSkipClick = {},
         )
     }
+
+private val shortQuestionText = DummyValues.quizList[1].question
+
+private val longQuestionText = DummyValues.quizList[0].question
+
+private val answerInsightDUXSmall = DummyValues.quizList[1].answers.first()

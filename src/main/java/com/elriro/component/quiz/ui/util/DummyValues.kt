@@ -22,13 +22,13 @@ object DummyValues {
             answers = listOf(
                 Answer(
                     text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor",
-                    result = 70,
-                    image = R.drawable.q1_a1
+                    percent = 70,
+                    imageResId = R.drawable.q1_a1
                 ),
                 Answer(
                     text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor",
-                    result = 30,
-                    image = R.drawable.q1_a2
+                    percent = 30,
+                    imageResId = R.drawable.q1_a2
                 )
             ),
             null
@@ -36,32 +36,32 @@ object DummyValues {
         QuizData(
             question = Question("Is a hot dog a sandwich?"),
             answers = listOf(
-                Answer(text = "Yes", result = 45, image = R.drawable.q1_a1),
-                Answer(text = "No", result = 55, image = R.drawable.q1_a2)
+                Answer(text = "Yes", percent = 45, imageResId = R.drawable.q1_a1),
+                Answer(text = "No", percent = 55, imageResId = R.drawable.q1_a2)
             ),
             null
         ),
         QuizData(
-            question = Question("Is a hot dog a sandwich?", image = R.drawable.q2),
+            question = Question("Is a hot dog a sandwich?", imageResId = R.drawable.q2),
             answers = listOf(
-                Answer(text = "Yes", result = 45),
-                Answer(text = "No", result = 55)
+                Answer(text = "Yes", percent = 45),
+                Answer(text = "No", percent = 55)
             ),
             null
         ),
         QuizData(
             question = Question(
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam",
-                image = R.drawable.q2
+                imageResId = R.drawable.q2
             ),
             answers = listOf(
                 Answer(
                     text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor",
-                    result = 70
+                    percent = 70
                 ),
                 Answer(
                     text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor",
-                    result = 30
+                    percent = 30
                 )
             ),
             null

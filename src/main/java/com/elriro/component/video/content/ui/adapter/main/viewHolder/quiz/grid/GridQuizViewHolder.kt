@@ -26,7 +26,7 @@ internal class GridQuizViewHolder(
                     setContent {
                         VotTakTheme {
                             GridQuizItem(
-                                text = videoItem.quizData.question.text,
+                                questionText = videoItem.quizData.question.text,
                                 onClick = { onClick(absoluteAdapterPosition) }
                             )
                         }

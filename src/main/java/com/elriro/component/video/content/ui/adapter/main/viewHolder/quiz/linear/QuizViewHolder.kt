@@ -27,11 +27,11 @@ internal class QuizViewHolder(
                             // Callbacks capture this bind's item rather than a position, so
                             // answers and skips go to the quiz on screen.
                             QuizItem(
-                                quizData = videoItem.quizData,
-                                onAnswer = { answer ->
+                                quiz = videoItem.quizData,
+                                onAnswerClick = { answer ->
                                     videosRecyclerData.quizAnswerClicked(videoItem, answer)
                                 },
-                                onSkip = { videosRecyclerData.quizSkipClicked(videoItem) }
+                                onSkipClick = { videosRecyclerData.quizSkipClicked(videoItem) }
                             )
                         }
                     }
