@@ -55,7 +55,7 @@ class FakeStreamingRepository(
                             pagingParams = PagingParams.Manually(
                                 page = pagingParams.page,
                                 recordsPerPage = pagingParams.recordsPerPage,
-                                totalRecords = all.size.toLong()
+                                recordsTotal = all.size.toLong()
                             )
                         )
                     )

@@ -7,13 +7,14 @@ import com.elriro.core.paging.models.PagingParams
 
 import kotlin.random.Random
 import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
 
 object StreamingDummyValues {
     val author =
         AuthorLiteData.empty().copy(
             id = 1L,
-            userName = "USER123344",
-            userAvatarSrc =
+            username = "USER123344",
+            avatar =
                 "https://media.example/image/b0793009-d342-416e-a234-061c42e57ae4.jpg"
         )
 
@@ -24,14 +25,14 @@ object StreamingDummyValues {
 
     val stream =
         StreamData(
-            id = "1",
+            streamId = "1",
             authorData = author,
-            src = "https://media.example//video//974c1940-a626-4697-bed6-7ad954440ad4.mp4",
-            thumbnailSrc = "https://media.example/video/thumbnail/first-frame/974c1940-a626-4697-bed6-7ad954440ad4.mp4.jpg",
-            durationSeconds = 300L,
-            isLiveSinceTimestamp = 0L,
-            scheduledStartTimestamp = 30.minutes.inWholeMilliseconds,
-            collectionsIds = List(2){ collectionsIds.random() }.toSet()
+            url = "https://media.example//video//974c1940-a626-4697-bed6-7ad954440ad4.mp4",
+            firstFrameUrl = "https://media.example/video/thumbnail/first-frame/974c1940-a626-4697-bed6-7ad954440ad4.mp4.jpg",
+            viewersCount = 0L,
+            startedAt = 0L,
+            duration = 300.seconds.inWholeMilliseconds,
+            collectionIds = List(2){ collectionsIds.random() }.toSet()
         )
 
     /**
@@ -40,11 +41,11 @@ object StreamingDummyValues {
      */
     val streams = List(40) {
         stream.copy(
-            id = "$it",
+            streamId = "$it",
             authorData = stream.authorData.copy(
                 id = it.toLong()
             ),
-            isLiveSinceTimestamp =
+            startedAt =
                 System.currentTimeMillis() -
                         Random.nextInt(1, 40).minutes.inWholeMilliseconds,
         )
@@ -57,6 +58,6 @@ object StreamingDummyValues {
         PagingParams.Manually(
             page = 1,
             recordsPerPage = PagingConst.STREAM_RECORDS_PER_PAGE,
-            totalRecords = streams.size.toLong()
+            recordsTotal = streams.size.toLong()
         )
 }

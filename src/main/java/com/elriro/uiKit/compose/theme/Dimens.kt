@@ -45,6 +45,7 @@ object Dimens {
     val wheelPickerItemPadding = 10.dp
 
     // Text
+    val letterSpacing1Percent = 0.01.em
     val letterSpacing3Percent = 0.03.em
 
     // Progress Indicator

@@ -19,14 +19,14 @@ class StreamMapper @Inject constructor(
         // A null author or null collections fall back to empty defaults. startedAt is converted
         // from seconds to milliseconds, so 90 becomes 90_000.
         return StreamData(
-                fileName = from.fileName,
-                author = from.author?.let { authorLiteMapper.map(it) } ?: AuthorLiteData.empty(),
+                streamId = from.fileName,
+                authorData = from.author?.let { authorLiteMapper.map(it) } ?: AuthorLiteData.empty(),
                 url = from.url,
                 firstFrameUrl = from.firstFrame,
                 viewersCount = from.viewersCount,
                 startedAt = from.startedAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds,
-                endedAt = from.duration,
-                collectionsIdSet = from.collections
+                duration = from.duration,
+                collectionIds = from.collections
                     ?.let { collectionDataMapper.getIdSet(it) }
                     ?: emptySet()
         )
@@ -37,7 +37,7 @@ class StreamMapper @Inject constructor(
      */
     fun mapListAndFilterNotEnded(from: List<StreamResponseData>): List<StreamData> =
         from.map { map(it) }
-            .filter { !it.isEnded }
+            .filter { !it.isEnded() }
             .sortedBy { it.startedAt }
 
     /**
@@ -46,6 +46,6 @@ class StreamMapper @Inject constructor(
      */
     fun mapListAndFilterActive(from: List<StreamResponseData>): List<StreamData> =
         from.map { map(it) }
-            .filter { it.isActive }
+            .filter { it.isActive() }
             .sortedBy { it.startedAt }
 }

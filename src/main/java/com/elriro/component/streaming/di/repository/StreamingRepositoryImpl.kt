@@ -43,7 +43,7 @@ class StreamingRepositoryImpl @Inject constructor(
                 val response = streamingApi.getStreams(
                     StreamsRequest(
                         clientId = clientId,
-                        pagingParameters = pagingParamMapper.map(pagingParams)
+                        paging = pagingParamMapper.map(pagingParams)
                     )
                 )
 
@@ -55,7 +55,7 @@ class StreamingRepositoryImpl @Inject constructor(
 
                 emit(
                     StreamsResult.Success(
-                        streamList = resultList,
+                        streams = resultList,
                         pagingParams = pagingResponseMapper.map(response.paging)
                     )
                 )

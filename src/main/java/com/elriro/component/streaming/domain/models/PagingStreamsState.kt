@@ -2,7 +2,7 @@ package com.elriro.component.streaming.domain.models
 
 import com.elriro.component.profile.author_lite.domain.AuthorLiteData
 
-internal data class PagingStreamsState(
+data class PagingStreamsState(
     val streams: List<StreamData> = emptyList(),
     val loadingStatus: LoadingStatus = LoadingStatus.INITIAL,
     val isEndReached: Boolean = false

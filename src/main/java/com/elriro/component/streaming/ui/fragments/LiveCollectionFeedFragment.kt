@@ -43,17 +43,17 @@ internal class LiveCollectionFeedFragment : Hilt_LiveCollectionFeedFragment() {
                     SnackbarProvider { _ ->
                         LiveFeedScreen(
                             collectionId = collectionId,
-                            navigateToProfile = {
+                            onNavigateToUser = {
                                 authorProfileNavigator.toAuthorIndependent(
                                     fragment = this@LiveCollectionFeedFragment,
                                     username = it
                                 )
                             },
-                            navigateToSignIn = {
+                            onNavigateToAuth = {
                                 authNavigator.toAuthBottomSheetFragment(this@LiveCollectionFeedFragment)
                             },
-                            isCollectionMode = true,
-                            navigateBack = {
+                            backNavigationEnabled = true,
+                            onNavigateBack = {
                                 this@LiveCollectionFeedFragment.navigateBack()
                             }
                         )

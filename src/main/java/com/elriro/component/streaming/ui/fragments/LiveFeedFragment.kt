@@ -38,13 +38,13 @@ internal class LiveFeedFragment : Hilt_LiveFeedFragment() {
                 // The snackbar host handed to the content is not used here.
                 SnackbarProvider { _ ->
                     LiveFeedScreen(
-                        navigateToProfile = {
+                        onNavigateToUser = {
                             authorProfileNavigator.toAuthorIndependent(
                                 fragment = this@LiveFeedFragment,
                                 username = it
                             )
                         },
-                        navigateToSignIn = {
+                        onNavigateToAuth = {
                             authNavigator.toAuthBottomSheetFragment(this@LiveFeedFragment)
                         }
                     )

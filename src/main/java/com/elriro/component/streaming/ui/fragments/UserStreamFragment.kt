@@ -50,7 +50,7 @@ class UserStreamFragment : Hilt_UserStreamFragment() {
                         // recompositions.
                         UserStreamScreen(
                             streamId = userStreamId,
-                            navigateBack = remember(this@UserStreamFragment) { { navigateBack() } }
+                            onNavigateBack = remember(this@UserStreamFragment) { { navigateBack() } }
                         )
                     }
                 }

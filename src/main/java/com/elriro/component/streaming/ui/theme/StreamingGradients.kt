@@ -14,5 +14,5 @@ object StreamingGradients {
         end = Offset.Infinite,
     )
 
-    val HotPink = Brush.horizontalGradient(listOf(Pink950, BrightPink))
+    val hotPink = Brush.horizontalGradient(listOf(Pink950, BrightPink))
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * JSON keys differ from property names: "user" maps to author, "views" to viewersCount,
  * "durationMs" to duration in milliseconds. An absent "collections" becomes null.
  */
-internal data class StreamResponseData(
+data class StreamResponseData(
     @Json(name = "url")
     val url: String,
     @Json(name = "user")

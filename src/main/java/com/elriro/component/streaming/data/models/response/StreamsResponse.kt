@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * The stream list arrives under the JSON key "videos", with its paging block beside it.
  */
-internal data class StreamsResponse(
+data class StreamsResponse(
     @Json(name = "videos")
     val streams: List<StreamResponseData>,
     @Json(name = "pagination")

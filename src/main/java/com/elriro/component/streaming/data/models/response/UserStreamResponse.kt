@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * A single user stream arrives wrapped under the JSON key "video".
  */
-internal data class UserStreamResponse(
+data class UserStreamResponse(
     @Json(name = "video")
     val stream: StreamResponseData
 )

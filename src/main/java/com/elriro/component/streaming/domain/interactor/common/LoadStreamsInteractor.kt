@@ -12,11 +12,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class LoadStreamsInteractor @Inject constructor(
+class LoadStreamsInteractor @Inject constructor(
   private val streamingRepository: StreamingRepository
 ) {
   private companion object {
-    val defaultPagingParams = PagingParams.Manually(pageSize = 20)
+    val defaultPagingParams = PagingParams.Manually(recordsPerPage = 20)
   }
 
   private val _streamsFlow = MutableSharedFlow<PagingStreamsState>()
@@ -65,10 +65,10 @@ internal class LoadStreamsInteractor @Inject constructor(
   }
 
   private fun updatePagingParams(result: StreamsResult.Success) =
-    if (result.streams.isEmpty() || result.pagingParams.isEndOfPagination) {
+    if (result.streams.isEmpty() || result.pagingParams.isEndOfPagination()) {
       null
     } else {
-      pagingParams?.nextPage
+      pagingParams?.getNextPage()
     }
 
 

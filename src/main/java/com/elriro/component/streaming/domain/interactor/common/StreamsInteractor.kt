@@ -105,14 +105,14 @@ class StreamsInteractor @Inject constructor(
     }
 
     suspend fun getStreamsByCollectionId(id: Long): List<StreamData> {
-        return pagingStreamsState.streams.filter { it.collectionIds.contains(id) && it.isActive }
+        return pagingStreamsState.streams.filter { it.collectionIds.contains(id) && it.isActive() }
     }
 
     suspend fun retryLoadStreams() = loadStreamsInteractor.loadStreams()
 
 
     private suspend fun loadStreamsOnNextPageIfNeeded(currentStream: StreamData) {
-        if (pagingStreamsState.canLoadNextPage(currentStream, streamsPages = 5)) {
+        if (pagingStreamsState.canLoadNextPage(currentStream, threshold = 5)) {
             loadStreamsInteractor.loadStreams()
         }
     }

@@ -38,7 +38,7 @@ class LiveFeedInteractor @AssistedInject constructor(
     private var streams: List<StreamData> = listOf()
 
     private val activeStreams: List<StreamData>
-        get() = streams.filter { it.isActive && (collectionId == -1L || it.collectionIds.contains(collectionId)) }
+        get() = streams.filter { it.isActive() && (collectionId == -1L || it.collectionIds.contains(collectionId)) }
 
     private var currentStream: StreamData? = null
 

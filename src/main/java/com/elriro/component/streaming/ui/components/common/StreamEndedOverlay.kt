@@ -75,7 +75,7 @@ fun StreamEndedOverlay(
                     end = StreamingDimens.defaultPadding,
                     bottom = 0.dp,
                 ),
-            iconColor = white,
+            contentColor = white,
             icon = painterResource(id = R.drawable.ic_close),
         ) {
             // A null onDismiss still shows the button, but tapping it does nothing.

@@ -54,8 +54,8 @@ fun VideoPlayer(
     with(stream.exoPlayerHelper) {
         // Keyed on isInitialized(), so this reruns whenever the helper's init state changes; the
         // inner check keeps init from running twice.
-        LaunchedEffect(isInitialized()) {
-            if (!isInitialized()) {
+        LaunchedEffect(isInitialized) {
+            if (!isInitialized) {
                 init(context)
                 attachToView(playerView)
                 // With prepareOnLaunch false the view is attached but no media is loaded until

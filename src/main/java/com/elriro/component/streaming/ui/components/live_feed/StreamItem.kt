@@ -1,5 +1,8 @@
 package com.elriro.component.streaming.ui.components.live_feed
 
+import com.prinotra.vottak.video.player.helper.v2.StreamExoPlayerHelperImpl
+import com.elriro.component.streaming.test.StreamingDummyValues
+import com.elriro.component.streaming.ui.models.asUiModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -91,8 +94,8 @@ internal fun StreamItem(
                     if (backNavigationEnabled) {
                         CustomIconButton(
                             modifier = Modifier.mirror(),
-                            iconId = painterResource(R.drawable.ic_vottak_arrow_back),
-                            iconTint = White,
+                            icon = painterResource(R.drawable.ic_vottak_arrow_back),
+                            contentColor = White,
                             onClick = { onNavigateBackClick?.invoke() }
                         )
                     }
@@ -100,7 +103,7 @@ internal fun StreamItem(
                     // counter, so the counter keeps its size at the end of the row.
                     UserInfo(
                         modifier = Modifier.weight(weight = 1f),
-                        userInfo = stream.authorData,
+                        user = stream.authorData,
                         onUserClick = onUserClick,
                         onFollowClick = onFollowClick,
                     )
@@ -122,9 +125,8 @@ internal fun StreamItem(
             // move on.
             if (streamState is StreamState.Ended) {
                 StreamEndedOverlay(
-                    coverFrameUrl = stream.firstFrame,
-                    withBackgroundBlur = false,
-                    isSkipButtonVisible = true,
+                    firstFrameUrl = stream.firstFrame,
+                    showSkipButton = true,
                     onSkipClick = onSkipClick,
                 )
             }
@@ -139,7 +141,7 @@ fun StreamItemPreview() {
         // Playing makes the overlay visible in the preview. The back button stays hidden because
         // backNavigationEnabled defaults to false.
         StreamItem(
-            stream = StreamDataUi.EMPTY,
+            stream = StreamingDummyValues.streams.first().asUiModel(StreamExoPlayerHelperImpl()),
             streamState = StreamState.Playing,
             onSkipClick = { },
             onPrivateStreamClick = { },

@@ -47,7 +47,7 @@ internal fun UserInfo(
                 .size(StreamingDimens.streamItemAvatarSize)
                 .clickable { onUserClick() },
             username = user.username,
-            avatar = user.avatar
+            avatarUrl = user.avatar
         )
         // weight with fill = false keeps short names at their own width, while long names give way
         // to the follow button and end in an ellipsis.
@@ -62,7 +62,7 @@ internal fun UserInfo(
             maxLines = 1,
             modifier = Modifier.weight(1f, false)
         )
-        FollowingButton(isFollowed = user.following, onClick = onFollowClick)
+        FollowingButton(isFollowing = user.following, onClick = onFollowClick)
     }
 }
 

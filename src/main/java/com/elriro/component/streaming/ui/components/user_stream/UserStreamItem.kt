@@ -80,11 +80,11 @@ internal fun UserStreamItem(
                     CustomIconButton(
                         modifier = Modifier.mirror(),
                         onClick = onNavigateBackClick,
-                        iconPainter = painterResource(id = R.drawable.ic_vottak_arrow_back),
-                        color = white
+                        icon = painterResource(id = R.drawable.ic_vottak_arrow_back),
+                        contentColor = white
                     )
 
-                    ViewersCounter(modifier = Modifier, viewersCount = stream.viewersCount)
+                    ViewersCounter(modifier = Modifier, initialCount = stream.viewersCount)
                 }
             }
 
@@ -93,8 +93,8 @@ internal fun UserStreamItem(
             // callback as the arrow button.
             if (streamState is StreamState.Ended) {
                 StreamEndedOverlay(
-                    overlayBitmap = stream.firstFrame,
-                    onBack = onNavigateBackClick
+                    firstFrameUrl = stream.firstFrame,
+                    onDismiss = onNavigateBackClick
                 )
             }
         }
@@ -108,7 +108,7 @@ private fun StreamItemPreview() {
         Surface(modifier = Modifier.fillMaxSize()) {
             UserStreamItem(
                 stream = StreamingDummyValues.streams.first()
-                    .asUiModel(videoLibrary = StreamExoPlayerHelperImpl()),
+                    .asUiModel(exoPlayerHelper = StreamExoPlayerHelperImpl()),
                 streamState = StreamState.Playing
             ) {
 

@@ -53,8 +53,8 @@ fun LiveFeedScreen(
                 when (it.error) {
                     is LiveFeedScreenError.LoadStreamsRequestError ->
                         snackbarController.show(
-                            CustomSnackbarData.WithAction(
-                                label = context.resources.getString(R.string.error),
+                            CustomSnackbarData.WithRetry(
+                                text = context.resources.getString(R.string.error),
                                 actionLabel = context.resources.getString(R.string.button_repeat),
                                 action = { viewModel.onRetryLoadStreams() }
                             )
@@ -62,8 +62,8 @@ fun LiveFeedScreen(
 
                     is LiveFeedScreenError.ChangeFollowingStatusRequestError ->
                         snackbarController.show(
-                            CustomSnackbarData.WithAction(
-                                label = context.resources.getString(R.string.error),
+                            CustomSnackbarData.WithRetry(
+                                text = context.resources.getString(R.string.error),
                                 actionLabel = context.resources.getString(R.string.button_repeat),
                                 action = { viewModel.onChangeFollowingStatus() }
                             )
@@ -102,9 +102,9 @@ fun LiveFeedScreenContent(
         // With no current stream, nothing is drawn here, so only the loading animation can appear.
         state.currentStream?.let { stream ->
             StreamItem(
-                streamData = stream,
+                stream = stream,
                 streamState = state.streamState,
-                goToNextStream = onGoToNextStreamClick,
+                onSkipClick = onGoToNextStreamClick,
                 onPrivateStreamClick = onPrivateStreamClick,
                 onUserClick = { onUserClick(stream.authorData.username) },
                 onFollowClick = onFollowClick,
@@ -115,7 +115,7 @@ fun LiveFeedScreenContent(
 
         // This is emitted after the stream item, so the loader can show together with a stream
         // that is already on screen.
-        if (state.isLoading) LoadingStreamAnimation(paddingTop = StreamingDimens.loadingAnimPaddingTop)
+        if (state.isLoading) LoadingStreamAnimation(topPadding = StreamingDimens.loadingAnimPaddingTop)
     }
 }
 

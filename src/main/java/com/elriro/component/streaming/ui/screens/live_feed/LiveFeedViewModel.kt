@@ -48,7 +48,7 @@ class LiveFeedViewModel @AssistedInject constructor(
                 is LiveFeedEvent.NoAvailableStream -> reduce {
                     // currentStream is left unchanged here. Only the loading and empty flags
                     // change.
-                    state.copy(isLoading = false, isEmpty = true)
+                    state.copy(isLoading = false, noAvailableStreams = true)
                 }
                 is LiveFeedEvent.Loading -> reduce {
                     // Clearing currentStream makes the next UpdateCurrentStream create a new

@@ -49,9 +49,9 @@ fun UserStreamScreen(
                     // The snackbar's OK button leaves the screen, since there is no stream to
                     // show.
                     snackbarController.show(
-                        CustomSnackbarData.WithAction(
-                            message = context.resources.getString(R.string.error),
-                            buttonText = context.resources.getString(R.string.button_ok),
+                        CustomSnackbarData.WithRetry(
+                            text = context.resources.getString(R.string.error),
+                            actionLabel = context.resources.getString(R.string.button_ok),
                             action = onNavigateBack
                         )
                     )
@@ -74,7 +74,7 @@ fun UserStreamScreenContent(
     // Nothing is drawn for the stream until it is loaded.
     state.stream?.let { stream ->
         UserStreamItem(
-            model = stream,
+            stream = stream,
             streamState = state.streamState,
             onNavigateBackClick = onNavigateBackClick
         )

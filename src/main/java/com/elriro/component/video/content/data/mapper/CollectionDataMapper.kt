@@ -18,4 +18,9 @@ class CollectionDataMapper @Inject constructor() :
             name = from.title
         )
     }
+
+    /**
+     * The ids of the given collections, without repeats.
+     */
+    fun getIdSet(from: List<CollectionDataResponse>): Set<Long> = from.map { it.id }.toSet()
 }

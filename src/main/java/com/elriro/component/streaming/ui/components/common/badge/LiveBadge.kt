@@ -36,7 +36,7 @@ fun LiveBadge(
         modifier = modifier
             .height(liveNowBadgeSize.height)
             .clip(shape = RoundedCornerShape(StreamingDimens.liveBadgeCornerRadius))
-            .conditional(showWhiteBorder) {
+            .conditional(showWhiteBorder, ifTrue = {
                 // The border is drawn on the outer edge. The half-width padding insets the
                 // gradient below it, so the gradient stops partway under the stroke.
                 border(
@@ -44,7 +44,7 @@ fun LiveBadge(
                     color = white,
                     shape = RoundedCornerShape(StreamingDimens.liveBadgeCornerRadius)
                 ).padding(StreamingDimens.liveBadgeBorderWidth / 2)
-            }
+            })
             .background(
                 brush = StreamingGradients.hotPink,
                 shape = RoundedCornerShape(StreamingDimens.liveBadgeCornerRadius)

@@ -7,7 +7,7 @@ import com.elriro.component.streaming.ui.theme.StreamingDimens
  * Sealed, so a `when` over sizes stays exhaustive; each size defaults its height from
  * StreamingDimens, but callers may override it.
  */
-internal sealed class LiveNowBadgeSize {
+sealed class LiveNowBadgeSize {
     abstract val height: Dp
 
     data class Medium(

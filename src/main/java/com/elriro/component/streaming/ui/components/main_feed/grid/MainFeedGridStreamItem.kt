@@ -67,12 +67,12 @@ fun MainFeedGridStreamItem(
             .clickable { onClick() },
     ) {
 
-        VideoPlayer(stream = stream, showControlled = false)
+        VideoPlayer(stream = stream)
 
         // Drawn after the player, so the placeholder sits on top of it.
         if (showPlaceholder) {
             StreamPlaceholder(
-                firstFrame = stream.firstFrame,
+                imageUrl = stream.firstFrame,
             )
         }
 
@@ -91,7 +91,7 @@ fun MainFeedGridStreamItem(
             }
             MainFeedGridUserInfo(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                authorData = stream.authorData,
+                user = stream.authorData,
             )
         }
     }

@@ -41,8 +41,8 @@ internal fun MainFeedGridUserInfo(
             modifier = Modifier
                 .clip(CircleShape)
                 .size(StreamingDimens.gridItemAvatarSize),
-            name = user.username,
-            src = user.avatar
+            username = user.username,
+            avatarUrl = user.avatar
         )
         // Weighted children are measured after the unweighted avatar and badge, so the name gets
         // only the width left over and is cut to one ellipsized line instead of pushing the badge
@@ -63,7 +63,7 @@ internal fun MainFeedGridUserInfo(
         LiveBadge(
             modifier = Modifier.wrapContentWidth(Alignment.Start),
             text = stringResource(id = R.string.live_uppercase_non_translatable),
-            size = LiveNowBadgeSize.ExtraSmall()
+            liveNowBadgeSize = LiveNowBadgeSize.ExtraSmall()
         )
     }
 }
@@ -73,7 +73,7 @@ internal fun MainFeedGridUserInfo(
 fun MainFeedGridUserInfoPreview() {
     VotTakTheme {
         MainFeedGridUserInfo(
-            user = AuthorLiteData(
+            user = AuthorLiteData.empty().copy(
                 username = "Sample User Name",
                 avatar = ""
             )
@@ -94,7 +94,7 @@ fun MainFeedGridUserInfoPreview() {
 fun MainFeedGridUserInfoOverflowPreview() {
     VotTakTheme {
         MainFeedGridUserInfo(
-            user = AuthorLiteData(
+            user = AuthorLiteData.empty().copy(
                 username = "Sample User Name",
                 avatar = ""
             )

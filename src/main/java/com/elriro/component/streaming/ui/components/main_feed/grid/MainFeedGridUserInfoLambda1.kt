@@ -13,5 +13,5 @@ import com.elriro.uikit.compose.theme.purple900
 @Composable
 internal fun MainFeedGridUserInfoLambda1(): Unit = MainFeedGridUserInfo(modifier =
 Modifier.background(color =
-purple900), author =
+purple900), user =
 StreamingDummyValues.author)

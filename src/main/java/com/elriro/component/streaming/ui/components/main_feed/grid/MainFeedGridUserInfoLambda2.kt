@@ -13,5 +13,5 @@ import com.elriro.uikit.compose.theme.purple900
 internal fun MainFeedGridUserInfoLambda2(): Unit = MainFeedGridUserInfo(modifier =
 Modifier.background(color =
 purple900).width(width =
-200.dp), author =
+200.dp), user =
 StreamingDummyValues.author.copy(name = "USER12334443854759435743957"))

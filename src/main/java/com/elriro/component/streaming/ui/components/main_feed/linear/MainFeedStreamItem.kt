@@ -67,7 +67,7 @@ fun MainFeedStreamItem(
         // all draw over the video.
         VideoPlayer(stream = stream)
         if (showPlaceholder) {
-            StreamPlaceholder(firstFrame = stream.firstFrame)
+            StreamPlaceholder(imageUrl = stream.firstFrame)
         }
         // System-bar insets are applied inside the horizontal padding, so the user info and button
         // stay clear of the status and navigation bars.
@@ -102,8 +102,7 @@ fun MainFeedStreamItem(
         // Drawn last, so it covers the user info and the button once the stream has ended.
         if (playerState is PlayerState.Ended) {
             StreamEndedOverlay(
-                firstFrame = stream.firstFrame,
-                isStatic = false
+                firstFrameUrl = stream.firstFrame
             )
         }
     }

@@ -46,7 +46,7 @@ public fun MainFeedUserInfo(
         Spacer(modifier = Modifier.width(Dimens.paddingSmall))
         LiveBadge(
             text = stringResource(id = R.string.live_uppercase),
-            size = LiveNowBadgeSize.Medium()
+            liveNowBadgeSize = LiveNowBadgeSize.Medium()
         )
     }
 }
