@@ -1,7 +1,7 @@
 package com.elriro.component.restriction.data
 
 import com.core.config.AppConfig
-import com.prinotra.vottak.common.formatter.UTCTimeMills
+import com.prinotra.vottak.common.formatter.getUTCTimeMills
 import com.prinotra.vottak.common.formatter.getNextDay
 import com.prinotra.vottak.common.formatter.utcTimeZone
 import com.prinotra.vottak.user.settings.hawk.PreferencesManager
@@ -33,9 +33,9 @@ class RestrictionRepositoryImpl @Inject constructor(
         onRestrictedAction(RestrictionType.Download())
     }
 
-    override fun getUploadFreeAttemptsCount(): Int = getFreeAttemptsCount(RestrictionType.Upload())
+    override val uploadFreeAttemptsCount: Int get() = getFreeAttemptsCount(RestrictionType.Upload())
 
-    override fun getDownloadFreeAttemptsCount(): Int = getFreeAttemptsCount(RestrictionType.Download())
+    override val downloadFreeAttemptsCount: Int get() = getFreeAttemptsCount(RestrictionType.Download())
 
     private fun canPassRestriction(
         restrictionType: RestrictionType
@@ -63,12 +63,12 @@ class RestrictionRepositoryImpl @Inject constructor(
     private fun onRestrictedAction(restrictionType: RestrictionType) {
         val latestRestrictionInfo = getLatestRestrictionInfo(restrictionType)
         if (latestRestrictionInfo == null) {
-            saveRestrictionInfo(restrictionType, RestrictionData(1, UTCTimeMills))
+            saveRestrictionInfo(restrictionType, RestrictionData(1, getUTCTimeMills()))
         } else {
             if (!isMaxFreeAttemptReached(latestRestrictionInfo, restrictionType)) {
                 val restrictionInfo = latestRestrictionInfo.copy(
                     count = latestRestrictionInfo.count + 1,
-                    time = UTCTimeMills
+                    time = getUTCTimeMills()
                 )
                 saveRestrictionInfo(restrictionType, restrictionInfo)
             } else {
@@ -76,7 +76,7 @@ class RestrictionRepositoryImpl @Inject constructor(
                 // the limit.
                 if (isNextDayReached(latestRestrictionInfo)) {
                     // Restarts at 1 because this action is the first one of the new window.
-                    saveRestrictionInfo(restrictionType, RestrictionData(1, UTCTimeMills))
+                    saveRestrictionInfo(restrictionType, RestrictionData(1, getUTCTimeMills()))
                 }
             }
         }
@@ -106,7 +106,7 @@ class RestrictionRepositoryImpl @Inject constructor(
         // fraction.
         return remoteConfigRepository.getNumber(
             restrictionType.remoteConfigKey,
-            restrictionType.defaultMaxAttemptsCount
+            restrictionType.defaultMaxAttemptsCount.toLong()
         ).toInt()
     }
 
@@ -115,7 +115,7 @@ class RestrictionRepositoryImpl @Inject constructor(
     ): Boolean {
         val nextDayMillis = getNextDayMillis(restrictionData.time)
         // Reaching the boundary exactly counts as passed.
-        return nextDayMillis <= UTCTimeMills
+        return nextDayMillis <= getUTCTimeMills()
     }
 
     // Debug builds reset the limit after 10 minutes instead of a day

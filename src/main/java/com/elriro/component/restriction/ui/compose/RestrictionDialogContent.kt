@@ -61,7 +61,7 @@ internal fun RestrictionDialogContent(
                         .padding(end = Dimens.paddingXXXSmall)
                         .align(Alignment.TopEnd),
                     icon = painterResource(R.drawable.ic_close),
-                    colorFilter = restrictionInputColor,
+                    contentColor = restrictionInputColor,
                     onClick = onDismiss
                 )
 
@@ -98,8 +98,8 @@ internal fun RestrictionDialogContent(
                             .fillMaxWidth()
                             .padding(top = Dimens.paddingMedium),
                         text = stringResource(R.string.restriction_run_out_uploads_ad),
-                        onWatchAdClicked = onWatchAdClicked,
-                        isAdLoading = isAdLoading
+                        onClick = onWatchAdClicked,
+                        isLoading = isAdLoading
                     )
 
                     RestrictionDivider(
@@ -111,7 +111,7 @@ internal fun RestrictionDialogContent(
                     GradientTextButtonDefault(
                         text = stringResource(R.string.restriction_run_out_uploads_premium),
                         onClick = onPremiumClicked,
-                        typography = votTakTypography.titleSmall,
+                        textStyle = votTakTypography.titleSmall,
                         gradient = Gradients.golden
                     )
                 }

@@ -61,22 +61,22 @@ class RestrictionDialogFragment : Hilt_RestrictionDialogFragment() {
 
                 RestrictionDialog(
                     restrictionType = restrictionType,
-                    restrictionAttempts = freeAttemptsMessage,
-                    onNavigateToAdsClick = {
+                    freeAttemptsCount = freeAttemptsMessage,
+                    onWatchAdClicked = {
                         lifecycleScope.launch {
                             // Only failure and reward clear the loading flag, and the reward
                             // callback runs before the dialog is dismissed.
                             restrictionAdManager.showAd(
                                 activity = requireActivity(),
                                 restrictionType = restrictionType.asDomainModel(),
-                                onFailToLoadRestrictionAd = {
+                                onError = {
                                     this@RestrictionDialogFragment.showMessage(getString(R.string.error))
                                     isAdLoading = false
                                 },
-                                onRestrictionAdLoading = {
+                                onLoading = {
                                     isAdLoading = true
                                 },
-                                onRestrictionAdRewarded = {
+                                onRewarded = {
                                     onRewarded?.invoke()
                                     isAdLoading = false
                                     dismissAllowingStateLoss()
@@ -84,10 +84,10 @@ class RestrictionDialogFragment : Hilt_RestrictionDialogFragment() {
                             )
                         }
                     },
-                    onNavigateToPaywallClick = {
+                    onPremiumClicked = {
                         onNavigateToPaywall?.invoke()
                     },
-                    onCloseButtonClick = {
+                    onDismiss = {
                         dismiss()
                     },
                     isAdLoading = isAdLoading

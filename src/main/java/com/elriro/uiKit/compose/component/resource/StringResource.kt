@@ -8,10 +8,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.withStyle
 
 @Composable
-fun pluralResource(@PluralsRes id: Int, quantity: Int, formatArgs: Array<Any> = emptyArray()): String {
+fun pluralResource(@PluralsRes id: Int, count: Int, vararg formatArgs: Any): String {
     val context = LocalContext.current
-    // Quantity only chooses the plural form; placeholders are filled from formatArgs.
-    return context.resources.getQuantityString(id, quantity, *formatArgs)
+    // Count only chooses the plural form; placeholders are filled from formatArgs.
+    return context.resources.getQuantityString(id, count, *formatArgs)
 }
 
 /**
