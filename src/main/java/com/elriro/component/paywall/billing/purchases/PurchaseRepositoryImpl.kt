@@ -39,7 +39,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @Singleton
-internal class PurchaseRepositoryImpl @Inject constructor(
+class PurchaseRepositoryImpl @Inject constructor(
     private val billingClientOwner: BillingClientOwner,
     private val dispatcher: CoroutineDispatcher,
     private val debugInfoInteractor: DebugInfoInteractor,
@@ -57,7 +57,7 @@ internal class PurchaseRepositoryImpl @Inject constructor(
     private val purchasesMutex = Mutex()
 
     init {
-        billingClientOwner.setOnPurchaseUpdated { billingResult, purchases ->
+        billingClientOwner.onPurchaseUpdated = { billingResult, purchases ->
             CoroutineScope(dispatcher).launch {
                 if (purchases != null && billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     emitPurchase(purchases)
@@ -83,7 +83,7 @@ internal class PurchaseRepositoryImpl @Inject constructor(
 
     private suspend fun emitPurchase(purchases: List<Purchase>) {
         val purchasedProducts = purchases.mapNotNull { purchase ->
-            getSubscriptionType(purchase)?.takeIf { subscriptionType ->
+            purchase.getSubscriptionType()?.takeIf { subscriptionType ->
                 subscriptionType is SubscriptionType.Premium ||
                     purchase.purchaseState == Purchase.PurchaseState.PURCHASED
             }?.let { subscriptionType ->
@@ -98,7 +98,7 @@ internal class PurchaseRepositoryImpl @Inject constructor(
     ): UserSubscriptionStatus? {
         if (subscriptionType is SubscriptionType.Premium) {
             val verifyResult =
-                premiumVerifyRepository.verify(userSettingsRepository.getClientId(), purchaseToken)
+                premiumVerifyRepository.verify(userSettingsRepository.getClientId() ?: "", purchaseToken)
             return if (verifyResult is VerifyResult.Success) verifyResult.userSubscriptionStatus
             else {
                 if (verifyResult is VerifyResult.Error) _purchaseErrorFlow.emit(
@@ -137,8 +137,7 @@ internal class PurchaseRepositoryImpl @Inject constructor(
 
 
         val filteredPurchases =
-            getActivePurchasesByType(
-                purchasesResult.purchasesList,
+            purchasesResult.purchasesList.getActivePurchasesByType(
                 subscriptionType
             ).filter { purchase -> purchase.purchaseState == Purchase.PurchaseState.PURCHASED }
 
@@ -155,8 +154,8 @@ internal class PurchaseRepositoryImpl @Inject constructor(
 
         return UserSubscriptionStatusResult.Success(
             UserSubscriptionStatus(
-                subscriptionInfo = activeSubscriptions,
-                hasPreviousSubscription = hasHistory
+                subscription = activeSubscriptions,
+                hadSubscriptions = hasHistory
             )
         )
     }
@@ -210,7 +209,7 @@ internal class PurchaseRepositoryImpl @Inject constructor(
                 )
             )
 
-            getSubscriptionType(purchase)?.let { subscriptionType ->
+            purchase.getSubscriptionType()?.let { subscriptionType ->
                 yandexMetrica.reportYandexEvent(
                     "Paywall_purchased", mapOf("type" to subscriptionType.name)
                 )

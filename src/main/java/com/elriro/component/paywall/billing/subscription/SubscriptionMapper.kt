@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Turns one subscription product into one Subscription per base plan, sorted for display, with
  * discounts measured against the plan with the highest monthly price.
  */
-internal class SubscriptionMapper @Inject constructor() :
+class SubscriptionMapper @Inject constructor() :
     Mapper<Pair<UserSubscriptionStatus?, ProductDetails>, List<Subscription>> {
 
     override fun map(from: Pair<UserSubscriptionStatus?, ProductDetails>): List<Subscription> {
@@ -87,7 +87,7 @@ internal class SubscriptionMapper @Inject constructor() :
             type = SubscriptionType.fromProductId(productId),
             offerToken = subscriptionOfferDetails.offerToken,
             basePlanId = subscriptionOfferDetails.basePlanId,
-            freeTrial = freeTrial,
+            freePeriod = freeTrial,
             priceInfo = subscriptionOfferDetails.getPriceInfo(),
         )
     }
@@ -107,16 +107,16 @@ internal class SubscriptionMapper @Inject constructor() :
         val billingPeriod = pricingPhase.billingPeriod.toPeriod()
 
         return PriceInfo(
-            priceText = "$currencyCode$priceValue",
-            billingPeriod = billingPeriod,
-            pricePerMonthText = getPricePerMonthFormatted(
-                currencyCode = currencyCode,
-                priceValue = priceValue,
-                billingPeriod = billingPeriod,
+            priceFull = "$currencyCode$priceValue",
+            period = billingPeriod,
+            pricePerMonth = getPricePerMonthFormatted(
+                currency = currencyCode,
+                price = priceValue,
+                paidPeriod = billingPeriod,
             ),
-            currencyCode = currencyCode,
-            priceLong = pricingPhase.priceAmountMicros,
-            pricePerMonthMicros = pricingPhase.getPricePerMonthMicros(billingPeriod),
+            currencySymbol = currencyCode,
+            priceMicros = pricingPhase.priceAmountMicros,
+            pricePerMonthMicros = getPricePerMonthMicros(pricingPhase, billingPeriod),
         )
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SubscriptionRepositoryImpl @Inject constructor(
+class SubscriptionRepositoryImpl @Inject constructor(
     private val billingClientOwner: BillingClientOwner,
     private val subscriptionMapper: SubscriptionMapper,
 ) : SubscriptionRepository {

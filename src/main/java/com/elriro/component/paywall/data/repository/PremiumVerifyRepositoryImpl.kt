@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Verifies a purchase token against the server and reports every failure as VerifyResult.Error
  * with an error event, instead of throwing.
  */
-internal class PremiumVerifyRepositoryImpl @Inject constructor(
+class PremiumVerifyRepositoryImpl @Inject constructor(
     private val premiumApi: PremiumApi,
     private val premiumStatusMapper: PremiumVerifyMapper,
     private val paywallEventRepository: PaywallEventRepository,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class SubscriptionStatusRepositoryImpl @Inject constructor(
+class SubscriptionStatusRepositoryImpl @Inject constructor(
     private val premiumApi: PremiumApi,
     private val premiumStatusMapper: PremiumStatusMapper,
     private val dispatcher: CoroutineDispatcher,
@@ -29,7 +29,7 @@ internal class SubscriptionStatusRepositoryImpl @Inject constructor(
                 )
             }
             try {
-                val clientId = userSettingsRepository.getClientId()
+                val clientId = userSettingsRepository.getClientId() ?: ""
                 val premiumStatusRequest = PremiumStatusRequest(clientId = clientId)
 
                 val response = premiumApi.getStatus(premiumStatusRequest)

@@ -23,10 +23,10 @@ class LaunchPurchaseRepositoryImpl @Inject constructor(
 
         val billingClient = billingClientOwner.getClient() ?: return
 
-        val obfuscatedAccountId = userSettingsRepository.getClientId()
+        val obfuscatedAccountId = userSettingsRepository.getClientId() ?: ""
 
         // Without user data the profile id becomes the string "-1".
-        val obfuscatedProfileId = (userSettingsRepository.userData?.id ?: -1L).toString()
+        val obfuscatedProfileId = (userSettingsRepository.getUserData()?.id ?: -1L).toString()
 
         val flowParams = BillingFlowParams.newBuilder()
             .setObfuscatedAccountId(obfuscatedAccountId)

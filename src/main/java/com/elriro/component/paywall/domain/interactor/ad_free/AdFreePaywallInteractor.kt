@@ -47,7 +47,7 @@ class AdFreePaywallInteractor @Inject constructor(
     }
 
     private suspend fun observePurchases() {
-        purchaseRepository.getPurchasesFlow()
+        purchaseRepository.purchasesFlow
             .collect { purchases ->
                 // Latest-expiring ad-free purchase replaces the known subscription status
                 val newSubscriptionStatus = purchases

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Purchase side of the paywall: observable purchases and purchase errors, plus verification by
  * token and lookup from purchase history.
  */
-internal interface PurchaseRepository {
+interface PurchaseRepository {
 
     val purchasesFlow: Flow<List<UserSubscriptionStatus>>
 
@@ -19,7 +19,7 @@ internal interface PurchaseRepository {
     suspend fun verifyPurchase(
         purchaseToken: String,
         subscriptionType: SubscriptionType,
-    ): UserSubscriptionStatus
+    ): UserSubscriptionStatus?
 
     /**
      * Each call covers a single subscription type.

@@ -5,7 +5,7 @@ import com.elriro.component.paywall.domain.models.status.UserSubscriptionStatusR
 /**
  * Status is looked up separately for the ad-free and premium subscription kinds.
  */
-internal interface SubscriptionStatusRepository {
+interface SubscriptionStatusRepository {
 
     suspend fun getAdFreeSubscriptionStatus(): UserSubscriptionStatusResult
 

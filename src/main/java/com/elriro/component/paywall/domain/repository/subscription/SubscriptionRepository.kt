@@ -6,13 +6,13 @@ import com.elriro.component.paywall.domain.models.subscription.SubscriptionLoadR
 /**
  * Loads the offers for each subscription kind, given the user's current status.
  */
-internal interface SubscriptionRepository {
+interface SubscriptionRepository {
 
     suspend fun getAdFreeSubscriptions(
-        userSubscriptionStatus: UserSubscriptionStatus
+        userSubscriptionStatus: UserSubscriptionStatus?
     ): SubscriptionLoadResult
 
     suspend fun getPremiumSubscriptions(
-        userSubscriptionStatus: UserSubscriptionStatus
+        userSubscriptionStatus: UserSubscriptionStatus?
     ): SubscriptionLoadResult
 }

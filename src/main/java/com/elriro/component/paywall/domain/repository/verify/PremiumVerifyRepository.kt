@@ -2,7 +2,7 @@ package com.elriro.component.paywall.domain.repository.verify
 
 import com.elriro.component.paywall.domain.models.verify.VerifyResult
 
-internal interface PremiumVerifyRepository {
+interface PremiumVerifyRepository {
 
     /**
      * Premium-only verification keyed by client id and purchase token.
