@@ -83,8 +83,8 @@ class MainActivity : Hilt_MainActivity() {
         // The count is raised first, so init reads the value that includes this launch.
         appLaunchCountRepository.increaseAppLaunchCount()
         appStatusInfo.init(
-            isAppRecreated = savedInstanceState != null,
-            appLaunchCount = appLaunchCountRepository.appLaunchCount
+            hasSavedState = savedInstanceState != null,
+            appCount = appLaunchCountRepository.getAppLaunchCount()
         )
         initDebugInfo()
         listenDeviceReady()
@@ -108,8 +108,8 @@ class MainActivity : Hilt_MainActivity() {
         // is out of the foreground.
         ReturnNotificationAlarmReceiver.createReceiver(
             context = this,
-            appLaunchCount = appLaunchCountRepository.appLaunchCount,
-            isAlarmCreated = pushPreferences.isAlarmCreated(),
+            appOpenCount = appLaunchCountRepository.getAppLaunchCount(),
+            isCreated = pushPreferences.isAlarmCreated(),
             isDebug = appConfig.DEBUG
         )
         super.onPause()

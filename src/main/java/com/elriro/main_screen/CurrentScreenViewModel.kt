@@ -9,6 +9,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 open class CurrentScreenViewModel @Inject constructor() : ViewModel(),
     DefaultLifecycleObserver {
@@ -21,12 +23,14 @@ open class CurrentScreenViewModel @Inject constructor() : ViewModel(),
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+    val changeCurrentScreenEvent: SharedFlow<ChangeCurrentScreenEvent> =
+        _changeCurrentScreenEvent.asSharedFlow()
 
     fun onCategorySelected() {
         changeCurrentScreen(
             ChangeCurrentScreenEvent(
-                viewPagerScreen = ViewPagerScreens.VIDEOS_TAPE,
-                scrollToCurrentItem = true
+                screen = ViewPagerScreens.VIDEOS_TAPE,
+                smoothScroll = true
             )
         )
     }
@@ -34,8 +38,8 @@ open class CurrentScreenViewModel @Inject constructor() : ViewModel(),
     fun returnToVideoScreen() {
         changeCurrentScreen(
             ChangeCurrentScreenEvent(
-                viewPagerScreen = ViewPagerScreens.VIDEOS_TAPE,
-                scrollToCurrentItem = true
+                screen = ViewPagerScreens.VIDEOS_TAPE,
+                smoothScroll = true
             )
         )
     }
@@ -43,8 +47,8 @@ open class CurrentScreenViewModel @Inject constructor() : ViewModel(),
     fun onAvatarClicked() {
         changeCurrentScreen(
             ChangeCurrentScreenEvent(
-                viewPagerScreen = ViewPagerScreens.AUTHOR_VIDEO,
-                scrollToCurrentItem = true
+                screen = ViewPagerScreens.AUTHOR_VIDEO,
+                smoothScroll = true
             )
         )
     }

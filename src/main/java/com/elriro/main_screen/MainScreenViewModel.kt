@@ -26,7 +26,7 @@ class MainScreenViewModel @Inject constructor(
     init {
         // The listener is set before init() so a list pushed during init() still reaches
         // _viewPagerItems.
-        mainScreenInteractor.setUpdateListEvent {
+        mainScreenInteractor.updateListEvent = {
             viewModelScope.launch {
                 _viewPagerItems.emit(it)
             }

@@ -52,10 +52,11 @@ class ConfigImpl : AppConfig {
     override val GOOGLE_AUTH_SERVER_CLIENT_ID
         get() = "<GOOGLE_AUTH_SERVER_CLIENT_ID>"
     /**
-     * Keep the trailing slash. Retrofit rejects a base URL without one.
+     * Keep the trailing slash. Retrofit rejects a base URL without one. The system property
+     * vottak.host, else the environment variable VOTTAK_HOST, points it at another server.
      */
     override val HOST
-        get() = "https://api.app-host.example/"
+        get() = System.getProperty("vottak.host") ?: System.getenv("VOTTAK_HOST") ?: "https://api.app-host.example/"
     override val VARIOQUB_API_KEY
         get() = "<VARIOQUB_API_KEY>"
 }

@@ -18,7 +18,7 @@ fun Fragment.navigationChanged(id: Int, screenItem: ScreenItem) {
     // Bars and scroll state are pushed only for screens outside the IGNORE set and only when this
     // screen item is the view model's current one, so a destination change on another screen item
     // leaves them untouched.
-    if (!NavScreens.IGNORE.screenIds.contains(id) && viewModel.currentScreen.screenItem == screenItem) {
+    if (!NavScreens.IGNORE.screenIds.contains(id) && viewModel.getCurrentScreen().screenItem == screenItem) {
         viewModel.onNavigationChanged(
             canScroll(id),
             id == R.id.authorFragment,

@@ -30,10 +30,10 @@ class MainScreenViewModelV2 @Inject constructor(
     init {
         // emit suspends, so each interactor callback launches in viewModelScope. These launches
         // are cancelled once the ViewModel is cleared.
-        mainScreenInteractorV2.setUpdateEvent { items, current ->
+        mainScreenInteractorV2.updateEvent = { items, current ->
             viewModelScope.launch { _viewPagerItems.emit(items to current) }
         }
-        mainScreenInteractorV2.setSelectItem { index ->
+        mainScreenInteractorV2.selectItem = { index ->
             viewModelScope.launch { _selectItem.emit(index) }
         }
     }

@@ -41,7 +41,7 @@ class VideoDeepLinkManager @Inject constructor(
 
             // True whenever the extra is present, even if empty. It is set before sendReportOpened
             // so the report carries it.
-            pushNotificationData.fullScreenSetup = intent
+            pushNotificationData.isFullScreenSetup = intent
                 ?.extras
                 ?.getString("full_screen_intent_extras") != null
 

@@ -11,7 +11,7 @@ import com.elriro.navigator.main.MainScreenNavigation
 import javax.inject.Inject
 
 class MainScreenNavigateImpl @Inject constructor() : MainScreenNavigation {
-    override fun toMainScreen(fragment: Fragment, bundle: Bundle?) {
+    override fun toMainScreen(fragment: Fragment, bundle: Bundle) {
         // The action must be reachable from the current destination, otherwise navigate throws
         // IllegalArgumentException.
         fragment.findNavController().navigate(

@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class VideoScreenRepositoryBindModule {
+internal abstract class VideoScreenRepositoryBindModule {
 
     /**
      * Lets Dagger supply VideoScreenRepositoryImpl wherever VideoScreenRepository is injected,

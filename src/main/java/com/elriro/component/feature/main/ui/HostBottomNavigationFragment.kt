@@ -66,7 +66,7 @@ class HostBottomNavigationFragment :
     private fun listenMenuSelect() {
         // Each branch reports whether a tab was navigated to: true for Discover, Home and an
         // authorized Profile; false for Challenges, Upload and the sign-in prompt.
-        binding.bottomMenuViewGroup.setOnMenuSelectListener { menuItem ->
+        binding.bottomMenuViewGroup.onMenuSelectListener = { menuItem ->
             when (menuItem) {
                 is MenuItem.Discover -> {
                     navigateDiscover()

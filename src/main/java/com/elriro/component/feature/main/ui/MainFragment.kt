@@ -124,7 +124,7 @@ class MainFragment :
             // Collection is tied to the view lifecycle. It stops when the view is destroyed and
             // starts again with the next view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                errorHandlerViewModel.errorHandler.collect { error ->
+                errorHandlerViewModel.getErrorHandler().collect { error ->
                     when (error) {
                         ErrorType.AppVersionExpired -> showAppVersionExpiredDialog()
                         ErrorType.SessionExpired -> sessionExpired()
