@@ -894,18 +894,17 @@ public final class Server {
             for (Store.Notification n : st.notifications) if (n.userId == me.id && (ids.isEmpty() || ids.contains(n.id))) n.unread = false;
             return none;
         });
-        Handler unread = c -> {
+        // unread notifications per activity type: a list of {count, activityId}
+        route("app/notification/count", c -> {
             Store.User me = need(c);
-            Map<String, Object> by = new TreeMap<>();
-            long total = 0;
+            Map<Long, Long> by = new TreeMap<>();
             for (Store.Notification n : st.notifications) if (n.userId == me.id && n.unread && !me.blocked.contains(n.actorId)) {
-                total++;
-                by.merge(String.valueOf(n.activityId), 1L, (a, b) -> (Long) a + (Long) b);
+                by.merge(n.activityId, 1L, Long::sum);
             }
-            return Json.obj("count", total, "unread", total, "activities", by);
-        };
-        route("app/notification/unread-count", unread);
-        route("app/notification/count", unread);
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : by.entrySet()) out.add(Json.obj("count", e.getValue(), "activityId", e.getKey()));
+            return out;
+        });
 
         // ---- chats (the client's response models are not in the tree; keys follow its mappers' property names)
         route("app/message/send", c -> {

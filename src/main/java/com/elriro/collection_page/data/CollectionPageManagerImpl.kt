@@ -27,7 +27,6 @@ class CollectionPageManagerImpl @Inject constructor(
     /**
      * Returns whatever params the shared paging source last stored.
      */
-    override fun getLastVideoParams(): VideoParams {
-        return videoPagingSource.lastVideoParam
-    }
+    override val lastVideoParams: VideoParams?
+        get() = videoPagingSource.lastVideoParam
 }

@@ -79,7 +79,7 @@ class CollectionPageFragment : Hilt_CollectionPageFragment() {
     override fun onInitRecyclerView(): RecyclerView {
         binding.recyclerView.addItemDecoration(
             CollectionPageItemDecorator(
-                space = dpToPx(2),
+                space = 2.dpToPx(),
                 spanCount = 3
             )
         )
@@ -95,7 +95,7 @@ class CollectionPageFragment : Hilt_CollectionPageFragment() {
     override fun onError(retry: () -> Unit) {
         showMessageWithAction(
             message = requireContext().getString(R.string.error),
-            actionText = requireContext().getString(R.string.button_repeat)
+            action = requireContext().getString(R.string.button_repeat)
         ) {
             retry()
         }
@@ -120,12 +120,12 @@ class CollectionPageFragment : Hilt_CollectionPageFragment() {
         binding.textViewCountViews.text = resources.getQuantityString(
             R.plurals.plurals_collection_views,
             screenData.countViews.toInt(),
-            formatNumber(screenData.countViews)
+            screenData.countViews.formatNumber()
         )
         binding.textViewCountLikes.text = resources.getQuantityString(
             R.plurals.plurals_collection_likes,
             screenData.countLikes.toInt(),
-            formatNumber(screenData.countLikes)
+            screenData.countLikes.formatNumber()
         )
     }
 
@@ -138,9 +138,9 @@ class CollectionPageFragment : Hilt_CollectionPageFragment() {
                 this,
                 VideoScreenData.Collection(
                     videos = videoItems,
-                    createParams = videoParams,
-                    showHeader = true,
-                    position = pos
+                    videoParams = videoParams,
+                    canOpenNextCollection = true,
+                    selectedPos = pos
                 )
             )
         }

@@ -29,7 +29,7 @@ class CollectionPageViewModel @Inject constructor(
                 .loadCollectionPageVideos(
                     param = VideoParams.Collection(
                         collectionId = collectionId,
-                        paginationParams = PaginationParams.NextPageToken(nextPageToken = null)
+                        pagination = PaginationParams.NextPageToken(nextPageToken = null)
                     )
                 )
                 .cachedIn(viewModelScope)

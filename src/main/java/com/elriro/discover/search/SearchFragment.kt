@@ -52,8 +52,8 @@ class SearchFragment :
 
     internal val adapter = WeakReference(
         SearchAutoCompleteAdapter(
-            autoCompletesClick = autoCompleteClick,
-            onClosedAutoCompleteClick = deleteElementClick
+            autoCompleteClick = autoCompleteClick,
+            deleteElementClick = deleteElementClick
         )
     )
 
@@ -100,7 +100,7 @@ class SearchFragment :
         // Puts the cursor after the inserted query; value.length is always a valid index into the
         // text just set.
         binding.editTextSearch.setSelection(value.length)
-        hideKeyboard(binding.editTextSearch)
+        binding.editTextSearch.hideKeyboard()
         searchActionViewModel.searchClicked(value)
     }
 
@@ -115,7 +115,7 @@ class SearchFragment :
                 SearchViewPagerAdapter(
                     fragmentManager = childFragmentManager,
                     lifecycle = lifecycle,
-                    fragments = listOf(
+                    items = listOf(
                         SearchDescFragment(),
                         SearchHashTagFragment()
                     )
@@ -141,7 +141,7 @@ class SearchFragment :
             if (event.action == MotionEvent.ACTION_MOVE) {
                 // Posted rather than called directly, so the keyboard is hidden after the current
                 // touch dispatch finishes.
-                Handler(Looper.getMainLooper()).post { hideKeyboard(v) }
+                Handler(Looper.getMainLooper()).post { v.hideKeyboard() }
             }
             // Returning false leaves the event unconsumed, so the RecyclerView still scrolls.
             false
@@ -190,7 +190,7 @@ class SearchFragment :
         })
 
         binding.editTextSearch.setOnClickListener {
-            showKeyboard(binding.editTextSearch)
+            binding.editTextSearch.showKeyboard()
             autoCompleteViewModel.textTypeResume()
         }
 
@@ -198,7 +198,7 @@ class SearchFragment :
         // text is already present, for example after state restore.
         binding.editTextSearch.post {
             if (binding.editTextSearch.text.isEmpty()) {
-                showKeyboard(binding.editTextSearch)
+                binding.editTextSearch.showKeyboard()
             }
         }
 
@@ -220,7 +220,7 @@ class SearchFragment :
             binding.editTextSearch.text.clear()
             // Reports the empty query to the view model after clearing.
             autoCompleteViewModel.textTyping("")
-            showKeyboard(binding.editTextSearch)
+            binding.editTextSearch.showKeyboard()
         }
     }
 }

@@ -81,7 +81,7 @@ internal class NotificationRequestDialog : Hilt_NotificationRequestDialog<Dialog
     private fun requestNotificationsPermission() {
         permissionManager.get()?.requestPermissions(
             permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-            responsesCallback = { permissionStatus ->
+            permissionEvent = { permissionStatus ->
                 when (permissionStatus) {
                     // Stops future prompting, then continues straight to the full-screen step in
                     // the same dialog.

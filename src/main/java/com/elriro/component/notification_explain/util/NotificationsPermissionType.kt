@@ -8,8 +8,11 @@ enum class NotificationsPermissionType {
          * Only FULLSCREEN_INTENT separates a default grant; SHOW_NOTIFICATIONS gives the same name
          * whatever wasGrantedByDefault is.
          */
-        fun NotificationsPermissionType.toEventName(wasGrantedByDefault: Boolean): String {
-            return when (this) {
+        fun toEventName(
+            notificationsPermissionType: NotificationsPermissionType,
+            wasGrantedByDefault: Boolean
+        ): String {
+            return when (notificationsPermissionType) {
                 SHOW_NOTIFICATIONS -> EventConst.NOTIFICATIONS_PERMISSION_GRANTED_EVENT_NAME
                 FULLSCREEN_INTENT -> if (wasGrantedByDefault) {
                     EventConst.FULLSCREEN_NOTIFICATIONS_GRANTED_BY_DEFAULT_EVENT_NAME

@@ -66,7 +66,7 @@ class CollectionContainerFragment : Hilt_CollectionContainerFragment<FragmentCol
             }
             countView.setOnClickListener {
                 // Signed-out users get the auth sheet instead of notifications.
-                if (userSettingsRepository.isAuthorized) {
+                if (userSettingsRepository.isAuthorized()) {
                     notificationNavigator.toNotificationFragment(getRootFragment())
                 } else {
                     authNavigator.toAuthBottomSheetFragment(this@CollectionContainerFragment)

@@ -62,7 +62,7 @@ class CollectionVideoFragment : Hilt_CollectionVideoFragment() {
         scrollToPosition(collectionViewModel.videoPosition)
     }
 
-    override fun getCurrentVideoItem(): VideoItem = collectionViewModel.videoItem
+    override val currentVideoItem: VideoItem? get() = collectionViewModel.videoItem
 
     override fun onCategoryClicked(categoryId: Long) {
         collectionNavigator.navigateCategory(this@CollectionVideoFragment, categoryId)
@@ -102,6 +102,7 @@ class CollectionVideoFragment : Hilt_CollectionVideoFragment() {
                         // Only ListState.Update reaches the list; other states are ignored here.
                         when (it) {
                             is ListState.Update -> updateList(it.videos)
+                            else -> Unit
                         }
                     }
                 }
@@ -119,11 +120,11 @@ class CollectionVideoFragment : Hilt_CollectionVideoFragment() {
         // The screen data is looked up by reporterId in the activity-scoped provider, so it must
         // have been stored there under the same tag. Any other result type falls through and
         // leaves the view model without videos.
-        when (val screenData = dataProviderViewModel.getData(reporterId)) {
+        when (val screenData = dataProviderViewModel.getData<VideoScreenData>(reporterId)) {
             is VideoScreenData.Collection -> {
                 // Only collection data supplies its own flag; both search variants always allow
                 // opening a category.
-                setCanOpenCategory(screenData.canOpenNextCollection)
+                canOpenCategory = screenData.canOpenNextCollection
                 collectionViewModel.setVideos(
                     screenData.videos,
                     screenData.videoParams,
@@ -132,7 +133,7 @@ class CollectionVideoFragment : Hilt_CollectionVideoFragment() {
             }
 
             is VideoScreenData.SearchByDesc -> {
-                setCanOpenCategory(true)
+                canOpenCategory = true
                 collectionViewModel.setVideos(
                     screenData.videos,
                     screenData.videoParams,
@@ -141,13 +142,15 @@ class CollectionVideoFragment : Hilt_CollectionVideoFragment() {
             }
 
             is VideoScreenData.SearchByTag -> {
-                setCanOpenCategory(true)
+                canOpenCategory = true
                 collectionViewModel.setVideos(
                     screenData.videos,
                     screenData.videoParams,
                     screenData.selectedPos
                 )
             }
+
+            else -> Unit
         }
     }
 

@@ -12,6 +12,6 @@ class CollectionViewModel @Inject constructor(
      * Ads are switched off on the interactor once, at construction.
      */
     init {
-        collectionInteractor.setIncludeAd(false)
+        collectionInteractor.isIncludeAd = false
     }
 }

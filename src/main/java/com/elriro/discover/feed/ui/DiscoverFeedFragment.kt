@@ -70,9 +70,8 @@ class DiscoverFeedFragment :
                             val message = requireContext().getString(R.string.error)
                             val actionName = requireContext().getString(R.string.button_repeat)
                             showMessageWithAction(
-                                fragment = this@DiscoverFeedFragment,
                                 message = message,
-                                actionName = actionName
+                                action = actionName
                             ) {
                                 // The retry action reloads the same feed; the outcome comes back
                                 // through this collector.
@@ -92,12 +91,12 @@ class DiscoverFeedFragment :
 
     private fun openFeed(collectionId: Long, pos: Int, videos: List<VideoData>) {
         val videoItems = videos.map { VideoItem.Video(it, null) }
-        val params = VideoParams.Collection(id = collectionId)
+        val params = VideoParams.Collection(collectionId = collectionId)
         val data = VideoScreenData.Collection(
             videos = videoItems,
-            params = params,
-            isSearch = true,
-            defaultVideoIndex = pos
+            videoParams = params,
+            canOpenNextCollection = true,
+            selectedPos = pos
         )
         collectionNavigator.toCollectionFragment(this, data)
     }
@@ -105,10 +104,10 @@ class DiscoverFeedFragment :
     private fun openCollectionPage(id: Long, title: String, image: String) {
         collectionNavigator.toCollectionPageFragment(
             fragment = this,
-            data = CollectionPageScreenData(
-                collectionId = id,
+            collectionPageData = CollectionPageScreenData(
+                id = id,
                 title = title,
-                imageUrl = image
+                image = image
             )
         )
     }

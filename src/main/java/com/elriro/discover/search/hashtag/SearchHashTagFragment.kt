@@ -45,9 +45,9 @@ internal class SearchHashTagFragment :
         collectionNavigator.toHashTagPageFragment(
           this,
           CollectionPageScreenData(
-            collectionId = tag.id,
-            collectionName = tag.value,
-            collectionSearchName = searchName
+            id = tag.id,
+            title = tag.value,
+            image = searchName
           )
         )
       }
@@ -65,12 +65,12 @@ internal class SearchHashTagFragment :
       val itemCount = searchHashTagAdapter?.get()?.itemCount ?: 0
       loadState.firstLoadState(
         itemCount,
-        loaded = { binding.progressBar.visibility = View.GONE },
-        loading = {
+        notLoading = { binding.progressBar.visibility = View.GONE },
+        onLoading = {
           binding.includeSearchError.root.visibility = View.GONE
           binding.progressBar.visibility = View.VISIBLE
         },
-        error = {
+        onError = {
           binding.progressBar.visibility = View.GONE
           showMessageWithAction(
             requireContext().getString(R.string.error),
@@ -79,7 +79,7 @@ internal class SearchHashTagFragment :
             searchHashTagAdapter?.get()?.retry()
           }
         },
-        emptyData = {
+        onEmpty = {
           binding.includeSearchError.root.visibility = View.VISIBLE
           binding.progressBar.visibility = View.GONE
         }

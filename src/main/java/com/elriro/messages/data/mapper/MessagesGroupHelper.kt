@@ -23,7 +23,7 @@ object MessagesGroupHelper {
         messages.forEach { message ->
             val timeInMillis = message.createdAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
             todayCalendar.timeInMillis = timeInMillis
-            val isToday = TimeFormatter.isToday(todayCalendar)
+            val isToday = with(TimeFormatter) { todayCalendar.isToday() }
 
             groupedMessages.getOrPut(isToday) { mutableListOf() }.add(message)
         }

@@ -45,7 +45,7 @@ class ReturnPushInteractor @Inject constructor(
             returnPushPreferences.returnPushCatalogIndex = ++catalogIndex
             PushNotificationData(
                 VideoPushData(
-                    fileName = pushImage.fileName
+                    videoName = pushImage.fileName
                 ),
                 pushTitle,
                 pushBody,

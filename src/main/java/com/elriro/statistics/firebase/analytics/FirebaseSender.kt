@@ -1,11 +1,24 @@
 package com.elriro.statistics.firebase.analytics
 
 import androidx.core.os.bundleOf
+import com.google.firebase.analytics.ParametersBuilder
 import javax.inject.Inject
 
 class FirebaseSender @Inject constructor(
     private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider
 ) {
+
+    /**
+     * Every parameter value is sent as a string; a null map sends the event with no parameters.
+     */
+    fun sendEvent(eventName: String, params: Map<String, Any?>? = null) {
+        firebaseAnalyticsProvider.getFirebaseAnalytics().logEvent(
+            eventName,
+            ParametersBuilder().apply {
+                params?.forEach { param(it.key, it.value.toString()) }
+            }.bundle
+        )
+    }
 
     fun sendAdEvent(
         platform: String,

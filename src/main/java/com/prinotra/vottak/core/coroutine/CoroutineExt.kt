@@ -2,6 +2,7 @@ package com.prinotra.vottak.core.coroutine
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * True for null or for any job that is not running.
@@ -20,3 +21,9 @@ fun <T> Continuation<T>.resumeSafety(value: T) {
         e.printStackTrace()
     }
 }
+
+/**
+ * The newest value in the replay cache, or null when nothing has been emitted yet (or the flow
+ * replays nothing).
+ */
+fun <T> SharedFlow<T>.lastValue(): T? = replayCache.lastOrNull()

@@ -77,7 +77,7 @@ fun FollowingButtonContent(
         onClick = onClick,
         colors = colors,
         border = borderStroke,
-        shape = RoundedCornerShape(Dimens.followButtonShape)
+        shape = RoundedCornerShape(Dimens.FollowButtonShape)
     ) {
         // Font padding is turned off so the explicit paddings alone set the label's height. The
         // uneven 6.5 dp top and 7.5 dp bottom values shift the text's vertical position inside the

@@ -7,11 +7,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.elriro.component.profile.avatar.ProfileAvatarDrawable
 import com.elriro.uikit.compose.theme.OldVotTakTheme
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun FollowingAvatar(
     modifier: Modifier = Modifier,

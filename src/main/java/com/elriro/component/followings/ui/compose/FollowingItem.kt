@@ -67,7 +67,7 @@ fun FollowingItem(
         // The button's state comes only from authorLiteData.following, so it changes only when new
         // data is passed in.
         FollowingButton(
-            isFollowed = authorLiteData.following,
+            isFollowing = authorLiteData.following,
             onClick = followClick
         )
     }

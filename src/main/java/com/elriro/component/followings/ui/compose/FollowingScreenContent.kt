@@ -15,7 +15,7 @@ import com.elriro.uikit.compose.theme.VotTakTheme
 
 @Composable
 internal fun FollowingScreenContent(
-    list: List<AuthorLiteData>,
+    authors: List<AuthorLiteData>,
     onFollowClick: (Int) -> Unit,
     onItemClick: (Int) -> Unit,
     onNavigateBack: () -> Unit,
@@ -28,7 +28,7 @@ internal fun FollowingScreenContent(
         // The app bar sits above the list and does not scroll with it.
         FollowingAppBar(
             title = title,
-            onNavigateBack = onNavigateBack
+            onNavigationBackClick = onNavigateBack
         )
         // The 20dp padding surrounds the scrolled content, and items sit 16dp apart.
         LazyColumn(
@@ -39,11 +39,11 @@ internal fun FollowingScreenContent(
             // Both callbacks pass the item's position in list, not an id, so the caller must
             // resolve it against the same list; with no item keys, positions simply follow the
             // current list order.
-            itemsIndexed(list) { index, data ->
+            itemsIndexed(authors) { index, data ->
                 FollowingItem(
-                    data = data,
-                    onItemClick = { onItemClick(index) },
-                    onFollowClick = { onFollowClick(index) }
+                    authorLiteData = data,
+                    itemClick = { onItemClick(index) },
+                    followClick = { onFollowClick(index) }
                 )
             }
         }

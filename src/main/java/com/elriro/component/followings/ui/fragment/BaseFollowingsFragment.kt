@@ -62,10 +62,10 @@ internal abstract class BaseFollowingsFragment : Hilt_BaseFollowingsFragment() {
                 context?.getString(com.elriro.component.followings.ui.R.string.error)
                     ?.let { showMessage(it) }
             },
-            onFollowingsChanged = { authorData ->
+            onFollowingChanged = { authorData ->
                 onFollowingsChanged(authorData)
             },
-            onFollowingsChanging = { }
+            onFollowingsChanged = { }
         )
     }
 }

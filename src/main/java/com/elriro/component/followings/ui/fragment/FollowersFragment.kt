@@ -38,10 +38,10 @@ internal class FollowersFragment : Hilt_FollowersFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 FollowersScreen(
-                    viewModel = followersViewModel,
-                    onChangeFollowingStatus = { authorData -> changeFollowingStatus(authorData) },
-                    onItemClicked = { authorData -> onItemClicked(authorData) },
-                    onBackClick = { navigateBack() },
+                    followersViewModel = followersViewModel,
+                    onFollowClick = { authorData -> changeFollowingStatus(authorData) },
+                    onItemClick = { authorData -> onItemClicked(authorData) },
+                    onNavigateBack = { navigateBack() },
                 )
             }
         }

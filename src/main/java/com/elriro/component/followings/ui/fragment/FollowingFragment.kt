@@ -38,9 +38,9 @@ class FollowingFragment : Hilt_FollowingFragment() {
             setContent {
                 FollowingScreen(
                     followingViewModel,
-                    onChangeFollowingStatus = { changeFollowingStatus(it) },
-                    onItemClicked = { onItemClicked(it) },
-                    onBackPressed = { navigateBack() }
+                    onFollowClick = { changeFollowingStatus(it) },
+                    onItemClick = { onItemClicked(it) },
+                    onNavigateBack = { navigateBack() }
                 )
             }
         }

@@ -40,7 +40,7 @@ class FollowingVideoFragment : Hilt_FollowingVideoFragment() {
      */
     override fun onPositionChanged(position: Int) {
         followingVideosViewModel.positionChanged(position)
-        followingVideosViewModel.setLastSelectedPosition(position)
+        followingVideosViewModel.lastSelectedPosition = position
         super.onPositionChanged(position)
     }
 
@@ -89,7 +89,7 @@ class FollowingVideoFragment : Hilt_FollowingVideoFragment() {
         followingVideosViewModel.blockUserVideos(userId)
     }
 
-    override fun getCurrentVideoItem(): VideoItem = followingVideosViewModel.getVideoItem()
+    override val currentVideoItem: VideoItem? get() = followingVideosViewModel.videoItem
 
     /**
      * Overridden without calling super, so the base scroll setup never runs here.

@@ -19,7 +19,7 @@ class FollowingVideosViewModel @Inject constructor(
 
     init {
         // Ad inclusion is turned off for this interactor.
-        videoInteractorV2.setIncludeAd(false)
+        videoInteractorV2.isIncludeAd = false
         lastSelectedPosition = -1
     }
 

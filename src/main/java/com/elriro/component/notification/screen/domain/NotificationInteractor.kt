@@ -66,7 +66,7 @@ class NotificationInteractor @Inject constructor(
                 when (
                     val result = notificationListRepository.getNotifications(
                         NotificationListParam(
-                            activities = activities,
+                            activityIds = activities,
                             page = page
                         )
                     )

@@ -43,30 +43,30 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
     /**
      * A position with no author gives null, and the click does nothing.
      */
-    private val onItemClick = { position: Int ->
+    private val onItemClick: (Int) -> Unit = { position: Int ->
         notifListViewModel.getAuthorUsernameByPos(position)?.let {
             authorProfileNavigator.toAuthorIndependent(this, it.username)
         }
     }
 
-    private val onVideoClick = { position: Int ->
+    private val onVideoClick: (Int) -> Unit = { position: Int ->
         notifListViewModel.getVideoIdByPosition(position)?.let {
             // Without comment data both comment ids are null, and the video opens without pointing
             // at a comment.
             val commentData = notifListViewModel.getCommentDataByPos(position)
             notificationNavigator.toVideoNotificationFragment(
                 fragment = this,
-                videoScreenData = VideoScreenData.Notification(
+                data = VideoScreenData.Notification(
                     videoId = it,
                     commentId = commentData?.id,
-                    referedCommentId = commentData?.parentId
+                    parentCommentId = commentData?.parentId
                 )
             )
         }
 
     }
 
-    private val onFollowClick = { position: Int ->
+    private val onFollowClick: (Int) -> Unit = { position: Int ->
         notifListViewModel.getAuthorUsernameByPos(position)?.let {
             userProfileViewModel.changeFollowingStatus(it)
         }
@@ -85,8 +85,8 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
             setContent {
                 VotTakTheme {
                     NotificationScreen(
-                        viewModel = notifListViewModel,
-                        onBackClick = { navigateBack() },
+                        notificationListViewModel = notifListViewModel,
+                        onNavigationBackClick = { navigateBack() },
                         onItemClick = onItemClick,
                         onVideoClick = onVideoClick,
                         onFollowClick = onFollowClick
@@ -103,10 +103,10 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
             onError = {
                 showMessage(requireContext().getString(R.string.error))
             },
-            onSuccess = {
+            onFollowingChanged = {
                 notifListViewModel.onFollowStatusChanged(it)
             },
-            onListChange = {
+            onFollowingsChanged = {
                 notifListViewModel.onFollowingsChanged(it)
             }
         )

@@ -40,7 +40,7 @@ class SearchDescFragment : Hilt_SearchDescFragment<FragmentSearchDescBinding>() 
             VideoScreenData.SearchByDesc(
                 getVideoItems(),
                 // Opening a video needs the params of the last search
-                searchDescViewModel.lastVideoParams ?: return@SearchDescAdapter,
+                searchDescViewModel.getLastVideoParams() ?: return@SearchDescAdapter,
                 pos
             )
         )
@@ -50,7 +50,7 @@ class SearchDescFragment : Hilt_SearchDescFragment<FragmentSearchDescBinding>() 
 
     override fun onInitRecyclerView(): RecyclerView = binding.recyclerView.apply {
         // Uses the same span count as the layout manager, so 8dp gaps match the 2 columns.
-        addItemDecoration(SearchDescItemDecorator(SEARCH_SPAN_COUNT, dpToPx(8)))
+        addItemDecoration(SearchDescItemDecorator(SEARCH_SPAN_COUNT, 8.dpToPx()))
     }
 
     override fun onLoading() {

@@ -17,6 +17,6 @@ interface SearchDescPageManager {
     /**
      * Returns the params most recently recorded by the paging source.
      */
-    fun getLastVideoParam() : VideoParams
+    fun getLastVideoParam() : VideoParams?
 
 }

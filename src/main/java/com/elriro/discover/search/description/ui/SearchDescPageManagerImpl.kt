@@ -31,6 +31,6 @@ internal class SearchDescPageManagerImpl @Inject constructor(
     /**
      * Delegates to the injected paging source, which is the same instance every pager uses.
      */
-    override fun getLastVideoParam(): VideoParams = videoPagingSource.getLastVideoParam()
+    override fun getLastVideoParam(): VideoParams? = videoPagingSource.lastVideoParam
 
 }

@@ -58,6 +58,6 @@ class SearchDescViewModel @Inject constructor(
         }
     }
 
-    fun getLastVideoParams(): VideoParams = searchDescPageManager.getLastVideoParam()
+    fun getLastVideoParams(): VideoParams? = searchDescPageManager.getLastVideoParam()
 
 }

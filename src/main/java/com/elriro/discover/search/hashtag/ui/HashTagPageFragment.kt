@@ -71,10 +71,10 @@ class HashTagPageFragment :
     }
 
     override fun onCreateAdapter(): BaseVideoPageAdapter = CollectionPageAdapter { position ->
-        val lastVideoParams = viewModel.lastVideoParams ?: return@CollectionPageAdapter
+        val lastVideoParams = viewModel.getLastVideoParams() ?: return@CollectionPageAdapter
         collectionNavigator.toHashTagVideoFragment(
             this,
-            VideoScreenData.SearchByTag(videoItems, lastVideoParams, position)
+            VideoScreenData.SearchByTag(getVideoItems(), lastVideoParams, position)
         )
     }
 

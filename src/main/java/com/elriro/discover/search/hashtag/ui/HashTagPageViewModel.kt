@@ -32,9 +32,9 @@ class HashTagPageViewModel @Inject constructor(
             flow = hashTagPageManager
                 .loadHashTagPageVideos(
                     VideoParams.HashTag(
-                        hashTag = tagName,
-                        hashTagIds = listOf(tagId),
-                        PaginationParams.Manually(1, 20)
+                        tagName = tagName,
+                        hashTags = listOf(tagId),
+                        pagination = PaginationParams.Manually(1, 20)
                     )
                 )
                 .cachedIn(viewModelScope)
@@ -42,5 +42,5 @@ class HashTagPageViewModel @Inject constructor(
         return flow!!
     }
 
-    fun getLastVideoParams() = hashTagPageManager.getLastVideoParam()
+    fun getLastVideoParams() = hashTagPageManager.lastVideoParam
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Returns null for notifications the list cannot show, so callers must drop null results.
  */
-internal class NotificationItemMapper @Inject constructor(
+class NotificationItemMapper @Inject constructor(
     private val authorLiteMapper: AuthorLiteMapper,
 ) : Mapper<Notification, NotificationItem?> {
 
@@ -35,10 +35,10 @@ internal class NotificationItemMapper @Inject constructor(
             SUBSCRIBE -> NotificationItem(
                 author = authorLiteMapper.map(from.authorData),
                 id = from.id,
-                type = idType,
+                activity = idType,
                 text = from.text,
-                time = time,
-                unread = from.unread,
+                createdAt = time,
+                isUnread = from.unread,
                 notificationType = NotificationType.Follow
             )
             // A video like without a videoId is dropped, and a missing first frame becomes an
@@ -46,13 +46,13 @@ internal class NotificationItemMapper @Inject constructor(
             VIDEO_LIKE -> NotificationItem(
                 author = authorLiteMapper.map(from.authorData),
                 id = from.id,
-                type = idType,
+                activity = idType,
                 text = from.text,
-                time = time,
-                unread = from.unread,
+                createdAt = time,
+                isUnread = from.unread,
                 notificationType = NotificationType.Video(
                     videoId = from.videoId ?: return null,
-                    thumbnail = from.firstFrame.orEmpty()
+                    videoFirstFrame = from.firstFrame.orEmpty()
                 )
             )
             // Comment-type items need both the comment id and the videoId, and missing either
@@ -63,16 +63,16 @@ internal class NotificationItemMapper @Inject constructor(
             COMMENT_USER_MENTION -> NotificationItem(
                 author = authorLiteMapper.map(from.authorData),
                 id = from.id,
-                type = idType,
+                activity = idType,
                 text = from.text,
-                time = time,
-                unread = from.unread,
+                createdAt = time,
+                isUnread = from.unread,
                 notificationType = NotificationType.Comment(
-                    commentId = from.comment.id ?: return null,
+                    id = from.comment.id ?: return null,
                     parentId = from.comment.parentId,
                     video = NotificationType.Video(
                         videoId = from.videoId ?: return null,
-                        thumbnail = from.firstFrame.orEmpty()
+                        videoFirstFrame = from.firstFrame.orEmpty()
                     )
                 )
             )

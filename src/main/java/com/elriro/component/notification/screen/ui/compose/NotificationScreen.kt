@@ -24,9 +24,9 @@ fun NotificationScreen(
     // The list is composed in every status, so items already shown stay on screen while loading or
     // after an error; the status overlay below is emitted after it.
     NotificationScreenContent(
-        notifications = items,
+        items = items,
         onNavigationBackClick = onNavigationBackClick,
-        onItemVisibilityChange = notificationListViewModel::onItemVisible,
+        onItemVisible = notificationListViewModel::onItemVisible,
         onItemClick = onItemClick,
         onVideoClick = onVideoClick,
         onFollowClick = onFollowClick

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import com.elriro.uikit.compose.theme.white
  * Stateless screen: it only renders items and passes each callback through unchanged, so loading,
  * paging and navigation state must be held by the caller.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationScreenContent(
     items: List<NotificationItem>,

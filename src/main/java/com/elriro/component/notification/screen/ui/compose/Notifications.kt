@@ -40,30 +40,30 @@ fun Notifications(
                     // A comment shows the first frame of the video it belongs to.
                     DefaultItem(
                         author = item.author,
-                        text = item.text,
-                        createdAt = item.createdAt,
-                        imageUrl = type.video.videoFirstFrame,
+                        message = item.text,
+                        time = item.createdAt,
+                        videoFirstFrameUrl = type.video.videoFirstFrame,
                         onItemClick = { onItemClick(index) },
-                        onImageClick = { onVideoClick(index) }
+                        onVideoClick = { onVideoClick(index) }
                     )
                 }
 
                 is NotificationType.Video -> {
                     DefaultItem(
                         author = item.author,
-                        text = item.text,
-                        createdAt = item.createdAt,
-                        imageUrl = type.videoFirstFrame,
+                        message = item.text,
+                        time = item.createdAt,
+                        videoFirstFrameUrl = type.videoFirstFrame,
                         onItemClick = { onItemClick(index) },
-                        onImageClick = { onVideoClick(index) }
+                        onVideoClick = { onVideoClick(index) }
                     )
                 }
 
                 NotificationType.Follow -> {
                     FollowItem(
                         author = item.author,
-                        text = item.text,
-                        createdAt = item.createdAt,
+                        message = item.text,
+                        time = item.createdAt,
                         onFollowClick = { onFollowClick(index) },
                         onItemClick = { onItemClick(index) }
                     )

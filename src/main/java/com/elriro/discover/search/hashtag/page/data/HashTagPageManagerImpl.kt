@@ -27,7 +27,7 @@ class HashTagPageManagerImpl @Inject constructor(
     /**
      * Reads state from the shared paging source instance, which changes with each load.
      */
-    override val lastVideoParam: VideoParams
+    override val lastVideoParam: VideoParams?
         get() = hashTagPagingSource.lastVideoParam
 
     override suspend fun loadHashTagPageVideos(param: VideoParams.HashTag): Flow<PagingData<VideoItem>> {

@@ -15,7 +15,7 @@ interface HashTagPageManager {
     /**
      * Comes from the paging source, not necessarily from the last param passed in.
      */
-    val lastVideoParam: VideoParams
+    val lastVideoParam: VideoParams?
 
     /**
      * If the first hashtag id is -1, the id is first looked up by tagName.

@@ -4,7 +4,7 @@ import com.elriro.component.notification.screen.data.api.list.dto.NotificationRe
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface NotificationReadApi {
+interface NotificationReadApi {
 
     /**
      * Returns nothing, so a failed request surfaces only as an exception thrown by the suspend

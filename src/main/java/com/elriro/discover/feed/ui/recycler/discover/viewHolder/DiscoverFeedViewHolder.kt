@@ -31,7 +31,7 @@ class DiscoverFeedViewHolder(
                 setupRecycler(discoverItem)
                 // itemsCount is the count shown to the user, not videos.size, so the label may
                 // differ from the strip length.
-                textViewCount.text = formatNumber(discoverItem.discoverData.itemsCount)
+                textViewCount.text = discoverItem.discoverData.itemsCount.formatNumber()
                 // Reassigned on each bind so the tap reports the collection currently bound, not
                 // the one this recycled row last held.
                 constraintLayoutDesc.setOnClickListener {

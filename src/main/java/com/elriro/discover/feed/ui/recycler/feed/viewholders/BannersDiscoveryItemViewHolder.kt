@@ -24,7 +24,7 @@ internal class BannersDiscoveryItemViewHolder(
                 // banners.
                 adapter = BannersRecyclerViewAdapter(
                     banners = discoveryItem.banners,
-                    itemClickListener = onBannerClick
+                    onBannerClick = onBannerClick
                 )
                 layoutManager = LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL

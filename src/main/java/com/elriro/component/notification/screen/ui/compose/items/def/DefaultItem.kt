@@ -40,7 +40,7 @@ internal fun DefaultItem(
             .clip(CircleShape)
             .size(50.dp),
         username = author.username,
-        avatar = author.avatar
+        avatarUrl = author.avatar
     )
     // Padding sits inside the clickable, so the 8dp gaps also open the item. weight(1f) takes the
     // leftover width, which keeps the 40dp thumbnail pinned at the end.
@@ -49,8 +49,8 @@ internal fun DefaultItem(
             .clickable(onClick = onItemClick)
             .padding(horizontal = 8.dp)
             .weight(1f),
-        name = author.username,
-        message = message,
+        username = author.username,
+        desc = message,
         time = time
     )
     VideoFirstFrame(
@@ -58,7 +58,7 @@ internal fun DefaultItem(
             .clickable(onClick = onVideoClick)
             .clip(RoundedCornerShape(4.dp))
             .size(40.dp),
-        videoFirstFrameUrl = videoFirstFrameUrl
+        url = videoFirstFrameUrl
     )
 }
 

@@ -32,7 +32,7 @@ fun FollowingButton(
                 containerColor = white,
             ),
             textColor = MaterialTheme.colorScheme.primary,
-            border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
+            borderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
             text = stringResource(R.string.label_following)
         )
     } else {

@@ -36,7 +36,7 @@ internal fun FollowItem(
             .clip(CircleShape)
             .size(50.dp),
         username = author.username,
-        avatar = author.avatar
+        avatarUrl = author.avatar
     )
     // Start padding only, and inside the clickable, so the gap after the avatar also opens the
     // item. weight(1f) leaves the button its natural width at the end.
@@ -45,13 +45,13 @@ internal fun FollowItem(
             .clickable(onClick = onItemClick)
             .padding(start = 8.dp)
             .weight(1f),
-        name = author.username,
-        message = message,
+        username = author.username,
+        desc = message,
         time = time
     )
     // Centered vertically while the row aligns Top, so the button stays mid-row when the
     // description is taller. Its state comes only from author.following.
-    FollowingButton(modifier = Modifier.align(Alignment.CenterVertically), following = author.following, onFollowClick)
+    FollowingButton(modifier = Modifier.align(Alignment.CenterVertically), isFollowing = author.following, onClick = onFollowClick)
 }
 
 @Preview

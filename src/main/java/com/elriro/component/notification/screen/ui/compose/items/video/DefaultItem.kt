@@ -52,8 +52,8 @@ fun DefaultItem(
                 .clickable(onClick = onItemClick)
                 .padding(horizontal = 8.dp)
                 .weight(1f),
-            name = author.username,
-            message = message,
+            username = author.username,
+            desc = message,
             time = time
         )
 

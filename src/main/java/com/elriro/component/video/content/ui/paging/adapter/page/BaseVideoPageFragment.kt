@@ -48,7 +48,7 @@ abstract class BaseVideoPageFragment<VB: ViewBinding> : BaseFragment<VB>() {
 
     private fun initAdapter() {
         adapter = WeakReference(onCreateAdapter())
-        loadStateListener = { processLoadState(it) }.also { listener ->
+        loadStateListener = { loadState: CombinedLoadStates -> processLoadState(loadState) }.also { listener ->
             adapter?.get()?.addLoadStateListener(listener)
         }
         loadStateAdapter = WeakReference(CollectionLoadStateAdapter())

@@ -24,6 +24,7 @@ data class PushConfiguration(
         when (type) {
             PushType.REGULAR.defaultTypeName -> PushType.REGULAR
             PushType.ACTIVITY.defaultTypeName -> PushType.ACTIVITY
+            PushType.RETURN.defaultTypeName -> PushType.RETURN
             else -> PushType.UNDEFINED
         }
     }

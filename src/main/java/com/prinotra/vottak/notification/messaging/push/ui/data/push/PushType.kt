@@ -11,6 +11,7 @@ enum class PushType(
 ) {
     ACTIVITY("activity"),
     REGULAR("regular"),
+    RETURN("return"),
     /**
      * This name is never matched. Any type other than "activity" or "regular" yields UNDEFINED.
      */

@@ -5,7 +5,7 @@ import androidx.paging.PagingDataAdapter
 import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.component.video.content.ui.adapter.VideosDiffCallBack
 
-internal abstract class BaseVideoPageAdapter : PagingDataAdapter<VideoItem, BaseVideoPageViewHolder>(VideosDiffCallBack()) {
+abstract class BaseVideoPageAdapter : PagingDataAdapter<VideoItem, BaseVideoPageViewHolder>(VideosDiffCallBack()) {
     override fun onBindViewHolder(holder: BaseVideoPageViewHolder, position: Int) {
         // getItem returns null for placeholders that are not loaded yet, so those rows stay
         // unbound.

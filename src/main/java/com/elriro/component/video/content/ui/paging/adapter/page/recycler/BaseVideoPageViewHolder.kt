@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elriro.component.video.content.domain.params.VideoItem
 
-internal abstract class BaseVideoPageViewHolder(view: View) :
+abstract class BaseVideoPageViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
     /**
      * The adapter only calls this with a loaded, non-null item.
