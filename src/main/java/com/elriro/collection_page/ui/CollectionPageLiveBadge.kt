@@ -10,5 +10,5 @@ import com.elriro.component.streaming.ui.components.common.badge.LiveNowBadgeSiz
  */
 @Composable
 fun CollectionPageLiveBadge() {
-    LiveBadge(size = LiveNowBadgeSize.Small())
+    LiveBadge(liveNowBadgeSize = LiveNowBadgeSize.Small())
 }

@@ -47,7 +47,7 @@ internal class CollectionDiscoveryItemViewHolder(
                     // so rows that scroll away do not keep running compositions.
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
                     setContent {
-                        LiveBadge(size = LiveNowBadgeSize.Small())
+                        LiveBadge(liveNowBadgeSize = LiveNowBadgeSize.Small())
                     }
                 }
                 liveBadgeComposeView.isVisible = true
