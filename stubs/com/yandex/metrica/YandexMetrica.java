@@ -3,6 +3,7 @@
 // and to logcat under the tag "AppMetrica".
 package com.yandex.metrica;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import com.yandex.metrica.ecommerce.ECommerceEvent;
@@ -28,6 +29,14 @@ public final class YandexMetrica {
     public static void activate(Context context, YandexMetricaConfig config) {
         YandexMetrica.config = config;
         record("activate", String.valueOf(config));
+    }
+
+    public static void resumeSession(Activity activity) {
+        record("session_resume", activity == null ? "null" : activity.getClass().getSimpleName());
+    }
+
+    public static void pauseSession(Activity activity) {
+        record("session_pause", activity == null ? "null" : activity.getClass().getSimpleName());
     }
 
     public static void reportEvent(String eventName) {

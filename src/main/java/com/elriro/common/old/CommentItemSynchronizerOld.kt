@@ -1,7 +1,7 @@
 package com.elriro.common.old
 
 import com.prinotra.vottak.video.comment.main.domain.CommentItem
-import com.elriro.common.old.data.schemas.CommentUserItem
+import com.elriro.common.legacy.data.schemas.CommentUserItem
 import com.elriro.common.old.data.schemas.responsesData.GetCommentsResponseData
 
 class CommentItemSynchronizerOld() {

@@ -97,7 +97,7 @@ interface ServerApi {
     fun changeUsername(@Body request: ChangeUsernameRequest): Observable<List<String>>
 
     @POST("app/user/edit-settings")
-    fun editSettings(@Body request: EditSettingsRequest): Observable<SettingsEntity?>
+    fun editSettings(@Body request: EditSettingsRequest): Observable<SettingsEntity>
 
     /**
      * Sent as a multipart form instead of a JSON body. Each part carries its own field name, so

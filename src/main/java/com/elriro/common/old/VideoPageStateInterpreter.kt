@@ -2,7 +2,7 @@ package com.elriro.common.old
 
 import com.elriro.common.old.data.VideoPageState
 import com.elriro.common.old.data.VideoData as OldVideoData
-import com.elriro.common.old.data.schemas.UserData as OldUserData
+import com.elriro.common.legacy.data.schemas.responsesData.UserData as OldUserData
 import com.elriro.component.video.content.domain.params.VideoData
 
 /**
@@ -39,7 +39,7 @@ object VideoPageStateInterpreter {
                 videoData.author.isSystem,
             ),
             videoData.comments,
-            videoData.share,
+            videoData.share.toInt(),
             videoData.firstFrame,
             videoData.videoId,
             description = videoData.description,

@@ -63,10 +63,10 @@ class ServerResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
         // Setters run only for keys that appeared, so a missing key keeps ServerResponse's own
         // default, while an explicit JSON null is still set.
         if (code_set) {
-            result.setCode(code_)
+            result.code = code_
         }
         if (data_set) {
-            result.setData(data_)
+            result.data = data_
         }
         return result
     }
@@ -78,9 +78,9 @@ class ServerResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
         writer.beginObject()
         writer.name("code")
         // Both keys are always named, whatever their values.
-        codeAdapter.toJson(writer, value_.getCode())
+        codeAdapter.toJson(writer, value_.code)
         writer.name("data")
-        dataAdapter.toJson(writer, value_.getData())
+        dataAdapter.toJson(writer, value_.data)
         writer.endObject()
     }
 }

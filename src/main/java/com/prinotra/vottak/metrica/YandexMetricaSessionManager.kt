@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.elriro.debug.domain.DebugInfoInteractor
 import com.elriro.debug.domain.data.DebugInfoParams
+import com.yandex.metrica.YandexMetrica
 import javax.inject.Inject
 
 /**
@@ -16,10 +17,12 @@ class YandexMetricaSessionManager @Inject constructor(
 ) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
+        YandexMetrica.resumeSession(activity)
         saveDebugEvent("SessionResume", activity::class.java.simpleName)
     }
 
     override fun onActivityPaused(activity: Activity) {
+        YandexMetrica.pauseSession(activity)
         saveDebugEvent("SessionPause", activity::class.java.simpleName)
     }
 

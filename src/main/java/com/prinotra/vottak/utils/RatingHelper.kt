@@ -17,9 +17,9 @@ object RatingHelper {
             videoData.addAll(data)
         }
 
-        // rating_2 is only read here, so every event for a file is compared with the same starting
+        // ratingValue is only read here, so every event for a file is compared with the same starting
         // reaction.
-        room.getAnalyticsEventsByType(AnalyticsEvent.RATING.identifier).forEach { analyticsEvent ->
+        room.getAnalyticsEventsByType(AnalyticsEvent.RATING.identifier).filterNotNull().forEach { analyticsEvent ->
             val count = videoData.count { it.videoFileName == analyticsEvent.file }
             if (count > 0) {
                 // Only the first video with this file name is updated.
@@ -29,15 +29,15 @@ object RatingHelper {
                     if (newRatingInt != null) {
                         // An event that repeats the current reaction changes nothing. Other
                         // transitions fall through untouched.
-                        if (!(videoData[videoIndex].rating_2 == UserRating.NO_REACTION && newRatingInt == UserRating.NO_REACTION.identifier
-                                        || videoData[videoIndex].rating_2 == UserRating.LIKE && newRatingInt == UserRating.LIKE.identifier
+                        if (!(videoData[videoIndex].ratingValue == UserRating.NO_REACTION && newRatingInt == UserRating.NO_REACTION.identifier
+                                        || videoData[videoIndex].ratingValue == UserRating.LIKE && newRatingInt == UserRating.LIKE.identifier
                                         )
                         ) {
-                            if (videoData[videoIndex].rating_2 == UserRating.NO_REACTION && newRatingInt == UserRating.LIKE.identifier) {
+                            if (videoData[videoIndex].ratingValue == UserRating.NO_REACTION && newRatingInt == UserRating.LIKE.identifier) {
                                 videoData[videoIndex].rating = newRatingInt
                                 videoData[videoIndex].likes = videoData[videoIndex].likes + 1
                             } else {
-                                if (videoData[videoIndex].rating_2 == UserRating.LIKE && newRatingInt == UserRating.NO_REACTION.identifier) {
+                                if (videoData[videoIndex].ratingValue == UserRating.LIKE && newRatingInt == UserRating.NO_REACTION.identifier) {
                                     videoData[videoIndex].rating = newRatingInt
                                     // Likes never go below zero.
                                     if (videoData[videoIndex].likes > 0) {

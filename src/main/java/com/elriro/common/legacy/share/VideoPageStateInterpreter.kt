@@ -18,9 +18,8 @@ object VideoPageStateInterpreter {
     }
 
     private fun createOldVideoData(videoData: VideoData): com.elriro.common.legacy.data.schemas.responsesData.VideoData {
-        // Some fields are renamed: comments becomes commentsCount, firstFrame becomes thumbnail,
-        // videoId becomes postId and directLink becomes sourceLink. share is converted with
-        // toInt().
+        // videoId goes into filename, which the share screen reads as the video's id. share is
+        // converted with toInt().
         return com.elriro.common.legacy.data.schemas.responsesData.VideoData(
             url = videoData.url,
             likes = videoData.likes,
@@ -28,19 +27,19 @@ object VideoPageStateInterpreter {
             categoryList = videoData.categoryList,
             tagList = videoData.tagList,
             rating = videoData.rating,
-            author = UserData(
+            user = UserData(
                 id = videoData.author.id,
                 username = videoData.author.username,
                 name = videoData.author.name,
                 avatar = videoData.author.avatar,
                 isSystem = videoData.author.isSystem,
             ),
-            commentsCount = videoData.comments,
-            shareCount = videoData.share.toInt(),
-            thumbnail = videoData.firstFrame,
+            comments = videoData.comments,
+            share = videoData.share.toInt(),
+            firstFrame = videoData.firstFrame,
             description = videoData.description,
-            postId = videoData.videoId,
-            sourceLink = videoData.directLink,
+            filename = videoData.videoId,
+            directLink = videoData.directLink,
         )
     }
 }

@@ -8,7 +8,7 @@ import com.elriro.core.permission.ui.getPermissionRequest
 
 class PermissionManager {
     private var currentEvent: ((PermissionStatusEnum) -> Unit)? = null
-    private var resultLauncher: ActivityResultLauncher<Array<String>>? = null
+    private var resultLauncher: ActivityResultLauncher<Array<out String>>? = null
 
     /**
      * Must run before requestPermissions; until it does, the launcher is null and requests do

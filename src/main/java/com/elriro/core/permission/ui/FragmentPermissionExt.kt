@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
  * Reduces per-permission results to one status. RATIONALE wins over DENIED, and an empty map
  * reports GRANTED.
  */
-fun Fragment.getPermissionRequest(events: (PermissionStatusEnum) -> Unit): ActivityResultLauncher<Array<String>> =
+fun Fragment.getPermissionRequest(events: (PermissionStatusEnum) -> Unit): ActivityResultLauncher<Array<out String>> =
     registerForActivityResult(RequestMultiplePermissionsContract(requireActivity())) { map: Map<String, PermissionStatusEnum> ->
         if (map.values.contains(PermissionStatusEnum.RATIONALE)) {
             events(PermissionStatusEnum.RATIONALE)

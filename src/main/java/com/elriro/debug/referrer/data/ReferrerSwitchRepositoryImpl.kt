@@ -31,7 +31,7 @@ class ReferrerSwitchRepositoryImpl @Inject constructor(
         withContext(coroutineDispatcher) {
             return@withContext try {
                 // A missing client id does not stop the call; it is sent as an empty string.
-                val clientId = RefSwitchRequest(userSettingsRepository.clientId ?: "")
+                val clientId = RefSwitchRequest(userSettingsRepository.getClientId() ?: "")
                 val refResponse = referrerSwitchApi.switchReferrer(clientId)
                 val data: ReferrerSwitch = refResponseMapper.map(refResponse)
                 ReferrerSwitchResult.Success(data)

@@ -1,11 +1,25 @@
 package com.elriro.statistics.firebase.analytics
 
 import androidx.core.os.bundleOf
+import com.google.firebase.analytics.ParametersBuilder
 import javax.inject.Inject
 
 class FirebaseSender @Inject constructor(
     private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider
 ) {
+
+    fun sendEvent(eventName: String, params: Map<String, Any?>? = null) {
+        firebaseAnalyticsProvider.getFirebaseAnalytics().logEvent(
+            eventName,
+            ParametersBuilder().apply {
+                // A null map sends the event with an empty parameter bundle.
+                params?.forEach {
+                    // Every value is sent as a string; a null value becomes the text "null".
+                    param(it.key, it.value.toString())
+                }
+            }.bundle
+        )
+    }
 
     fun sendAdEvent(
         platform: String,

@@ -36,7 +36,7 @@ class SendAnalyticsBatchItemJsonAdapter(
             emptySet(), "time")
 
     private val nullableListOfStringAdapter:
-            JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
                 String::class.java), emptySet(), "val3")
 
     @Volatile
@@ -52,8 +52,8 @@ class SendAnalyticsBatchItemJsonAdapter(
         var event: String? = null
         var val1: String? = null
         var val2: String? = null
-        var val3: List<String>? = null
-        var val4: List<String>? = null
+        var val3: List<String?>? = null
+        var val4: List<String?>? = null
         // A set bit means "use the constructor default" for that parameter. Reading a field clears
         // its bit: file is bit 0 and val4 is bit 6.
         var mask0 = -1

@@ -14,7 +14,7 @@ class FTUEYandexEventRepositoryImpl @Inject constructor(
             // Params nest as video, then views, then count, e.g. {video: {views: 3}}.
             yandexMetricaSender.reportYandexEvent(
                 eventName = "Performance",
-                params = mapOf(VIDEO_EVENT_NAME to mapOf(VIDEO_EVENT_VIEWS to position))
+                body = mapOf(VIDEO_EVENT_NAME to mapOf(VIDEO_EVENT_VIEWS to position))
             )
         }
     }

@@ -20,7 +20,7 @@ class CommentItemSynchronizerOld {
                 GetCommentsResponseData(
                     id = commentItem.id.toInt(),
                     parentId = null,
-                    comment = commentDto.comment,
+                    text = commentDto.comment,
                     mentions = commentDto.mentions.map {
                         // toInt() converts ids to the Int fields of CommentUserItem. The author
                         // mapping below repeats these fields and must stay in step.
@@ -55,7 +55,7 @@ class CommentItemSynchronizerOld {
                 GetCommentsResponseData(
                     id = commentItem.id.toInt(),
                     parentId = commentDto.id.toInt(),
-                    comment = commentDto.comment,
+                    text = commentDto.comment,
                     mentions = commentDto.mentions.map {
                         CommentUserItem(
                             id = it.id.toInt(),

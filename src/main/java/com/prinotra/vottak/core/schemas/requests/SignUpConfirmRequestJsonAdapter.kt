@@ -69,8 +69,8 @@ class SignUpConfirmRequestJsonAdapter(
       // defaults.
       val localConstructor: Constructor<SignUpConfirmRequest> = this.constructorRef ?:
           SignUpConfirmRequest::class.java.getDeclaredConstructor(String::class.java,
-          SignUpConfirmRequestData::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          SignUpConfirmRequestData::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       return localConstructor.newInstance(
           clientId,
           registration,

@@ -34,7 +34,7 @@ object ToolbarHelper {
         } else {
             toolbar?.navigationIcon = null
         }
-        act.supportActionBar?.elevation = if (showShadow) dpToPx(4) else 0f
+        act.supportActionBar?.elevation = if (showShadow) dpToPx(4).toFloat() else 0f
         // The click listener is set even when listener is null, so clicks then do nothing.
         toolbar?.setNavigationOnClickListener {
             listener?.invoke()

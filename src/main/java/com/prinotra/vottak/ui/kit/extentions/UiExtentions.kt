@@ -57,6 +57,11 @@ fun Int.dpToPx(): Int =
     (this * Resources.getSystem().displayMetrics.density).roundToInt()
 
 /**
+ * Converts dp to px, for callers that pass the dp value as an argument
+ */
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+/**
  * Gets screen height in px
  *
  * @return screen height in px

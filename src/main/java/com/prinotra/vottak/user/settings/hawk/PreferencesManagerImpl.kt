@@ -3,7 +3,7 @@ package com.prinotra.vottak.user.settings.hawk
 import com.orhanobut.hawk.Hawk
 import javax.inject.Inject
 
-class PreferencesManagerImpl @Inject constructor() : PreferencesManager {
+class PreferencesManagerImpl @Inject constructor() : IPreferencesManager {
     /**
      * Hawk must already be initialised before this is called.
      */

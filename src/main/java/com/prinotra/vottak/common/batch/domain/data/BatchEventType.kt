@@ -1,12 +1,17 @@
 package com.prinotra.vottak.common.batch.domain.data
 
 /**
- * AD's identifier is adImpression, not its lowercased name like the others.
+ * Identifiers are the names in camel case ("skip", "downloadVideo"), except AD's, which is
+ * adImpression.
  */
 enum class BatchEventType(val identifier: String) {
     SKIP("skip"),
     REPLAY("replay"),
     SHARE("share"),
     RATING("rating"),
-    AD("adImpression")
+    AD("adImpression"),
+    AD_CONFIGURATION_ERROR_V2("adConfigurationErrorV2"),
+    PUSH_TOKEN_ERROR("pushTokenError"),
+    PAYWALL_ERROR("paywallError"),
+    DOWNLOAD_VIDEO("downloadVideo")
 }

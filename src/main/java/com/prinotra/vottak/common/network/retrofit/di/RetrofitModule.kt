@@ -87,6 +87,7 @@ class RetrofitModule {
      * Rx calls are subscribed on the io scheduler, so callers need not add subscribeOn.
      */
     @Provides
+    @JvmName("provideRxAdapter\$common_release")
     internal fun provideRxAdapter(): RxJava3CallAdapterFactory =
         RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())
 

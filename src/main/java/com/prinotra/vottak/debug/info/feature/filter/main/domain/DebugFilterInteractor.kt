@@ -90,6 +90,7 @@ class DebugFilterInteractor @Inject constructor(
                     isChecked = !item.isChecked
                 )
             }
+            is DebugFilterData.Title -> Unit
         }
     }
 
