@@ -15,4 +15,5 @@ val ColorScheme.clickableTextColor: Color
 val ColorScheme.buttonGradient: Brush
     get() = Gradients.PinkToOrange
 
+@JvmName("buttonGradientOf")
 fun getButtonGradient(colorScheme: ColorScheme): Brush = colorScheme.buttonGradient

@@ -97,6 +97,7 @@ val Fragment.rootFragment: Fragment
         return fragment
     }
 
+@JvmName("findRootFragment")
 fun Fragment.getRootFragment(): Fragment = rootFragment
 
 private fun isRootNavHostFragment(parent: Fragment?): Boolean {

@@ -22,6 +22,7 @@ val votTakTypography = Typography(
 )
 
 /** The same typography, under the name some screens use. */
+@get:JvmName("getVotTakTypographyByName")
 val VotTakTypography: Typography
     get() = votTakTypography
 

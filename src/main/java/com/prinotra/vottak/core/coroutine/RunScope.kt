@@ -11,5 +11,6 @@ import kotlinx.coroutines.launch
 fun CoroutineDispatcher.runScope(block: suspend CoroutineScope.() -> Unit): Job =
     CoroutineScope(this).launch(block = block)
 
+@JvmName("runScopeOn")
 fun runScope(dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Unit): Job =
     dispatcher.runScope(block)

@@ -1,6 +1,7 @@
 package com.prinotra.vottak.metrica.manager;
 
 import com.core.config.AppConfig;
+import com.prinotra.vottak.metrica.YandexMetricaSessionManager;
 
 import dagger.internal.Factory;
 

@@ -59,6 +59,7 @@ fun Int.dpToPx(): Int =
 /**
  * Converts dp to px, for callers that pass the dp value as an argument
  */
+@JvmName("dpValueToPx")
 fun dpToPx(dp: Int): Int = dp.dpToPx()
 
 /**
