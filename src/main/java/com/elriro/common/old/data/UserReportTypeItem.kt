@@ -1,6 +1,6 @@
 package com.elriro.common.old.data
 
-import com.elriro.component.user.action.data.UserReportType
+import com.elriro.component.feature.actions.data.UserReportType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable

@@ -74,7 +74,7 @@ class ChangeNameFragment : Hilt_ChangeNameFragment<FragmentChangeNameBinding>(),
         ToolbarHelper.initToolbarWithBackButton(
             activity, binding.toolbar,
             true, R.drawable.ic_baseline_arrow_back_24, true
-        ) { navigateBack(this) }
+        ) { navigateBack() }
 
         binding.tilInput.resetErrorsOnTextChanged()
 
@@ -93,7 +93,7 @@ class ChangeNameFragment : Hilt_ChangeNameFragment<FragmentChangeNameBinding>(),
         binding.tilInput.error = error
     }
 
-    override fun back() = navigateBack(this)
+    override fun back() = navigateBack()
 
     companion object {
 

@@ -77,7 +77,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment(), ChangeEmailView {
         // empty string.
         binding.etEmail.addTextChangedListener(object : AfterTextChangedWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                presenter.email = editable?.toString().orEmpty()
+                presenter.setEmail(editable?.toString().orEmpty())
             }
         })
         // Passes the field's current text to the presenter rather than relying on the last value

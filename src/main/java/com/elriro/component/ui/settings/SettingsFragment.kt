@@ -77,11 +77,11 @@ class SettingsFragment :
     arguments = arguments,
     settingsManager = settingsManager,
     serverApiService = serverApiService,
-    appContext = appContext,
+    context = appContext,
     userProfileViewModel = userProfileViewModel,
   )
 
-  override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(getBinding()) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
     super.onViewCreated(view, savedInstanceState)
 
     // Runs each time the view is created, so the bottom menu is disabled again after returning
@@ -91,9 +91,9 @@ class SettingsFragment :
     ToolbarHelper.initToolbarWithBackButton(
       activity = activity,
       toolbar = toolbar,
-      isDisplayHome = true,
-      resId = R.drawable.ic_baseline_arrow_back_black,
-      isButtonTransparent = false,
+      showIcon = true,
+      icon = R.drawable.ic_baseline_arrow_back_black,
+      showShadow = false,
     ) { navigateBack() }
 
     btnManageAccount.setOnClickListener {
@@ -104,13 +104,13 @@ class SettingsFragment :
       // Logging out needs explicit confirmation; cancelling closes the dialog with no other
       // effect.
       DialogFactory.showDefaultDialog(
-        alertDialogContext = requireContext(),
-        title = getString(R.string.attention),
-        message = getString(R.string.alert_log_out),
+        context = requireContext(),
+        titleText = getString(R.string.attention),
+        descriptionText = getString(R.string.alert_log_out),
         positiveButton = getString(R.string.log_out),
         negativeButton = getString(R.string.button_cancel),
-        positiveClickCallback = { presenter.onLogOutClicked() },
-        negativeClickCallback = {},
+        positiveClickListener = { presenter.onLogOutClicked() },
+        negativeClickListener = {},
       )
     }
 
@@ -147,17 +147,17 @@ class SettingsFragment :
     }
 
     feedbackDialog = DialogFactory.showFeedbackAppDialog(
-      alertDialogContext = requireContext(),
-      sendClicked = { feedback ->
+      context = requireContext(),
+      positiveClickListener = { feedback ->
         SharingApplicationHelper.sendEmail(requireActivity(), feedback)
         MetricaEventHelper.reportEvent(MetricaEventHelper.EventType.SettingsFeedbackSent)
       },
-      cancelClicked = {},
+      negativeClickListener = {},
     )
   }
 
   override fun showLoading(show: Boolean) {
-    with(getBinding()) {
+    with(binding) {
       // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
       progressBar.visibility = if (show) View.VISIBLE else View.GONE
     }

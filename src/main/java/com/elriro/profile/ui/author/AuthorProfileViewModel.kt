@@ -89,7 +89,7 @@ class AuthorProfileViewModel @Inject constructor(
      */
     internal fun emitNewValues(uiState: AuthorProfileUIState) = intent {
         reduce {
-            state.copy(authorProfileUIState = uiState)
+            state.copy(uiState = uiState)
         }
     }
 

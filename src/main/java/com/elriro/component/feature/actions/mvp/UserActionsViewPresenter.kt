@@ -107,7 +107,7 @@ class UserActionsViewPresenter(
                 .compose(RxUtils.applyIoSchedulers())
                 .subscribe({ dictionaries ->
                     val userReportTypeItem =
-                        dictionaries.userReportTypeList?.firstOrNull { it.getUserReportType() == args?.reportType }
+                        dictionaries.userReportTypeList?.firstOrNull { it?.getUserReportType() == args?.reportType }
                     // Keeps the order of the type's report ids; ids with no matching report entry
                     // are dropped.
                     val userReports = mutableListOf<UserReportItem>()

@@ -73,8 +73,8 @@ class AddBioPresenter(
       unSubscribeOnDestroy(
           serverApiService
               .updateProfile(UpdateProfileRequest(
-                  clientID = settingsManager.clientId,
-                  locale = currentLocale.language,
+                  clientId = settingsManager.clientId,
+                  language = currentLocale.language,
                   // Placeholder name and sex are sent when the profile has none
                   name = if (profile?.name.isNullOrBlank()) "name" else profile?.name,
                   sex = if (profile?.sex.isNullOrBlank()) "m" else profile?.sex,

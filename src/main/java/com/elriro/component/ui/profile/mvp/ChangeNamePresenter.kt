@@ -41,9 +41,9 @@ class ChangeNamePresenter(
     unSubscribeOnDestroy(
         serverApiService
             .updateProfile(UpdateProfileRequest(
-                clientID = settingsManager.clientId,
+                clientId = settingsManager.clientId,
                 name = name,
-                locale = LocaleHelper.getCurrentLocale(context.resources).language))
+                language = LocaleHelper.getCurrentLocale(context.resources).language))
             .compose(RxUtils.applyIoSchedulers())
             .subscribe({
               userProfileViewModel.onNameChanged(name)

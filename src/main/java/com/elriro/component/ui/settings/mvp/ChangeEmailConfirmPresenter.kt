@@ -56,10 +56,10 @@ class ChangeEmailConfirmPresenter(
 
         val disposable = serverApiService.changeEmailConfirm(
             ChangeEmailConfirmRequest(
-                clientId = settingsManager.getClientId(),
-                data = ChangeEmailConfirmRequestData(
+                clientId = settingsManager.clientId,
+                registration = ChangeEmailConfirmRequestData(
                     email = email,
-                    code = code.toLong()
+                    confirmationCode = code.toLong()
                 )
             )
         )

@@ -55,8 +55,8 @@ class ChangeEmailPresenter(
             // retry.
             val disposable = serverApiService.changeEmail(
                 ChangeEmailRequest(
-                    clientId = settingsManager.getClientId(),
-                    data = ChangeEmailRequestData(
+                    clientId = settingsManager.clientId,
+                    registration = ChangeEmailRequestData(
                         email = email
                     )
                 )
@@ -93,9 +93,9 @@ class ChangeEmailPresenter(
         val disposable = serverApiService
             .checkField(
                 CheckFieldRequest(
-                    clientId = settingsManager.getClientId(),
-                    field = "email",
-                    data = email
+                    clientId = settingsManager.clientId,
+                    key = "email",
+                    value = email
                 )
             )
             .compose(RxUtils.applyIoSchedulers())

@@ -80,7 +80,7 @@ class NotificationsSettingsViewPresenter(
         checked: Boolean,
         selectedType: NotificationType
     ) = mutableListOf<UserActivitySettingsEntity>().apply {
-        val userActivities = settingsManager.getUserActivitiesDictionary()
+        val userActivities = settingsManager.userActivitiesDictionary
         val currentSettings = userProfileViewModel.getUserProfile()?.settings?.push?.activity
         userActivities.forEach {
             // The dictionary is matched by name here, while stored settings are matched by id.
@@ -134,7 +134,7 @@ class NotificationsSettingsViewPresenter(
         }
 
         unSubscribeOnDestroy(
-            serverApiService.editSettings(EditSettingsRequest(settingsManager.getClientId(), updatedSettings))
+            serverApiService.editSettings(EditSettingsRequest(settingsManager.clientId, updatedSettings))
                 .compose(RxUtils.applyIoSchedulers())
                 .subscribe(
                     {

@@ -98,7 +98,7 @@ abstract class BaseAuthorProfileFragment : Fragment() {
             EntryPointAccessors.fromApplication<UserSettingEntryPoint>(context).userSettings
     }
 
-    fun onItemChanged(userName: String) {
+    fun onItemChanged(userName: String?) {
         authorProfileViewModel.onItemChanged(userName)
     }
 

@@ -26,7 +26,7 @@ fun UserProfilePager(
     // stay paired by position.
     val pager: @Composable PagerScope.(Int) -> Unit = { index ->
         val item = icons[index]
-        if (item.isEmpty) {
+        if (item.isEmpty()) {
             // Empty items get a full-page placeholder and neither click handler.
             EmptyPagerItem(modifier = Modifier.fillMaxSize(), item)
         } else {
@@ -40,9 +40,9 @@ fun UserProfilePager(
     }
     ProfilePager(
         modifier = modifier,
-        data = icons,
+        icons = icons,
         containerScrollState = containerScrollState,
-        content = pager
+        pageContent = pager
     )
 }
 

@@ -43,7 +43,7 @@ fun UserProfileScreenContent(
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Kept outside BoxWithConstraints so the toolbar stays fixed while the content below
         // scrolls.
-        UserProfileToolbar(onOptionsClick = onOptionsClick, userName = userProfileData.name)
+        UserProfileToolbar(onOptionsClick = onOptionsClick, username = userProfileData.name)
         BoxWithConstraints {
             // Read the height here, outside verticalScroll: inside the scrolling column the height
             // limit is unbounded, so the pager could not take a finite height from its own
@@ -63,15 +63,15 @@ fun UserProfileScreenContent(
                 ProfileAvatar(
                     modifier = Modifier.padding(top = 20.dp, bottom = 16.dp),
                     imageUrl = userProfileData.avatar,
-                    userId = userProfileData.username,
+                    username = userProfileData.username,
                     onAvatarClick = onUpdateBioClick,
-                    onBackgroundClick = onUpdateBioClick
+                    onUsernameClick = onUpdateBioClick
                 )
 
                 // Counters show in this order. Likes has no click handler; following and followers
                 // each get their own.
                 ProfileCountThings(
-                    items = listOf(
+                    counterDataList = listOf(
                         CounterData.Likes(userProfileData.likes),
                         CounterData.Following(userProfileData.following, onFollowingClick),
                         CounterData.Follower(userProfileData.subscribers, onFollowersClick)
@@ -82,29 +82,29 @@ fun UserProfileScreenContent(
                 // opens bio editing.
                 if (uiSettings.canShowDescription) {
                     ProfileDescription(
-                        description = userProfileData.profileDescription,
-                        onUpdateBioClick = onUpdateBioClick
+                        desc = userProfileData.profileDescription,
+                        onDescClick = onUpdateBioClick
                     )
                 }
 
                 UserProfileEditButton(
                     modifier = Modifier.padding(top = 16.dp),
-                    onClick = onUpdateBioClick
+                    onEditClick = onUpdateBioClick
                 )
 
                 // List order sets the page order: uploads first, then liked videos. The list is
                 // rebuilt on every recomposition.
                 val pagerData = listOf(
                     PagerData.Uploaded(
-                        iconId = R.drawable.ic_profile_uploads,
-                        emptyPlaceholderIconId = R.drawable.ic_empty_videos_upload,
-                        emptyPlaceholderTextId = R.string.user_profile_empty_upload,
+                        tabResourceId = R.drawable.ic_profile_uploads,
+                        emptyListResourceId = R.drawable.ic_empty_videos_upload,
+                        emptyListTextId = R.string.user_profile_empty_upload,
                         videos = userProfileData.videos
                     ),
                     PagerData.Liked(
-                        iconId = R.drawable.ic_profile_likes,
-                        emptyPlaceholderIconId = R.drawable.ic_empty_videos_like,
-                        emptyPlaceholderTextId = R.string.user_profile_empty_likes,
+                        tabResourceId = R.drawable.ic_profile_likes,
+                        emptyListResourceId = R.drawable.ic_empty_videos_like,
+                        emptyListTextId = R.string.user_profile_empty_likes,
                         videos = favorites
                     )
                 )
@@ -114,10 +114,10 @@ fun UserProfileScreenContent(
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .height(maxHeight),
-                    items = pagerData,
-                    state = state,
-                    onVideoClick = onVideoItemClick,
-                    onVideoLongClick = onVideoItemLongClick
+                    icons = pagerData,
+                    containerScrollState = state,
+                    onVideoItemClick = onVideoItemClick,
+                    onVideoItemLongClick = onVideoItemLongClick
                 )
             }
         }

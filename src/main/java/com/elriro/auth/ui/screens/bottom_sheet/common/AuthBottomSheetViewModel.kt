@@ -1,6 +1,8 @@
 package com.elriro.auth.ui.screens.bottom_sheet.common
 
 import androidx.lifecycle.ViewModel
+import com.elriro.auth.domain.di.FacebookAuthInteractor
+import com.elriro.auth.domain.di.GoogleAuthInteractor
 import com.elriro.auth.domain.interactor.oauth.OAuthInteractor
 import com.elriro.auth.domain.models.oauth.OAuthResult
 import com.elriro.auth.domain.models.oauth.UserCheckResult
@@ -15,8 +17,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class AuthBottomSheetViewModel @Inject constructor(
-    private val googleAuthInteractor: OAuthInteractor,
-    private val facebookAuthInteractor: OAuthInteractor,
+    @GoogleAuthInteractor private val googleAuthInteractor: OAuthInteractor,
+    @FacebookAuthInteractor private val facebookAuthInteractor: OAuthInteractor,
     private val userProfileInteractor: UserProfileInteractor,
 ) : ViewModel(),
     ContainerHost<AuthBottomSheetScreenUiState, AuthBottomSheetScreenSideEffect> {

@@ -2,6 +2,8 @@ package com.elriro.auth.ui.screens.sign_up.username
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
+import com.elriro.auth.domain.di.FacebookAuthInteractor
+import com.elriro.auth.domain.di.GoogleAuthInteractor
 import com.elriro.auth.domain.interactor.SignUpInteractor
 import com.elriro.auth.domain.interactor.oauth.OAuthInteractor
 import com.elriro.auth.domain.models.field.FieldCheckResult
@@ -25,8 +27,8 @@ import org.orbitmvi.orbit.viewmodel.container
  */
 class CreateUsernameViewModel @AssistedInject constructor(
     private val signUpInteractor: SignUpInteractor,
-    private val googleAuthInteractor: OAuthInteractor,
-    private val facebookAuthInteractor: OAuthInteractor,
+    @GoogleAuthInteractor private val googleAuthInteractor: OAuthInteractor,
+    @FacebookAuthInteractor private val facebookAuthInteractor: OAuthInteractor,
     @Assisted val authOption: AuthOption
 ) : ViewModel(),
     ContainerHost<CreateUsernameScreenUiState, CreateUsernameScreenSideEffect> {

@@ -1,6 +1,8 @@
 package com.elriro.auth.ui.screens.sign_up.year
 
 import androidx.lifecycle.ViewModel
+import com.elriro.auth.domain.di.FacebookAuthInteractor
+import com.elriro.auth.domain.di.GoogleAuthInteractor
 import com.elriro.auth.domain.interactor.SignUpInteractor
 import com.elriro.auth.domain.interactor.oauth.OAuthInteractor
 import com.elriro.navigator.auth.AuthOption
@@ -15,8 +17,8 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class ChooseBirthYearViewModel @AssistedInject constructor(
     val signUpInteractor: SignUpInteractor,
-    private val googleAuthInteractor: OAuthInteractor,
-    private val facebookAuthInteractor: OAuthInteractor,
+    @GoogleAuthInteractor private val googleAuthInteractor: OAuthInteractor,
+    @FacebookAuthInteractor private val facebookAuthInteractor: OAuthInteractor,
     @Assisted val authOption: AuthOption
 ) : ViewModel(), ContainerHost<ChooseBirthYearScreenUiState, Nothing> {
 

@@ -44,29 +44,29 @@ internal class UserProfileFragment : Hilt_UserProfileFragment() {
             is PagerData.Uploaded ->
                 userProfileNavigation.toUserUploadedVideos(
                     fragment = this,
-                    videoScreenData = VideoScreenData.UserUploaded(
+                    userUploadedData = VideoScreenData.UserUploaded(
                         pagerData.videos.map {
                             VideoItem.Video(
                                 videoData = it,
-                                videoListener = null
+                                returnParam = null
                             )
                         },
-                        currentIndex = index
+                        selectedPos = index
                     )
                 )
 
             is PagerData.Liked ->
                 userProfileNavigation.toUserLikedVideos(
                     fragment = this,
-                    videoScreenData = VideoScreenData.UserLiked(
+                    userLikedData = VideoScreenData.UserLiked(
                         pagerData.videos
                             .map {
                                 VideoItem.Video(
                                     videoData = it,
-                                    videoListener = null
+                                    returnParam = null
                                 )
                             },
-                        currentIndex = index
+                        selectedPos = index
                     )
                 )
         }
@@ -74,7 +74,7 @@ internal class UserProfileFragment : Hilt_UserProfileFragment() {
 
     private val onItemLongClick: (video: VideoData) -> Unit = { videoData ->
         userProfileNavigation.dialogDeleteVideo(fragment = this) {
-            userProfileViewModel.onUserDeleteVideo(video = videoData)
+            userProfileViewModel.onUserDeleteVideo(videoData = videoData)
         }
     }
 
@@ -105,19 +105,19 @@ internal class UserProfileFragment : Hilt_UserProfileFragment() {
                     // Inside apply, plain this is the ComposeView, so navigation callbacks name
                     // the fragment explicitly.
                     UserProfileScreen(
-                        profileViewModel = userProfileViewModel,
-                        onSettingsClick = {
+                        userProfileViewModel = userProfileViewModel,
+                        onOptionsClick = {
                             userProfileNavigation.toSettingsFragment(fragment = this@UserProfileFragment)
                         },
-                        onEdit = {
+                        onUpdateBioClick = {
                             userProfileNavigation.toEditProfileFragment(
                                 this@UserProfileFragment
                             )
                         },
                         onVideoItemClick = onVideoItemClick,
-                        onItemLongClick = onItemLongClick,
-                        onFollowersClicked = onFollowersClick,
-                        onFollowingClicked = onFollowingClick,
+                        onVideoItemLongClick = onItemLongClick,
+                        onFollowersClick = onFollowersClick,
+                        onFollowingClick = onFollowingClick,
                     )
                 }
             }
