@@ -44,6 +44,7 @@ fun AuthorScreenContent(
         BoxWithConstraints {
             // This scroll state is shared with the pager, so the pager is handed the same state
             // that scrolls this column.
+            val maxHeight = this.maxHeight
             val state = rememberScrollState()
             Column(
                 modifier = Modifier
@@ -54,7 +55,7 @@ fun AuthorScreenContent(
                 ProfileAvatar(
                     modifier = Modifier.padding(top = 20.dp, bottom = 16.dp),
                     imageUrl = authorProfileData.avatar,
-                    title = authorProfileData.username
+                    username = authorProfileData.username
                 )
 
                 ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
@@ -89,7 +90,7 @@ fun AuthorScreenContent(
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                             },
-                            description = authorProfileData.profileDescription
+                            desc = authorProfileData.profileDescription
                         )
                     }
 
@@ -112,7 +113,7 @@ fun AuthorScreenContent(
                                     end.linkTo(countThings.end)
                                     width = Dimension.fillToConstraints
                                 },
-                            onFollowClick = onFollowClick,
+                            onClick = onFollowClick,
                             isFollowing = authorProfileData.isFollowing
                         )
                     }
@@ -124,15 +125,15 @@ fun AuthorScreenContent(
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .height(maxHeight),
-                    pages = listOf(
+                    icons = listOf(
                         PagerData.Uploaded(
-                            tabIconId = R.drawable.ic_profile_uploads,
-                            emptyIconId = R.drawable.ic_empty_videos_author,
-                            emptyTitleId = R.string.author_profile_empty_upload,
-                            videoList = authorProfileData.videos
+                            tabResourceId = R.drawable.ic_profile_uploads,
+                            emptyListResourceId = R.drawable.ic_empty_videos_author,
+                            emptyListTextId = R.string.author_profile_empty_upload,
+                            videos = authorProfileData.videos
                         )
                     ),
-                    state = state,
+                    containerScrollState = state,
                     onVideoItemClick = onVideoItemClick
                 )
             }
