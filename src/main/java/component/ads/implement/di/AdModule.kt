@@ -1,5 +1,8 @@
 package component.ads.implement.di
 
+import com.prinotra.vottak.ads.common.di.AdUseCase
+import com.prinotra.vottak.ads.common.di.NativeAd
+import com.prinotra.vottak.ads.common.di.VotTakAd
 import com.prinotra.vottak.ads.domain.AdManager
 import com.prinotra.vottak.ads.domain.AdRepository
 import com.prinotra.vottak.ads.domain.LoadAdUseCase
@@ -21,9 +24,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AdModule {
 
     @Provides
+    @AdUseCase
     fun provideUseCase(
         array: Queue<AdRepository>,
-        votTakRep: AdRepository,
+        @VotTakAd votTakRep: AdRepository,
         dispatcher: CoroutineDispatcher,
         adManager: AdManager
     ) : LoadAdUseCase{
@@ -38,13 +42,14 @@ class AdModule {
     }
 
     @Provides
-    fun provideListAd(nativeRep: AdRepository): Queue<AdRepository> {
+    fun provideListAd(@NativeAd nativeRep: AdRepository): Queue<AdRepository> {
         return ArrayDeque<AdRepository>().also {
             it.add(nativeRep)
         }
     }
 
     @Provides
+    @VotTakAd
     fun provideVotTakAdRepository(coroutineDispatcher: CoroutineDispatcher,
                                   adEventRepository: AdEventRepository,
                                   votTakAdLoader: VotTakAdLoader

@@ -1,6 +1,8 @@
 package component.ads.implement.di
 
 import com.prinotra.vottak.core.coroutine.DispatcherMain
+import com.prinotra.vottak.ads.common.di.AppOpenAd
+import com.prinotra.vottak.ads.common.di.AppOpenUseCase
 import com.prinotra.vottak.ads.domain.AdManager
 import com.prinotra.vottak.ads.domain.AdRepository
 import com.prinotra.vottak.ads.domain.LoadAdUseCase
@@ -23,8 +25,9 @@ class AdModuleApplication {
      */
     @Provides
     @Singleton
+    @AppOpenUseCase
     fun provideAppOpenAd(
-        adRepository: AdRepository,
+        @AppOpenAd adRepository: AdRepository,
         dispatcher: CoroutineDispatcher,
         @DispatcherMain mainDispatcher: CoroutineDispatcher,
         adManager: AdManager

@@ -5,6 +5,10 @@ import com.prinotra.vottak.ads.admob.data.banner.BannerAdRepositoryImpl
 import com.prinotra.vottak.ads.admob.data.interstitial.InterstitialAdRepositoryImpl
 import com.prinotra.vottak.ads.admob.data.nativeAd.NativeAdRepositoryImpl
 import com.prinotra.vottak.ads.analytics.AdEventRepositoryImpl
+import com.prinotra.vottak.ads.common.di.AppOpenAd
+import com.prinotra.vottak.ads.common.di.BannerAd
+import com.prinotra.vottak.ads.common.di.InterstitialAd
+import com.prinotra.vottak.ads.common.di.NativeAd
 import com.prinotra.vottak.ads.analytics.batch.AdBatchRepositoryImpl
 import com.prinotra.vottak.ads.domain.AdManager
 import com.prinotra.vottak.ads.domain.AdRepository
@@ -54,23 +58,27 @@ abstract class AdModuleApplicationBind {
      * of these bindings is scoped.
      */
     @Binds
+    @NativeAd
     abstract fun provideNativeAd(
         nativeAdRepositoryImpl: NativeAdRepositoryImpl
     ): AdRepository
 
 
     @Binds
+    @BannerAd
     abstract fun provideBannerAd(
         bannerAdRepositoryImpl: BannerAdRepositoryImpl
     ): AdRepository
 
 
     @Binds
+    @InterstitialAd
     abstract fun bindInterstitialAd(
         interstitialAdRepositoryImpl: InterstitialAdRepositoryImpl
     ): AdRepository
 
     @Binds
+    @AppOpenAd
     abstract fun provideAppOpen(
         appOpenAdRepositoryImpl: AppOpenAdRepositoryImpl
     ): AdRepository

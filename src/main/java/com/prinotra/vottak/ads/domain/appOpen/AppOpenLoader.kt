@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.domain.appOpen
 
+import com.prinotra.vottak.ads.common.di.AppOpenUseCase
 import com.prinotra.vottak.ads.domain.LoadAdUseCase
 import com.prinotra.vottak.ads.domain.adResult.AdActionType
 import com.prinotra.vottak.ads.domain.adResult.AdResult
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @Singleton
 class AppOpenLoader @Inject constructor(
-    private val appOpenUseCase: LoadAdUseCase,
+    @AppOpenUseCase private val appOpenUseCase: LoadAdUseCase,
     private val coroutineDispatcher: CoroutineDispatcher
 ) {
 

@@ -1,6 +1,7 @@
 package com.prinotra.vottak.ads.domain.interstitial
 
 import com.core.config.AppConfig
+import com.prinotra.vottak.ads.common.di.InterstitialAd
 import com.prinotra.vottak.ads.domain.AdManager
 import com.prinotra.vottak.ads.domain.AdRepository
 import com.prinotra.vottak.ads.domain.adEvent.AdEvent
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.transform
 
 @Singleton
 class InterstitialInteractor @Inject constructor(
-    private val adRepository: AdRepository,
+    @InterstitialAd private val adRepository: AdRepository,
     private val dispatcher: CoroutineDispatcher,
     private val adManager: AdManager,
     private val appConfig: AppConfig

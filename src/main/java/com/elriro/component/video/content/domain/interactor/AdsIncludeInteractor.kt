@@ -1,5 +1,6 @@
 package com.elriro.component.video.content.domain.interactor
 
+import com.prinotra.vottak.ads.common.di.AdUseCase
 import com.prinotra.vottak.ads.domain.LoadAdUseCase
 import com.prinotra.vottak.ads.domain.adResult.AdResult
 import com.prinotra.vottak.ads.domain.adResult.AdType
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.transform
 
 class AdsIncludeInteractor @Inject constructor(
     private val videoRepository: VideoRepository,
-    private val loadAdUseCase: LoadAdUseCase,
+    @AdUseCase private val loadAdUseCase: LoadAdUseCase,
     private val dispatcher: CoroutineDispatcher
 ) {
     private var job: Job? = null

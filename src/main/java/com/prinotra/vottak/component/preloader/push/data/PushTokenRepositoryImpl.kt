@@ -24,7 +24,7 @@ class PushTokenRepositoryImpl @Inject constructor(
     }
 
     override suspend fun loadPushToken(): PushTokenResult = suspendCancellableCoroutine { coroutine ->
-        val id = preloaderPreferences.getPushId()
+        val id = preloaderPreferences.pushId
         // A null or empty stored id counts as missing, so only a non-empty id skips the Firebase
         // request.
         if (!id.isNullOrEmpty()) {
@@ -41,7 +41,7 @@ class PushTokenRepositoryImpl @Inject constructor(
                             sendProfiling(time = requestTime)
                             // The token is saved before resuming, so the next call is answered
                             // from preferences without Firebase.
-                            preloaderPreferences.setPushId(id = task.result)
+                            preloaderPreferences.pushId = task.result
                             coroutine.resume(value = PushTokenResult.Success(token = task.result as String))
                         } else {
                             val requestTime = System.currentTimeMillis() - pushRequestTime
@@ -67,9 +67,9 @@ class PushTokenRepositoryImpl @Inject constructor(
     private fun sendProfiling(time: Long) {
         profilingRepository.sendProfiling(
             ProfilingData(
-                requestTime = time,
-                requestName = PUSH_REQUEST,
-                -1
+                time = time,
+                apiUrl = PUSH_REQUEST,
+                code = -1
             )
         )
     }

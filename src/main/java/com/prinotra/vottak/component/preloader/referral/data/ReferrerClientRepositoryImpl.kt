@@ -29,11 +29,11 @@ class ReferrerClientRepositoryImpl @Inject constructor(
      */
     override suspend fun loadReferral(): ReferralResult = suspendCancellableCoroutine { coroutine ->
         val referrerClient = InstallReferrerClient.newBuilder(context).build()
-        val referrer = preloaderPreferences.getReferrer()
+        val referrer = preloaderPreferences.referrer
         // A null or empty stored referrer counts as missing. That includes a null one saved by an
         // earlier OK response, so the service is queried again.
         if (!referrer.isNullOrEmpty()) {
-            coroutine.resumeSafety(result = ReferralResult.Success(referrer = referrer))
+            coroutine.resumeSafety(value = ReferralResult.Success(referralUrl = referrer))
         } else {
             val referrerRequestTime = System.currentTimeMillis()
             referrerClient.startConnection(object : InstallReferrerStateListener {
@@ -47,8 +47,8 @@ class ReferrerClientRepositoryImpl @Inject constructor(
                             // Either safe call can yield null, and that null is passed to both
                             // preferences and the Success result.
                             val referrer = referrerClient.installReferrer?.installReferrer
-                            preloaderPreferences.setReferrer(referrer = referrer)
-                            coroutine.resumeSafety(result = ReferralResult.Success(referrer = referrer))
+                            preloaderPreferences.referrer = referrer
+                            coroutine.resumeSafety(value = ReferralResult.Success(referralUrl = referrer))
                         }
 
                         InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
@@ -101,9 +101,9 @@ class ReferrerClientRepositoryImpl @Inject constructor(
     private fun sendProfiling(time: Long) {
         profilingRepository.sendProfiling(
             ProfilingData(
-                requestTime = time,
-                requestName = REFERER_REQUEST,
-                -1
+                time = time,
+                apiUrl = REFERER_REQUEST,
+                code = -1
             )
         )
     }

@@ -2,7 +2,7 @@ package com.prinotra.vottak.component.preloader.device.data.api
 
 import com.squareup.moshi.Json
 
-internal data class CreateDeviceRequest(
+data class CreateDeviceRequest(
 	@Json(name = "clientId") val clientId: String? = null,
 	@Json(name = "pushToken") val pushToken: String? = null,
 	@Json(name = "timezoneOffset") val timezoneOffset: Int,
