@@ -16,7 +16,7 @@ class RecommendationVariantInteractor @Inject constructor(
     suspend fun getRecommendationVariant(): RecommendationVariant = withContext(dispatcher) {
         val string = remoteConfigRepository.getStringSync(
             key = VARIANT_KEY,
-            default = RecommendationVariant.defaultVariant
+            defaultValue = RecommendationVariant.defaultVariant
         )
         // If the key is absent, the default "v2" maps to V2. An unrecognised value maps to V3.
         RecommendationVariant.fromString(string)

@@ -32,7 +32,7 @@ class InterstitialManagerImpl @Inject constructor(
 
   override fun showIfReady(activity: Activity) {
     // A result that is not an InterstitialAd counts as no ad and triggers a load.
-    val ad = interstitialInteractor.getAd()?.ad as? InterstitialAd
+    val ad = interstitialInteractor.ad?.ad as? InterstitialAd
 
     if(ad!=null){
       ad.show(activity)

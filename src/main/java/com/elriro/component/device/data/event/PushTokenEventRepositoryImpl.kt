@@ -18,9 +18,9 @@ class PushTokenEventRepositoryImpl @Inject constructor(
         // Returns at once. The insert runs later in a new scope on the injected dispatcher.
         CoroutineScope(coroutineDispatcher).launch{
             BatchData(
-                dtTime = System.currentTimeMillis(),
-                eventType = BatchEventType.PUSH_TOKEN_ERROR.identifier,
-                info = info
+                time = System.currentTimeMillis(),
+                event = BatchEventType.PUSH_TOKEN_ERROR.identifier,
+                fullInfoJson = info
             ).also { batchElement ->
                 batchEventRepository.insertBatch(batchElement)
             }

@@ -27,7 +27,7 @@ class PushTokenRepositoryImpl @Inject constructor(
      * most twice.
      */
     override suspend fun loadPushToken(): PushTokenResult {
-        val pushId = devicePreferences.getPushId()
+        val pushId = devicePreferences.pushId
         return if (pushId.isNullOrEmpty())
             loadToken().let { firstTaskResult ->
                 if (firstTaskResult is PushTokenResult.Error)
@@ -65,7 +65,7 @@ class PushTokenRepositoryImpl @Inject constructor(
                     } else {
                         sendProfiling(System.currentTimeMillis() - startTime)
                         // Only a real token is stored, so later calls return it without a request.
-                        devicePreferences.setPushId(task.result)
+                        devicePreferences.pushId = task.result
                         cont.resume(PushTokenResult.Success(task.result))
                     }
                 } catch (e: Exception) {

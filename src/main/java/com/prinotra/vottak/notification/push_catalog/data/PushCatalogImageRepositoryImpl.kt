@@ -61,7 +61,7 @@ class PushCatalogImageRepositoryImpl @Inject constructor(
                                 GlideDefaultRequestListener(
                                     debugInfoInteractor = debugInfoInteractor,
                                     glideListenerData = GlideListenerData(
-                                        imageUrl = it.image,
+                                        loadPath = it.image,
                                     ),
                                 ) {
                                     continuation.resumeWith(Result.success(Unit))

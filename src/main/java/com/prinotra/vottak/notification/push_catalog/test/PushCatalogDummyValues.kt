@@ -11,22 +11,22 @@ import com.prinotra.vottak.notification.push_catalog.domain.data.PushImage
 object PushCatalogDummyValues {
 
     /**
-     * Three images whose cachePath equals their url, plus a dictionary and body of three strings
+     * Three images whose fileName equals their image, plus a dictionary and body of three strings
      * each, so items can be matched by index.
      */
     val pushCatalog = PushCatalog(
         listOf(
             PushImage(
-                cachePath = "1",
-                url = "1",
+                fileName = "1",
+                image = "1",
             ),
             PushImage(
-                cachePath = "2",
-                url = "2",
+                fileName = "2",
+                image = "2",
             ),
             PushImage(
-                cachePath = "3",
-                url = "3",
+                fileName = "3",
+                image = "3",
             ),
         ),
         PushDictionary(

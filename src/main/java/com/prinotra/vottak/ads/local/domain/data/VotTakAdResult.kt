@@ -3,7 +3,7 @@ package com.prinotra.vottak.ads.local.domain.data
 /**
  * Sealed, so a `when` over both cases is exhaustive.
  */
-internal sealed class VotTakAdResult {
+sealed class VotTakAdResult {
     class Success(val votTakAdData: VotTakAdData) : VotTakAdResult()
     class Error(val e: Throwable) : VotTakAdResult()
 }

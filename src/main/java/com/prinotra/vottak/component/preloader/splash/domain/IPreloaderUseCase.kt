@@ -9,5 +9,5 @@ interface IPreloaderUseCase {
     /**
      * As an operator, callers write preloaderUseCase(gpuParam), as PreloaderInteractor does.
      */
-    suspend operator fun invoke(gpuParam: GPUParam): PreloaderResult
+    suspend operator fun invoke(gpuParam: GPUParam?): PreloaderResult
 }

@@ -16,7 +16,7 @@ class PreloaderInteractor @Inject constructor(
     var preloaderEvent: ((PreloaderStatus) -> Unit)? = null
     var clientIdReadyEvent: (() -> Unit)? = null
 
-    suspend fun loadData(gpuParam: GPUParam) {
+    suspend fun loadData(gpuParam: GPUParam?) {
         when (val result = preloaderUseCase(gpuParam)) {
             is PreloaderResult.Error -> {
                 preloaderEvent?.invoke(

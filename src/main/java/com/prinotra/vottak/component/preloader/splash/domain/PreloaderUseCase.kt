@@ -19,7 +19,7 @@ class PreloaderUseCase @Inject constructor(
     private val createDeviceRepository: CreateDeviceRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : IPreloaderUseCase {
-    override suspend operator fun invoke(gpuParam: GPUParam): PreloaderResult {
+    override suspend operator fun invoke(gpuParam: GPUParam?): PreloaderResult {
         // Every Exception from either step becomes PreloaderResult.Error instead of propagating.
         return try {
             val tokens = loadRefAndPushAsync()
@@ -49,9 +49,9 @@ class PreloaderUseCase @Inject constructor(
     }
 
     private suspend fun createDevice(
-        referrerUrl: String,
+        referrerUrl: String?,
         pushToken: String,
-        gpuParam: GPUParam
+        gpuParam: GPUParam?
     ): CreateDeviceResult.Success {
         // CreateDeviceParam takes the push token first and the referrer URL second, the reverse of
         // this method's parameter order.

@@ -27,14 +27,14 @@ class PreloaderViewModel @Inject constructor(
     init {
         // Launching lets callbacks from outside coroutines emit; it stops once the ViewModel is
         // cleared.
-        preloaderInteractor.setPreloaderEvent {
+        preloaderInteractor.preloaderEvent = {
             viewModelScope.launch {
                 _preloaderStatusFlow.emit(it)
             }
         }
 
         // StateFlow ignores a repeated true, so collectors see readiness once; nothing resets it.
-        preloaderInteractor.setClientIdReadyEvent {
+        preloaderInteractor.clientIdReadyEvent = {
             viewModelScope.launch {
                 _deviceReadyEvent.emit(true)
             }
@@ -44,7 +44,7 @@ class PreloaderViewModel @Inject constructor(
     /**
      * Cancelled together with the ViewModel.
      */
-    fun loadData(gpuParam: GPUParam) {
+    fun loadData(gpuParam: GPUParam?) {
         viewModelScope.launch {
             preloaderInteractor.loadData(gpuParam)
         }

@@ -73,9 +73,9 @@ class NotificationImageRepositoryImpl @Inject constructor(
     }
 
     private fun getImage(iconPath: String): Bitmap {
-        val glideListener = GlideDefaultRequestListener(
+        val glideListener = GlideDefaultRequestListener<Bitmap>(
             debugInfoInteractor = debugInfoInteractor,
-            listenerData = GlideListenerData(iconPath)
+            glideListenerData = GlideListenerData(iconPath)
         )
         // Blocks for up to one minute. The URL is used as the cache signature, so each URL gets
         // its own cache entry.

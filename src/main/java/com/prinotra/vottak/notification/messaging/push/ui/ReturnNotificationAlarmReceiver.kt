@@ -39,7 +39,7 @@ class ReturnNotificationAlarmReceiver:Hilt_ReturnNotificationAlarmReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         // Set before the catalog checks, so it is true even when no notification is shown.
-        settingsManager.alarmCreated = true
+        settingsManager.setAlarmCreated(true)
         val pushCatalog = pushCatalogDbRepository.getPushCatalog()
         val image = pushCatalog?.pushImages?.getOrNull(0)
         val title = pushCatalog?.pushDictionary?.title?.getOrNull(0)

@@ -18,9 +18,9 @@ class PushCatalogMapper @Inject constructor(
     override fun map(from: PushCatalogResponse): PushCatalog {
         return PushCatalog(
             pushImages = from.pushImages.map { pushImageMapper.map(it) },
-            dictionary = PushDictionary(
+            pushDictionary = PushDictionary(
                 title = from.dictionaryResponse.title,
-                body = PushBody(
+                pushBody = PushBody(
                     other = from.dictionaryResponse.pushCatalogBodyResponse.other,
                 )
             )

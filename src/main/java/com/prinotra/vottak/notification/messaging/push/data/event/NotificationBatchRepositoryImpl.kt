@@ -37,7 +37,7 @@ internal class NotificationBatchRepositoryImpl @Inject constructor(
         batchApiRepository.sendEvent(
             BatchRequestData(
                 clientId = clientId,
-                batchList = listOf(batchData)
+                batchDataList = listOf(batchData)
             )
         ).collect { result ->
             when (result) {

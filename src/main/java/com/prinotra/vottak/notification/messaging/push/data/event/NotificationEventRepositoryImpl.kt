@@ -34,7 +34,7 @@ internal class NotificationEventRepositoryImpl @Inject constructor(
      * Calendar, so it marks when this runs, not when the push arrived.
      */
     private suspend fun send(pushNotificationData: PushNotificationData, event: String) {
-        val videoName: String = pushNotificationData.videoPushData.videoName
+        val videoName: String? = pushNotificationData.videoPushData.videoName
 
         val calendar: Calendar = Calendar.getInstance()
         val timestamp: Long = calendar.getUtcMills()
@@ -58,13 +58,13 @@ internal class NotificationEventRepositoryImpl @Inject constructor(
         val label: String = Gson().toJson(pushNotificationData)
         notificationBatchRepository.sendBatch(
             BatchData(
-                videoName = videoName,
-                timestamp = timestamp,
+                file = videoName,
+                time = timestamp,
                 event = event,
-                type = type,
-                branding = branding,
-                data = data,
-                label = label
+                val1 = type,
+                val2 = branding,
+                val3 = data,
+                fullInfoJson = label
             )
         )
     }

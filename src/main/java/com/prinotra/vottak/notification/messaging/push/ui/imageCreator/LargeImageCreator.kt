@@ -82,8 +82,8 @@ internal class LargeImageCreator {
         // container gives 432 by 241 (241.2 rounded).
         val playLizeByAspect: Pair<Int, Int> = BitmapUtil.getSizesByAspect(
             aspect = ICON_PLAY_ASPECT,
-            reqWidth = (containerWidth / 100f * ICON_PLAY_PERCENT).roundToInt(),
-            reqHeight = (containerHeight / 100f * ICON_PLAY_PERCENT).roundToInt(),
+            width = (containerWidth / 100f * ICON_PLAY_PERCENT).roundToInt(),
+            height = (containerHeight / 100f * ICON_PLAY_PERCENT).roundToInt(),
         )
         val playWidth = playLizeByAspect.first
         val playHeight = playLizeByAspect.second
@@ -119,8 +119,8 @@ internal class LargeImageCreator {
     ): Pair<Int,Int> {
         return BitmapUtil.getSizesByAspect(
             aspect = CONTAINER_ASPECT,
-            reqWidth = context.getScreenWidth(),
-            reqHeight = context.getScreenHeight(),
+            width = context.getScreenWidth(),
+            height = context.getScreenHeight(),
         )
     }
 

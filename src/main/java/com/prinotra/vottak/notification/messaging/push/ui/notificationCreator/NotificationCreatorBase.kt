@@ -147,10 +147,10 @@ abstract class NotificationCreatorBase: NotificationCreator {
 
         // Stored on the data object so later steps see whether full-screen mode was applied. It is
         // true only when the configuration asks for it and the device counts as locked.
-        pushNotificationData.fullScreenSetup =
+        pushNotificationData.isFullScreenSetup =
             pushNotificationData.pushConfiguration.fullScreenIntent && isDeviceLocked
 
-        if (pushNotificationData.fullScreenSetup) {
+        if (pushNotificationData.isFullScreenSetup) {
             // Opens NotificationActivity in a new task. Reusing the request code is fine because
             // the target activity differs.
             builder.setFullScreenIntent(

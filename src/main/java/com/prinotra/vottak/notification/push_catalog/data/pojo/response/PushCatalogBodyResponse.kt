@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Body texts arrive under the nested key "other", not as a flat list.
  */
-internal data class PushCatalogBodyResponse(
+data class PushCatalogBodyResponse(
     @Json(name = "other") val other: List<String>
 )

@@ -43,7 +43,7 @@ class MessageSubscribeNotificationCreator @Inject constructor(
         // emitted result can show its own notification.
         mentionCommentRepository.findUser(
             mentionUserParam = MentionUserParam(
-                firstCharUsername = usernames.first()
+                search = usernames.first()
             )
         ).collect { mentionLoadResult ->
             when (mentionLoadResult) {
@@ -85,7 +85,7 @@ class MessageSubscribeNotificationCreator @Inject constructor(
     ) {
         // Unlike the comment and like path, an Error here shows the empty notification instead of
         // a default bitmap. Statuses other than these three show nothing.
-        when (val loadImageResult = notificationImageRepository.loadImage(imgUrl)) {
+        when (val loadImageResult = notificationImageRepository.loadImage(imgUrl.orEmpty())) {
             is ImageLoadStatus.Error -> {
                 emptyNotificationCreator.createNotification(
                     context = context,
