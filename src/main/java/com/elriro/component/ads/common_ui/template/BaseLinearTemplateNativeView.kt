@@ -24,6 +24,7 @@ import com.elriro.component.ads.common_ui.models.UiAdData
 import com.elriro.uiKit.common.formatNumber
 import java.util.WeakHashMap
 import kotlin.random.Random
+import kotlin.random.nextLong
 import kotlin.time.Duration.Companion.seconds
 
 abstract class BaseLinearTemplateNativeView<T : NativeAdData> @JvmOverloads constructor(
@@ -36,7 +37,7 @@ abstract class BaseLinearTemplateNativeView<T : NativeAdData> @JvmOverloads cons
     abstract val motionLayout: MotionLayout?
     abstract val descriptionCardView: AdDescriptionCardView
     abstract val closeCardImageView: ImageView?
-    abstract val videoActionsView: ViewGroup
+    abstract val videoActionsView: ViewGroup?
     abstract fun onNewStep(step: AdStep)
 
     /**
@@ -244,11 +245,11 @@ abstract class BaseLinearTemplateNativeView<T : NativeAdData> @JvmOverloads cons
         findViewById<ImageView>(R.id.imageViewComment).isClickable = false
         findViewById<ImageView>(R.id.imageViewShare).isClickable = false
         findViewById<TextView>(R.id.textViewHeartCount).text =
-            formatNumber(likesCount)
+            likesCount.formatNumber()
         findViewById<TextView>(R.id.textViewShareCount).text =
-            formatNumber(sharesCount)
+            sharesCount.formatNumber()
         findViewById<TextView>(R.id.textViewCommentCount).text =
-            formatNumber(commentsCount)
+            commentsCount.formatNumber()
     }
 
     // Drops any pending step transition and schedules the given one after a delay.

@@ -54,10 +54,10 @@ abstract class BaseTemplateNativeView<T : NativeAdData> @JvmOverloads constructo
      * Sets the bundled ic_ad drawable on a description view's icon, loaded with the icon's own
      * context.
      */
-    protected fun BaseAdDescriptionView.setupEmptyIcon() {
-        icon.setImageDrawable(
+    protected fun setupEmptyIcon(view: BaseAdDescriptionView) {
+        view.icon.setImageDrawable(
             ContextCompat.getDrawable(
-                icon.context,
+                view.icon.context,
                 R.drawable.ic_ad
             )
         )

@@ -103,7 +103,7 @@ class AdmobTemplateNativeView @JvmOverloads constructor(
         textViewDescription.setOnClickListener {
             textViewDescription.toggleEllipsizeStatus()
         }
-        textViewDescription.setEllipseStatusEvent {
+        textViewDescription.ellipseStatusEvent = {
             if (it == DescTextView.EllipsizeStatus.FULL) {
                 viewForeground.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_template_native_dark)

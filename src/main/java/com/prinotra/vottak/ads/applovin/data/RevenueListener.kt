@@ -18,7 +18,7 @@ class RevenueListener(
             AdEvent.AdPaid(
                 adValueDomain = AdValueDomain(
                     revenueValueType = RevenueValueType.Monetary(
-                        microsValue = maxAd.revenue
+                        value = maxAd.revenue
                     ),
                     currencyCode = APPLOVIN_DEFAULT_REVENUE_CURRENCY,
                     precisionType = maxAd.revenuePrecision.toPrecisionTypeCode()

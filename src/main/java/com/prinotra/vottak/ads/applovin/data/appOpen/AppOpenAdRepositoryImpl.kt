@@ -99,7 +99,7 @@ class AppOpenAdRepositoryImpl @Inject constructor(
             adType = AdEventType.APP_OPEN,
             adPlatform = adPlatform,
             adUnitId = adUnitId,
-            ab = ad?.waterfall?.toString(),
+            adFullInfo = ad?.waterfall?.toString(),
         )
     }
 }

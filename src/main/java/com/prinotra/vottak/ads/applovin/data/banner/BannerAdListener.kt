@@ -62,8 +62,8 @@ class BannerAdListener(
     private fun sendError(maxError: MaxError) {
         onSendEvent(
             AdEvent.AdFailed(
-                loadTime = System.currentTimeMillis() - loadTimeMillis,
-                error = Throwable(maxError.message)
+                timeMills = System.currentTimeMillis() - loadTimeMillis,
+                e = Throwable(maxError.message)
             ),
             null
         )

@@ -54,10 +54,10 @@ class BannerAdRepositoryImpl @Inject constructor(
                     CoroutineScope(coroutineDispatcher).launch {
                         flow.emit(
                             AdsData(
-                                event = event,
-                                type = adType,
-                                platform = adPlatform,
-                                data = null
+                                adEvent = event,
+                                adType = adType,
+                                adPlatform = adPlatform,
+                                ad = null
                             )
                         )
                         cancel()
@@ -68,10 +68,10 @@ class BannerAdRepositoryImpl @Inject constructor(
                 CoroutineScope(coroutineDispatcher).launch {
                     flow.emit(
                         AdsData(
-                            event = AdEvent.AdLoaded(),
-                            type = adType,
-                            platform = adPlatform,
-                            data = bannerAdView
+                            adEvent = AdEvent.AdLoaded(),
+                            adType = adType,
+                            adPlatform = adPlatform,
+                            ad = bannerAdView
                         )
                     )
                     cancel()
@@ -102,11 +102,11 @@ class BannerAdRepositoryImpl @Inject constructor(
      */
     private fun sendEvent(event: AdEvent, ad: MaxAd?) {
         adEventRepository.sendEvent(
-            event = event,
-            type = AdEventType.BANNER,
-            platform = adPlatform,
-            adId = adUnitId,
-            placementId = ad?.waterfall?.toString()
+            adEvent = event,
+            adType = AdEventType.BANNER,
+            adPlatform = adPlatform,
+            adUnitId = adUnitId,
+            adFullInfo = ad?.waterfall?.toString()
         )
     }
 }

@@ -58,7 +58,7 @@ class NativeAdRepositoryImpl @Inject constructor(
                                 adEvent = event,
                                 adType = adType,
                                 adPlatform = adPlatform,
-                                adData = AppLovinNativeAdData(
+                                ad = AppLovinNativeAdData(
                                     ad = null,
                                     adLoader = null
                                 )
@@ -76,7 +76,7 @@ class NativeAdRepositoryImpl @Inject constructor(
                             adEvent = AdEvent.AdLoaded(),
                             adType = adType,
                             adPlatform = adPlatform,
-                            adData = AppLovinNativeAdData(
+                            ad = AppLovinNativeAdData(
                                 ad = nativeAd,
                                 adLoader = loader,
                                 onShown = {

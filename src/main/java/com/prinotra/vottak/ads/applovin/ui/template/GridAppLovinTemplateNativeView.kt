@@ -37,15 +37,13 @@ class GridAppLovinTemplateNativeView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_grid_template_native_applovin, this, true)
     }
 
-    override fun getDescriptionView(): AdDescriptionGridView {
+    override val descriptionView: AdDescriptionGridView
         // Before the first render, maxAdView is null, so this falls back to the views inflated in
         // init. After a render, it looks inside the rendered ad view.
-        return maxAdView?.mainView?.findViewById(R.id.description_view) ?: findViewById(R.id.description_view)
-    }
+        get() = maxAdView?.mainView?.findViewById(R.id.description_view) ?: findViewById(R.id.description_view)
 
-    override fun getClickableView(): View {
-        return maxAdView?.mainView?.findViewById(R.id.clickable_view) ?: findViewById(R.id.clickable_view)
-    }
+    override val clickableView: View
+        get() = maxAdView?.mainView?.findViewById(R.id.clickable_view) ?: findViewById(R.id.clickable_view)
 
     override fun createAdFromCache(adData: NativeAdData.AppLovin, adStep: AdStep) {
         createAndRenderNativeAd(adData.ad, adData.adLoader)
@@ -55,7 +53,7 @@ class GridAppLovinTemplateNativeView @JvmOverloads constructor(
         createAndRenderNativeAd(adData.ad, adData.adLoader)
     }
 
-    private fun createAndRenderNativeAd(ad: MaxAd, adLoader: MaxNativeAdLoader?) {
+    private fun createAndRenderNativeAd(ad: MaxAd?, adLoader: MaxNativeAdLoader?) {
         // The binder reads view ids through getDescriptionView. The ids therefore come from the
         // previous ad view if there is one, otherwise from the init layout.
         maxAdView = MaxNativeAdView(getBinderBuilder().build(), context)
@@ -74,10 +72,10 @@ class GridAppLovinTemplateNativeView @JvmOverloads constructor(
             .Builder(R.layout.view_grid_template_native_applovin)
             .setMediaContentViewGroupId(R.id.media_view_container_grid)
             .setOptionsContentViewGroupId(R.id.ad_options_view_grid)
-            .setTitleTextViewId(getDescriptionView().findViewById<TextView>(R.id.text_view_title).id)
-            .setBodyTextViewId(getDescriptionView().findViewById<TextView>(R.id.text_view_description).id)
-            .setIconImageViewId(getDescriptionView().findViewById<ImageView>(R.id.image_view_icon).id)
-            .setCallToActionButtonId(getDescriptionView().findViewById<Button>(R.id.button_action).id)
+            .setTitleTextViewId(descriptionView.findViewById<TextView>(R.id.text_view_title).id)
+            .setBodyTextViewId(descriptionView.findViewById<TextView>(R.id.text_view_description).id)
+            .setIconImageViewId(descriptionView.findViewById<ImageView>(R.id.image_view_icon).id)
+            .setCallToActionButtonId(descriptionView.findViewById<Button>(R.id.button_action).id)
     }
 
     override fun bindIcon(view: ImageView, adData: NativeAdData.AppLovin, onEmptyIcon: () -> Unit) {

@@ -20,6 +20,7 @@ import com.elriro.component.ads.common_ui.desc.AdDescriptionView
 import com.elriro.component.ads.common_ui.models.AdStep
 import com.elriro.component.ads.common_ui.template.BaseLinearTemplateNativeView
 import kotlin.random.Random
+import kotlin.random.nextLong
 
 /**
  * Linear native ad view. Steps 3 and 4 rebuild the ad view with a step-specific binder, reusing
@@ -47,28 +48,23 @@ class LinearAppLovinTemplateNativeView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_template_native_applovin, this, true)
     }
 
-    override fun getDescriptionView(): AdDescriptionView {
-        return maxAdView?.findViewById(R.id.view_ad_description) ?: findViewById(R.id.view_ad_description)
-    }
+    override val descriptionView: AdDescriptionView
+        get() = maxAdView?.findViewById(R.id.view_ad_description) ?: findViewById(R.id.view_ad_description)
 
-    override fun getDescriptionCardView(): AdDescriptionCardView {
-        return maxAdView?.findViewById(R.id.view_ad_description_card) ?: findViewById(R.id.view_ad_description_card)
-    }
+    override val descriptionCardView: AdDescriptionCardView
+        get() = maxAdView?.findViewById(R.id.view_ad_description_card) ?: findViewById(R.id.view_ad_description_card)
 
     /**
      * Null until the first render, since it is only looked up inside maxAdView.
      */
-    override fun getMotionLayout(): MotionLayout? {
-        return maxAdView?.findViewById(R.id.motionLayoutContainer)
-    }
+    override val motionLayout: MotionLayout?
+        get() = maxAdView?.findViewById(R.id.motionLayoutContainer)
 
-    override fun getVideoActionsView(): ViewGroup? {
-        return maxAdView?.findViewById(R.id.include_video_actions)
-    }
+    override val videoActionsView: ViewGroup?
+        get() = maxAdView?.findViewById(R.id.include_video_actions)
 
-    override fun getCloseCardImageView(): ImageView? {
-        return maxAdView?.findViewById(R.id.image_view_close_card)
-    }
+    override val closeCardImageView: ImageView?
+        get() = maxAdView?.findViewById(R.id.image_view_close_card)
 
     override fun createAdFromCache(adData: NativeAdData.AppLovin, adStep: AdStep) {
         maxAd = adData.ad
