@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * must stay in step here.
  */
 @Suppress("unused")
-internal abstract class BaseConfig(
+abstract class BaseConfig(
   @Json(name = "platform")
   open val platform: String?,
   @Json(name = "adUnitId")

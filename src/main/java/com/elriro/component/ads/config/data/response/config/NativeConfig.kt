@@ -3,7 +3,7 @@ package com.elriro.component.ads.config.data.response.config
 /**
  * Fields are nullable, so an entry may arrive without an ad unit ID.
  */
-internal data class NativeConfig(
+data class NativeConfig(
   override val platform: String?,
   override val adUnitId: String?
 ) : BaseConfig(platform, adUnitId)
