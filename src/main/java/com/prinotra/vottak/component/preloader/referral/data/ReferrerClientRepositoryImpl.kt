@@ -53,7 +53,7 @@ class ReferrerClientRepositoryImpl @Inject constructor(
 
                         InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                             coroutine.resumeSafety(
-                                result = ReferralResult.Error(
+                                value = ReferralResult.Error(
                                     e = Exception("referrer error connection")
                                 )
                             )
@@ -61,7 +61,7 @@ class ReferrerClientRepositoryImpl @Inject constructor(
 
                         InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                             coroutine.resumeSafety(
-                                result = ReferralResult.Error(
+                                value = ReferralResult.Error(
                                     e = Exception("referrer not supported")
                                 )
                             )
@@ -69,7 +69,7 @@ class ReferrerClientRepositoryImpl @Inject constructor(
 
                         else -> {
                             coroutine.resumeSafety(
-                                result = ReferralResult.Error(
+                                value = ReferralResult.Error(
                                     e = Exception("unexpected error")
                                 )
                             )
@@ -85,7 +85,7 @@ class ReferrerClientRepositoryImpl @Inject constructor(
                     // so the coroutine is never resumed twice from here.
                     if (!coroutine.isCompleted) {
                         coroutine.resumeSafety(
-                            result = ReferralResult.Error(
+                            value = ReferralResult.Error(
                                 e = Exception("disconnected")
                             )
                         )
