@@ -1,6 +1,6 @@
 package com.prinotra.vottak.di
 
-import com.prinotra.vottak.AdManagerImpl
+import component.ads.implement.data.AdManagerImpl
 import com.prinotra.vottak.ads.admob.data.appOpen.AppOpenAdRepositoryImpl
 import com.prinotra.vottak.ads.admob.data.banner.BannerAdRepositoryImpl
 import com.prinotra.vottak.ads.admob.data.interstitial.InterstitialAdRepositoryImpl

@@ -11,7 +11,7 @@ import com.prinotra.vottak.R
  * back stack must be non-empty.
  */
 fun NavController.backToMainIfNeeded(args: Bundle?) {
-    if (backQueue.last().destination.id != R.id.mainHostFragment) {
+    if (currentBackStackEntry!!.destination.id != R.id.mainHostFragment) {
         navigate(
             R.id.mainHostFragment,
             args,

@@ -36,7 +36,7 @@ class RoomManager(context: Context){
         return db.analyticEventsDao().getAnalyticsEventsByTypeSuspend(event)
     }
 
-    suspend fun insertAnalyticsEvent(entity: SendAnalyticsBatchItemEntity?) {
+    suspend fun insertAnalyticsEvent(entity: SendAnalyticsBatchItemEntity) {
         withContext(Dispatchers.IO) {
             db.analyticEventsDao().insert(entity)
         }
@@ -84,7 +84,7 @@ class RoomManager(context: Context){
         }
     }
 
-    suspend fun addFavoriteVideo(data: VideoDataEntity?) {
+    suspend fun addFavoriteVideo(data: VideoDataEntity) {
         withContext(Dispatchers.IO) {
             db.favoritesDao().insert(data)
         }

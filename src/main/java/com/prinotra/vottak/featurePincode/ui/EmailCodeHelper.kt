@@ -9,7 +9,7 @@ import com.prinotra.vottak.featurePincode.ui.recycler.EmailCodeAdapter
 import com.prinotra.vottak.featurePincode.ui.recycler.EmailCodeDiffUtil
 import com.prinotra.vottak.featurePincode.ui.recycler.itemDecorator.PinCodeItemDecorator
 import com.prinotra.vottak.featurePincode.useCase.EmailCodeInteractor
-import com.prinotra.vottak.utils.PixelUtil
+import com.prinotra.vottak.ui.kit.extentions.dpToPx
 import com.prinotra.vottak.utils.isRTL
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class EmailCodeHelper @Inject constructor(
     fun attachRecycler(recyclerView: RecyclerView) {
         initAdapter(recyclerView)
 
-        emailCodeInteractor.setUpdateEvent { codes ->
+        emailCodeInteractor.updateEvent = { codes ->
             emailCodeAdapter.submitList(
                 codes.map { EmailCodeData(it, emptyResource) }
             )
@@ -52,13 +52,13 @@ class EmailCodeHelper @Inject constructor(
         // Deferred until after layout: before the cells are laid out no view holder exists for the
         // position, and requestFocus would do nothing.
         recyclerView.post {
-            emailCodeAdapter.requestFocus(recyclerView, emailCodeInteractor.getInputPosition())
+            emailCodeAdapter.requestFocus(recyclerView, emailCodeInteractor.inputPosition)
         }
     }
 
     fun clearInputs(recyclerView: RecyclerView) {
         emailCodeInteractor.clearInputs()
-        emailCodeAdapter.requestFocus(recyclerView, emailCodeInteractor.getInputPosition())
+        emailCodeAdapter.requestFocus(recyclerView, emailCodeInteractor.inputPosition)
     }
 
     fun getCode(): String {
@@ -87,21 +87,21 @@ class EmailCodeHelper @Inject constructor(
             clickListener = {
                 emailCodeAdapter.requestFocus(
                     recyclerView,
-                    emailCodeInteractor.getInputPosition()
+                    emailCodeInteractor.inputPosition
                 )
             },
             onRemove = {
                 emailCodeInteractor.removeCode()
                 emailCodeAdapter.requestFocus(
                     recyclerView,
-                    emailCodeInteractor.getInputPosition()
+                    emailCodeInteractor.inputPosition
                 )
             },
             onAdd = {
                 emailCodeInteractor.inputCode(it)
                 emailCodeAdapter.requestFocus(
                     recyclerView,
-                    emailCodeInteractor.getInputPosition()
+                    emailCodeInteractor.inputPosition
                 )
             }
         )
@@ -109,10 +109,7 @@ class EmailCodeHelper @Inject constructor(
 
         recyclerView.addItemDecoration(
             PinCodeItemDecorator(
-                PixelUtil.dpToPx(
-                    recyclerView.context,
-                    12
-                )
+                12.dpToPx()
             )
         )
     }

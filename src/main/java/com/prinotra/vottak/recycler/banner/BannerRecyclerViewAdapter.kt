@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elriro.component.video.content.domain.params.VideoData
 import com.elriro.discover.feed.databinding.RecyclerItemBannerBinding
 import com.elriro.discover.feed.domain.data.BannerData
+import com.elriro.discover.feed.ui.recycler.banner.BannerViewHolder
 
 class BannerRecyclerViewAdapter(
     private val list: List<BannerData>,

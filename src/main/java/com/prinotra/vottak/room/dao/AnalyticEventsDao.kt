@@ -24,13 +24,13 @@ interface AnalyticEventsDao {
      * Deletes every row whose event and file contain the given substrings, not just one row.
      */
     @Query("DELETE FROM analytic_events_queue WHERE event LIKE '%' || :event || '%' AND file LIKE '%' || :file || '%'")
-    suspend fun removeEventByFilename(file: String, event: String)
+    suspend fun removeEventByFilename(file: String?, event: String)
 
     @Query("SELECT * FROM analytic_events_queue WHERE event LIKE '%' || :event || '%' AND file LIKE '%' || :file || '%' LIMIT 1")
     fun getEventByFilename(file: String, event: String): SendAnalyticsBatchItemEntity?
 
     @Query("SELECT * FROM analytic_events_queue WHERE event LIKE '%' || :event || '%'")
-    suspend fun getAnalyticsEventsByTypeSuspend(event: String): List<SendAnalyticsBatchItemEntity>
+    suspend fun getAnalyticsEventsByTypeSuspend(event: String?): List<SendAnalyticsBatchItemEntity>
 
     @Query("select count(*) from analytic_events_queue")
     suspend fun getCountItems(): Int

@@ -19,7 +19,7 @@ interface FavoritesDao {
      * filename acts as a wildcard.
      */
     @Query("SELECT * FROM favorites_table WHERE filename LIKE :file LIMIT 1")
-    suspend fun getVideoByFilename(file: String): VideoDataEntity?
+    suspend fun getVideoByFilename(file: String?): VideoDataEntity?
 
     @Insert
     suspend fun insertAll(vararg items: VideoDataEntity)
@@ -34,7 +34,7 @@ interface FavoritesDao {
     fun insertSync(item: VideoDataEntity)
 
     @Query("DELETE FROM favorites_table WHERE filename LIKE :file")
-    fun deleteByFilename(file: String)
+    fun deleteByFilename(file: String?)
 
     /**
      * Updates every row whose filename matches under the same LIKE rule.

@@ -34,7 +34,7 @@ data class SendAnalyticsBatchItemEntity(
      * This getter has no backing field, so Room stores no column for it; the identifier is parsed
      * again on every access.
      */
-    val eventType: AnalyticsEvent get() = AnalyticsEvent.fromIdentifier(event)
+    val eventType: AnalyticsEvent? get() = AnalyticsEvent.fromIdentifier(event)
 
     /**
      * The server copy leaves out _id, which is only the local queue key.

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.prinotra.vottak.R
 import com.prinotra.vottak.featurePincode.ui.data.EmailCodeData
-import com.prinotra.vottak.utils.AfterTextChangedWatcher
+import com.elriro.common.legacy.util.AfterTextChangedWatcher
 import com.elriro.databinding.RecyclerItemPinCodeBinding
 
 class EmailCodeViewHolder(
