@@ -187,7 +187,9 @@ def unpack_aars():
     stamp = os.path.join(T, "aar-res", ".done")
     pkgs, res_dirs = [], []
     listing = os.path.join(T, "aar-res", "index.txt")
-    if os.path.exists(stamp):
+    aars = "\n".join(sorted(f for d in ("aars", "test-aars") if os.path.isdir(os.path.join(T, d))
+                            for f in os.listdir(os.path.join(T, d))))
+    if os.path.exists(stamp) and open(stamp).read() == aars:
         with open(listing) as f:
             for line in f:
                 pkg, res = line.rstrip("\n").split("\t")
@@ -221,7 +223,8 @@ def unpack_aars():
     with open(listing, "w") as f:
         for pkg, res in rows:
             f.write(f"{pkg}\t{res}\n")
-    open(stamp, "w").close()
+    with open(stamp, "w") as f:
+        f.write(aars)
     return pkgs, res_dirs
 
 
