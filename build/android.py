@@ -12,7 +12,7 @@
    the app package, every package whose R the sources use and every AAR package, and the resource
    APK that Robolectric reads through com/android/tools/test_config.properties.
 """
-import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -81,7 +81,6 @@ def unpack_aar(aar, classes_dir, res_root):
             pkg = m.group(1).decode() if m else None
         for n in names:
             if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
-                import io
                 with zipfile.ZipFile(io.BytesIO(z.read(n))) as jar:
                     for e in jar.infolist():
                         if e.is_dir() or e.filename.endswith("module-info.class"):

@@ -50,24 +50,24 @@ def rel(path):
     return path[len(src):] if path.startswith(src) else None
 
 
-def run(goal):
-    cmd = ["mvn", "-B", "-o", "initialize", goal]
+def run():
+    """One build: kotlinc stops it at the first Kotlin error, so javac only reports once Kotlin is clean."""
+    cmd = ["mvn", "-B", "-o", "initialize", "kotlin:compile@compile", "compiler:compile@java-compile"]
     return subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True).stdout
 
 
-def errors(out, java):
+def errors(out):
     found = {}
     for line in out.splitlines():
-        m = (JAVA_ERR if java else KT_ERR).match(line)
+        m = KT_ERR.match(line) or JAVA_ERR.match(line)
+        reason = m.group(2).strip() if m else None
+        if not m:
+            m = KT_CRASH.search(line)
+            reason = "the Kotlin compiler's back end fails on it"
         if m:
             r = rel(m.group(1))
             if r and r not in found:
-                found[r] = m.group(2).strip()
-        m = KT_CRASH.search(line)
-        if m and not java:
-            r = rel(m.group(1))
-            if r and r not in found:
-                found[r] = "the Kotlin compiler's back end fails on it"
+                found[r] = reason
     return found
 
 
@@ -77,26 +77,19 @@ def main():
         auto = {}
     write(head, manual, auto)
     while True:
-        for java, goal in ((False, "kotlin:compile@compile"), (True, "compiler:compile@java-compile")):
-            out = run(goal) if not java else run_java()
-            new = errors(out, java)
-            if new:
-                break
+        out = run()
+        new = errors(out)
+        if not new:
             if "BUILD FAILURE" in out:
                 sys.stderr.write(out[-4000:])
                 sys.exit("exclusions.py: the build fails with no file to blame")
-        else:
             print(f"exclusions.py: {len(auto)} files left out by compile errors")
             return
         for r, msg in new.items():
             auto[r] = AUTO + msg.replace("#", "")[:200]
-        print(f"exclusions.py: +{len(new)} ({'javac' if java else 'kotlinc'}), {len(auto)} in all", flush=True)
+        compiler = "javac" if all(r.endswith(".java") for r in new) else "kotlinc"
+        print(f"exclusions.py: +{len(new)} ({compiler}), {len(auto)} in all", flush=True)
         write(head, manual, auto)
-
-
-def run_java():
-    cmd = ["mvn", "-B", "-o", "initialize", "kotlin:compile@compile", "compiler:compile@java-compile"]
-    return subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True).stdout
 
 
 if __name__ == "__main__":
