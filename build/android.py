@@ -10,9 +10,10 @@
    read: <macro> entries, android:lStar, and res folders for API 30 and up.
 3. R: runs aapt over src/main/res and the AARs' res with -I framework-res.apk, writing R.java for
    the app package, every package whose R the sources use and every AAR package, and the resource
-   APK that Robolectric reads through com/android/tools/test_config.properties.
+   APK that Robolectric reads through com/android/tools/test_config.properties. javac compiles the
+   R sources into target/classes here, once, so the compilers read R as classes.
 """
-import fnmatch, io, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, hashlib, io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -269,6 +270,29 @@ def alias_id_classes(gen):
             f.write(text)
 
 
+def compile_r(gen):
+    """The R sources are large (a few MB per package): javac compiles them once here into
+    target/classes, so kapt, kotlinc and javac read R as classes rather than as sources."""
+    files = sorted(os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith(".java"))
+    digest = hashlib.sha256()
+    for path in files:
+        with open(path, "rb") as f:
+            digest.update(path.encode() + f.read())
+    stamp = os.path.join(T, "r-classes.stamp")
+    if os.path.exists(stamp) and open(stamp).read() == digest.hexdigest():
+        return
+    listing = os.path.join(T, "r-sources.txt")
+    with open(listing, "w") as f:
+        f.write("\n".join(files))
+    res = subprocess.run(["javac", "-J-Xmx4g", "-nowarn", "-proc:none", "--release", "17",
+                          "-d", os.path.join(T, "classes"), "@" + listing], capture_output=True, text=True)
+    if res.returncode != 0:
+        sys.stderr.write(res.stdout + res.stderr)
+        sys.exit("android.py: javac failed on R")
+    with open(stamp, "w") as f:
+        f.write(digest.hexdigest())
+
+
 def run_aapt(aar_pkgs, aar_res):
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -292,6 +316,7 @@ def run_aapt(aar_pkgs, aar_res):
         sys.stderr.write(res.stdout + res.stderr)
         sys.exit("android.py: aapt failed")
     alias_id_classes(gen)
+    compile_r(gen)
     cfg_dir = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg_dir, exist_ok=True)
     with open(os.path.join(cfg_dir, "test_config.properties"), "w") as f:
