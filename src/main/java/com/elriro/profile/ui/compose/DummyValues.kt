@@ -23,13 +23,13 @@ internal class DummyValues {
             (0 until 30)
                 .map {
                     VideoData(
-                        file = "https://www.google.com/#q=moderatius",
-                        id = it * 6307L,
-                        createdAt = 7481L * it,
-                        tags = listOf(),
-                        personsIds = listOf(),
-                        foundTermIds = listOf(),
-                        likesCount = it * 1557,
+                        url = "https://www.google.com/#q=moderatius",
+                        likes = it * 1557L,
+                        dislikes = 0L,
+                        categoryList = listOf(),
+                        categoryListParsed = listOf(),
+                        tagList = listOf(),
+                        rating = 0,
                         author = AuthorLiteData(
                             id = 1615L * it,
                             "Alex Example",
@@ -38,13 +38,13 @@ internal class DummyValues {
                             false,
                             false
                         ),
-                        authorId = 6529L * it,
-                        businessId = 8398L * it,
-                        friendId = "maiestatis",
-                        originalLanguage = "dictas",
-                        videoDescription = "constituam",
-                        pricelistId = null,
-                        commentsList = listOf()
+                        comments = 0L,
+                        share = 0L,
+                        firstFrame = "https://www.google.com/#q=moderatius",
+                        description = "constituam",
+                        videoId = (it * 6307L).toString(),
+                        directLink = null,
+                        collections = listOf()
                     )
                 }
         )
@@ -56,19 +56,19 @@ internal class DummyValues {
      */
     internal val authorProfileData = AuthorProfileData(
         id = 1790L,
-        nickname = "Jordan Example",
-        firstName = "Taylor Example",
+        username = "Jordan Example",
+        name = "Taylor Example",
         "vulputate ybvu ryvur uivui viuy v ruevurevuery ueru vke v erbv kerjb vkjer jve fvf fd sdb",
-        fourth = "adhuc",
-        fifth = "gloriatur",
-        sixth = "eu",
+        instagram = "adhuc",
+        facebook = "gloriatur",
+        avatar = "eu",
         videos = videos,
-        viewsCount = 1177L,
-        followers = 9330L,
-        likesCount = 2437L,
-        isBlocked = false,
-        isGetNotifications = false,
-        isUploadPermission = false
+        likes = 2437L,
+        subscribers = 9330L,
+        subscribes = 1177L,
+        isFollowing = false,
+        isSubscriber = false,
+        hasPremium = false
     )
 
     /**
@@ -77,23 +77,23 @@ internal class DummyValues {
      */
     internal val userProfileData = UserProfileData(
         id = 8752L,
-        name = "Morgan Example",
-        nickname = "reprimique",
+        username = "reprimique",
+        language = "tritani",
         email = "test.user@example.com",
-        key = "tritani",
-        firstName = "Casey Example",
-        lastName = "augue",
-        uploadFolder = "voluptatibus",
-        downloadFolder = "quas",
+        birthday = "",
+        name = "Morgan Example",
+        profileDescription = "Casey Example",
+        instagram = "voluptatibus",
+        facebook = "quas",
         phone = "(555) 555-0100",
-        address = "torquent",
+        avatar = "torquent",
         videos = videos,
-        viewCount = 2059L,
-        followersCount = 2398L,
-        likesCount = 2114L,
-        SettingsData(push = PushData(mutedChannels = emptyList(), isAllPush = false)),
-        toUserNotification = "",
-        toAdminNotification = ""
+        likes = 2114L,
+        subscribers = 2398L,
+        following = 2059L,
+        SettingsData(push = PushData(activity = emptyList(), regular = false)),
+        willBeDeleted = "",
+        sex = ""
     )
 
     /**
@@ -102,15 +102,15 @@ internal class DummyValues {
      */
     internal val userPagerData: List<PagerData> = listOf(
         PagerData.Uploaded(
-            icon = R.drawable.ic_profile_uploads,
-            emptyListImage = R.drawable.ic_empty_videos_upload,
-            emptyListMessage = R.string.user_profile_empty_upload,
+            tabResourceId = R.drawable.ic_profile_uploads,
+            emptyListResourceId = R.drawable.ic_empty_videos_upload,
+            emptyListTextId = R.string.user_profile_empty_upload,
             videos = videos
         ),
         PagerData.Liked(
-            icon = R.drawable.ic_profile_likes,
-            emptyListImage = R.drawable.ic_empty_videos_like,
-            emptyListMessage = R.string.user_profile_empty_likes,
+            tabResourceId = R.drawable.ic_profile_likes,
+            emptyListResourceId = R.drawable.ic_empty_videos_like,
+            emptyListTextId = R.string.user_profile_empty_likes,
             videos = videos
         ),
     )
@@ -121,15 +121,15 @@ internal class DummyValues {
      */
     internal val authorPagerData: List<PagerData> = listOf(
         PagerData.Uploaded(
-            icon = R.drawable.ic_profile_uploads,
-            emptyListImage = R.drawable.ic_empty_videos_author,
-            emptyListMessage = R.string.author_profile_empty_upload,
+            tabResourceId = R.drawable.ic_profile_uploads,
+            emptyListResourceId = R.drawable.ic_empty_videos_author,
+            emptyListTextId = R.string.author_profile_empty_upload,
             videos = videos
         ),
         PagerData.Liked(
-            icon = R.drawable.ic_profile_likes,
-            emptyListImage = R.drawable.ic_empty_videos_like,
-            emptyListMessage = R.string.author_profile_empty_likes,
+            tabResourceId = R.drawable.ic_profile_likes,
+            emptyListResourceId = R.drawable.ic_empty_videos_like,
+            emptyListTextId = R.string.author_profile_empty_likes,
             videos = videos
         ),
     )

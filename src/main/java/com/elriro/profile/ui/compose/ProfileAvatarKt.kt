@@ -45,8 +45,8 @@ fun ProfileAvatar(
                 .size(100.dp)
                 .clip(CircleShape)
                 .clickable(onClick = onAvatarClick),
-            imageUrl = imageUrl,
-            title = username
+            username = username,
+            avatarUrl = imageUrl
         )
 
         Text(

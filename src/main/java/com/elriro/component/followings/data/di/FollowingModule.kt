@@ -16,9 +16,11 @@ import retrofit2.Retrofit
 class FollowingModule {
 
     @Provides
+    @JvmName("provideFollowingApi\$data_release")
     internal fun provideFollowingApi(retrofit: Retrofit) = retrofit.create(FollowingApi::class.java)
 
     @Provides
+    @JvmName("provideFollowingListApi\$data_release")
     internal fun provideFollowingListApi(retrofit: Retrofit) =
         retrofit.create(FollowingListApi::class.java)
 }

@@ -47,7 +47,7 @@ fun ButtonFollow(
     Button(
         onClick = onClick,
         modifier = modifier,
-        shape = RoundedCornerShape(Dimens.followButtonShape),
+        shape = RoundedCornerShape(Dimens.FollowButtonShape),
         colors = ButtonDefaults.buttonColors(
             MaterialTheme.colorScheme.primary
         ),
@@ -70,7 +70,7 @@ fun ButtonFollowing(
     Button(
         onClick = onClick,
         modifier = modifier,
-        shape = RoundedCornerShape(Dimens.followButtonShape),
+        shape = RoundedCornerShape(Dimens.FollowButtonShape),
         colors = ButtonDefaults.outlinedButtonColors(
             containerColor = white
         ),

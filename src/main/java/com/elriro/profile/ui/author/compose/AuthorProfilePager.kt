@@ -8,9 +8,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.elriro.profile.ui.compose.DummyValues
 
 import com.elriro.profile.ui.compose.pager.EmptyPagerItem
-import com.elriro.profile.ui.compose.pager.MockPagerData
 import com.elriro.profile.ui.compose.pager.PagerData
 import com.elriro.profile.ui.compose.pager.ProfilePager
 import com.elriro.profile.ui.compose.pager.ProfilePagerItem
@@ -27,14 +27,14 @@ fun AuthorProfilePager(
         modifier = modifier,
         icons = icons,
         containerScrollState = containerScrollState,
-        content = { page ->
+        pageContent = { page ->
             if (icons[page].videos.isEmpty()) {
                 // A page with no videos shows a full-size placeholder instead of an empty grid.
                 EmptyPagerItem(modifier = Modifier.fillMaxSize(), pagerData = icons[page])
             } else {
                 // The click callback passes through unchanged. Its no-op default lets screens omit
                 // it.
-                ProfilePagerItem(itemEvent = icons[page], onVideoItemClick = onVideoItemClick)
+                ProfilePagerItem(pagerData = icons[page], onVideoItemClick = onVideoItemClick)
             }
         }
     )
@@ -48,7 +48,7 @@ private fun AuthorProfilePagerPreview() {
             modifier = Modifier.fillMaxWidth()
         ) {
             AuthorProfilePager(
-                icons = MockPagerData.getPageVideos(),
+                icons = DummyValues().authorPagerData,
                 onVideoItemClick = { _, _ -> },
                 containerScrollState = rememberScrollState()
             )

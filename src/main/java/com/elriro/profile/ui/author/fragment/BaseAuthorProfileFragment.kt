@@ -62,7 +62,7 @@ abstract class BaseAuthorProfileFragment : Fragment() {
                 VotTakTheme {
                     AuthorProfileScreen(
                         authorProfileViewModel = authorProfileViewModel,
-                        onBackClick = { returnToVideos() },
+                        onNavigationBackClick = { returnToVideos() },
                         onOptionsClick = onOptionsClick,
                         onVideoItemClick = onVideoItemClick,
                         onFollowClick = onFollowClick,
@@ -76,7 +76,7 @@ abstract class BaseAuthorProfileFragment : Fragment() {
         // Registered on every view creation, so callbacks follow the current view.
         listenFollowingsChange(
             onError = { showMessage(requireContext().getString(R.string.error)) },
-            onFollowStatusChanged = { authorProfileViewModel.onFollowStatusChanged(it) },
+            onFollowingChanged = { authorProfileViewModel.onFollowStatusChanged(it) },
             onFollowingsChanged = { authorProfileViewModel.onFollowingsChanged(it) }
         )
     }
@@ -91,11 +91,11 @@ abstract class BaseAuthorProfileFragment : Fragment() {
         userActionsManager =
             EntryPointAccessors.fromFragment<UserActionsDialogEntryPoint>(this).userActionDialog
         interstitialManager =
-            EntryPointAccessors.fromApplication<InterstitialEntryPoint>(context).interstitialManager
+            EntryPointAccessors.fromApplication<InterstitialEntryPoint>(context).getInterstitialManager()
         authorProfileNavigator =
             EntryPointAccessors.fromFragment<AuthorProfileEntryPoint>(this).authorProfile
         userSettingsRepository =
-            EntryPointAccessors.fromApplication<UserSettingEntryPoint>(context).userSettings
+            EntryPointAccessors.fromApplication<UserSettingEntryPoint>(context).getUserSettings()
     }
 
     fun onItemChanged(userName: String?) {
@@ -120,17 +120,17 @@ abstract class BaseAuthorProfileFragment : Fragment() {
      * happens after attach.
      */
     private val onOptionsClick: () -> Unit = {
-        authorProfileViewModel.authorInfo?.let {
+        authorProfileViewModel.getAuthorInfo()?.let {
             userActionsManager.showUserActionsProfileDialog(
                 childFragmentManager,
-                userId = it.id,
-                onBlocked = { userId ->
+                id = it.id,
+                onUserBlocked = { userId ->
                     authorProfileViewModel.onUserBlocked(userId)
                     EventBus.getDefault().post(UserBlocked(userId))
                     returnToVideos()
                     showMessage(requireContext().getString(R.string.alert_user_blocked))
                 },
-                onClicked = { authNavigator.toAuthBottomSheetFragment(this@BaseAuthorProfileFragment) }
+                onLoginListener = { authNavigator.toAuthBottomSheetFragment(this@BaseAuthorProfileFragment) }
             )
         }
     }
@@ -151,7 +151,7 @@ abstract class BaseAuthorProfileFragment : Fragment() {
 
     private val onFollowClick: () -> Unit = {
         if (userSettingsRepository.isAuthorized()) {
-            authorProfileViewModel.authorInfo?.let {
+            authorProfileViewModel.getAuthorInfo()?.let {
                 userProfileViewModel.changeFollowingStatus(it.toAuthorLite())
             }
         } else {

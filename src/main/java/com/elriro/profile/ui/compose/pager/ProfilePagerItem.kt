@@ -27,6 +27,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.elriro.component.video.content.domain.params.VideoData
 import com.elriro.profile.ui.R
+import com.elriro.profile.ui.compose.DummyValues
 import com.elriro.uiKit.common.formatNumber
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.VotTakTheme
@@ -112,7 +113,7 @@ private fun GridItem(
             )
             Text(
                 modifier = Modifier.padding(start = Dimens.paddingExtraSmall),
-                text = formatNumber(likeCount),
+                text = likeCount.formatNumber(),
                 style = votTakTypography.bodyMedium.copy(white)
             )
         }
@@ -125,7 +126,7 @@ private fun ProfilePagerItemPreview() {
     // The fake list must hold at least one entry.
     VotTakTheme {
         ProfilePagerItem(
-            pagerData = FakePagerData.fakePagerDataList[0]
+            pagerData = DummyValues().userPagerData[0]
         )
     }
 }

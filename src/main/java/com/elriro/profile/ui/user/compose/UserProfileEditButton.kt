@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.elriro.profile.ui.R
 import com.elriro.profile.ui.compose.profileSecondaryText
 import com.elriro.uikit.compose.theme.VotTakTheme
+import com.elriro.uikit.compose.theme.votTakTypography
 
 /**
  * Outlined edit button whose border and label share profileSecondaryText, so the outline and text
@@ -34,7 +35,7 @@ fun UserProfileEditButton(
         content = {
             Text(
                 text = stringResource(R.string.profile_edit),
-                style = VotTakTheme.typography.baseBold.b11Bold500Medium17,
+                style = votTakTypography.labelLarge,
                 color = profileSecondaryText
             )
         }

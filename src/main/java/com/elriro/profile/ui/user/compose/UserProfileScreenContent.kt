@@ -17,11 +17,13 @@ import com.elriro.component.video.content.domain.params.VideoData
 import com.elriro.composent.profile.user.domain.data.model.UserProfileData
 import com.elriro.composent.profile.user.ui.UserProfileUiSettings
 import com.elriro.profile.ui.R
+import com.elriro.profile.ui.compose.DummyValues
 import com.elriro.profile.ui.compose.ProfileAvatar
 import com.elriro.profile.ui.compose.ProfileDescription
 import com.elriro.profile.ui.compose.count.things.CounterData
 import com.elriro.profile.ui.compose.count.things.ProfileCountThings
 import com.elriro.profile.ui.compose.pager.PagerData
+import com.elriro.uikit.compose.theme.ThemePreviews
 import com.elriro.uikit.compose.theme.VotTakTheme
 
 /**
@@ -124,15 +126,14 @@ fun UserProfileScreenContent(
     }
 }
 
-@PreviewLight
-@PreviewDark
+@ThemePreviews
 @Composable
 private fun UserScreenContentPreview() {
     VotTakTheme {
         UserProfileScreenContent(
-            uiSettings = UserProfileUiSettings(null, true),
-            userProfileData = GetOwnerProfileDataUseCaseMock.mockProfileData,
-            favorites = GetVideosUseCaseMock.TEST_VIDEOS_PREVIEW,
+            uiSettings = UserProfileUiSettings(true),
+            userProfileData = DummyValues().userProfileData,
+            favorites = DummyValues().videos,
             onOptionsClick = {},
             onUpdateBioClick = {},
             onVideoItemClick = { _, _ -> },
