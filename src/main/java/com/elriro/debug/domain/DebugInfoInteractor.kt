@@ -1,6 +1,7 @@
 package com.elriro.debug.domain
 
 import com.core.config.AppConfig
+import com.prinotra.vottak.user.settings.di.DebugAppLaunchCount
 import com.prinotra.vottak.user.settings.repository.AppLaunchCountRepository
 import com.elriro.debug.domain.data.DebugInfoParams
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class DebugInfoInteractor @Inject constructor(
     private val debugInfoRepository: DebugInfoRepository,
-    private val appLaunchCountRepository: AppLaunchCountRepository,
+    @DebugAppLaunchCount private val appLaunchCountRepository: AppLaunchCountRepository,
     private val dispatcher: CoroutineDispatcher,
     private val appConfig: AppConfig,
 ) {

@@ -6,6 +6,8 @@ import com.elriro.auth.data.repository.ResetPasswordRepositoryImpl
 import com.elriro.auth.data.repository.SignUpRepositoryImpl
 import com.elriro.auth.data.repository.oauth.FacebookAuthRepositoryImpl
 import com.elriro.auth.data.repository.oauth.GoogleAuthRepositoryImpl
+import com.elriro.auth.domain.di.FacebookOAuthRepository
+import com.elriro.auth.domain.di.GoogleOAuthRepository
 import com.elriro.auth.domain.repository.AuthRepository
 import com.elriro.auth.domain.repository.FieldCheckRepository
 import com.elriro.auth.domain.repository.OAuthRepository
@@ -38,11 +40,13 @@ internal abstract class AuthRepositoryModule {
     ): ResetPasswordRepository
 
     @Binds
+    @GoogleOAuthRepository
     abstract fun bindGoogleOAuthRepository(
         oauthRepository: GoogleAuthRepositoryImpl
     ): OAuthRepository
 
     @Binds
+    @FacebookOAuthRepository
     abstract fun bindFacebookOAuthRepository(
         oauthRepository: FacebookAuthRepositoryImpl
     ): OAuthRepository

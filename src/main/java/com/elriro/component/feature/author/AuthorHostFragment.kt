@@ -21,7 +21,7 @@ class AuthorHostFragment: Hilt_AuthorHostFragment<FragmentHostAuthorBinding>() {
     private val destListener = WeakReference(
         NavController.OnDestinationChangedListener { _, destination, _ ->
             lifecycleScope.launchWhenResumed {
-                navigationChanged(this@AuthorHostFragment, destination.id, ScreenItem.AUTHOR)
+                this@AuthorHostFragment.navigationChanged(destination.id, ScreenItem.AUTHOR)
             }
         }
     )

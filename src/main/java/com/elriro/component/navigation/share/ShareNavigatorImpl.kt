@@ -14,7 +14,7 @@ class ShareNavigatorImpl @Inject constructor() : ShareNavigator {
     override fun openShareDialog(
         fragment: Fragment,
         videoData: Any,
-        onStartVideoDownloadClicked: (videoLink: String?, videoId: String?) -> Unit,
+        onStartVideoDownloadClicked: (videoLink: String, videoId: String) -> Unit,
         showLogInDialog: () -> Unit,
     ) {
         // Lazy and scoped to the given fragment, so repeated calls reuse one view model, created

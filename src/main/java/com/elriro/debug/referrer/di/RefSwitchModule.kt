@@ -7,6 +7,8 @@ import com.elriro.debug.referrer.data.api.ReferrerSwitchApi
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
+
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -15,17 +17,23 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @Module
 class RefSwitchModule {
 
+    private companion object {
+        const val REF_SWITCH = "refSwitch"
+    }
+
     /**
      * Unscoped, so each injection gets a new client with default settings.
      */
     @Provides
+    @Named(REF_SWITCH)
     fun provideOkHttp(): OkHttpClient {
         return OkHttpClient.Builder().build()
     }
 
     @Provides
+    @Named(REF_SWITCH)
     fun provideRetrofit(
-        okHttpClient: OkHttpClient,
+        @Named(REF_SWITCH) okHttpClient: OkHttpClient,
         responseConverterFactory: ResponseConverterFactory,
         moshiConverterFactory: MoshiConverterFactory,
         appConfig: AppConfig,
@@ -39,7 +47,7 @@ class RefSwitchModule {
     }
 
     @Provides
-    fun provideRefSwitchApi(retrofit: Retrofit): ReferrerSwitchApi {
+    fun provideRefSwitchApi(@Named(REF_SWITCH) retrofit: Retrofit): ReferrerSwitchApi {
         return retrofit.create(ReferrerSwitchApi::class.java)
     }
 }

@@ -1,5 +1,6 @@
 package com.elriro.auth.domain.interactor.oauth
 
+import com.elriro.auth.domain.di.GoogleOAuthRepository
 import com.elriro.auth.domain.models.oauth.OAuthResult
 import com.elriro.auth.domain.models.oauth.OAuthSignInData
 import com.elriro.auth.domain.models.oauth.UserCheckResult
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Singleton
 internal class GoogleAuthInteractor @Inject constructor(
-    private val oAuthRepository: OAuthRepository
+    @GoogleOAuthRepository private val oAuthRepository: OAuthRepository
 ) : OAuthInteractor() {
 
     /**

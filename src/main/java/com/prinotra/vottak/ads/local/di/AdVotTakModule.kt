@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.local.di
 
+import com.prinotra.vottak.video.player.event.di.AdsPlayerEvent
 import com.prinotra.vottak.ads.local.data.api.VotTakAdApi
 import com.prinotra.vottak.ads.local.domain.AdPlayerEventInteractor
 import com.prinotra.vottak.video.player.event.domain.IPlayerEventInteractor
@@ -14,6 +15,7 @@ import retrofit2.Retrofit
 class AdVotTakModule {
 
     @Provides
+    @AdsPlayerEvent
     fun providePlayerEventInteractor(): IPlayerEventInteractor = AdPlayerEventInteractor()
 
     @Provides

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.ads.local.ui
 
+import com.prinotra.vottak.video.player.event.di.AdsPlayerEvent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -45,6 +46,7 @@ class VotTakAdView @JvmOverloads constructor(
     private val exoPlayerHelper by lazy { ExoPlayerHelper(playerEventInteractor = iPlayerEventInteractor) }
 
     @Inject
+    @field:AdsPlayerEvent
     lateinit var iPlayerEventInteractor: IPlayerEventInteractor
     @Inject
     lateinit var userSettingsRepository: UserSettingsRepository

@@ -1,5 +1,6 @@
 package com.prinotra.vottak.common.batch.di
 
+import com.prinotra.vottak.core.coroutine.mutex.DatabaseMutex
 import android.content.Context
 
 import androidx.room.Room
@@ -74,7 +75,7 @@ class BatchModule {
         batchDatabase: BatchDatabase,
         batchDataToEntityMapper: BatchDataToEntityMapper,
         batchEntityToDataMapper: BatchEntityToDataMapper,
-        mutex: Mutex,
+        @DatabaseMutex mutex: Mutex,
     ): BatchEventRepository {
         return BatchEventRepositoryImpl(
             coroutineDispatcher,

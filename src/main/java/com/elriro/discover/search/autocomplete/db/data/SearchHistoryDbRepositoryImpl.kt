@@ -1,5 +1,6 @@
 package com.elriro.discover.search.autocomplete.db.data
 
+import com.prinotra.vottak.core.coroutine.mutex.DatabaseMutex
 import com.elriro.discover.search.autocomplete.db.domain.SearchHistoryDbRepository
 import com.elriro.discover.search.autocomplete.db.mapper.SearchHistoryEntityMapper
 import com.elriro.discover.search.autocomplete.db.mapper.SearchHistoryToDbMapper
@@ -20,7 +21,7 @@ class SearchHistoryDbRepositoryImpl @Inject constructor(
     private val searchHistoryDatabase: SearchHistoryDatabase,
     private val searchHistoryEntityMapper: SearchHistoryEntityMapper,
     private val searchHistoryToDbMapper: SearchHistoryToDbMapper,
-    private val mutex: Mutex
+    @DatabaseMutex private val mutex: Mutex
 ) : SearchHistoryDbRepository {
 
     override suspend fun getSearchHistory(value: String): List<SearchAutoComplete> =

@@ -1,5 +1,6 @@
 package com.elriro.discover.search.autocomplete.main.domain
 
+import com.prinotra.vottak.core.coroutine.mutex.CollectionMutex
 import com.elriro.discover.search.autocomplete.api.domain.SearchACParam
 import com.elriro.discover.search.autocomplete.api.domain.SearchACRepository
 import com.elriro.discover.search.autocomplete.api.domain.SearchACResult
@@ -23,7 +24,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
     private val searchACDbRepository: SearchHistoryDbRepository,
     internal val searchACRepository: SearchACRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val mutex: Mutex
+    @CollectionMutex private val mutex: Mutex
 ) {
 
     var searchChangeEvent: ((List<SearchAutoComplete>) -> Unit)? = null

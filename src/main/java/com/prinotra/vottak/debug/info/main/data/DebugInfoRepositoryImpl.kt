@@ -1,5 +1,6 @@
 package com.prinotra.vottak.debug.info.main.data
 
+import com.prinotra.vottak.core.coroutine.mutex.DatabaseMutex
 import com.prinotra.vottak.debug.info.main.data.database.DebugInfoDatabase
 import com.prinotra.vottak.debug.info.mapper.DebugInfoParamsMapper
 import com.elriro.debug.domain.DebugInfoRepository
@@ -13,7 +14,7 @@ class DebugInfoRepositoryImpl @Inject constructor(
     private val debugInfoDatabase: DebugInfoDatabase,
     private val debugInfoParamsMapper: DebugInfoParamsMapper,
     private val dispatcher: CoroutineDispatcher,
-    private val mutex: Mutex
+    @DatabaseMutex private val mutex: Mutex
 ) : DebugInfoRepository {
     /**
      * A failed save never reaches the caller; the event is simply dropped.

@@ -26,6 +26,7 @@ class PlayerEventModule {
      * replay detection works per instance.
      */
     @Provides
+    @DefaultPlayerEvent
     fun provideDefaultPlayerEvent(playerEventRepository: PlayerEventRepository, dispatcher: CoroutineDispatcher): IPlayerEventInteractor {
         return PlayerEventInteractor(
             playerEventRepository = playerEventRepository,

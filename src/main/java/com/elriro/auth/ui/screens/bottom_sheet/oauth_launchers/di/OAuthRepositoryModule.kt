@@ -1,5 +1,7 @@
 package com.elriro.auth.ui.screens.bottom_sheet.oauth_launchers.di
 
+import com.elriro.auth.domain.di.FacebookOAuthLauncher
+import com.elriro.auth.domain.di.GoogleOAuthLauncher
 import com.elriro.auth.ui.screens.bottom_sheet.oauth_launchers.launchers.FacebookAuthLauncherImpl
 import com.elriro.auth.ui.screens.bottom_sheet.oauth_launchers.launchers.GoogleAuthLauncherImpl
 import com.elriro.auth.ui.screens.bottom_sheet.oauth_launchers.launchers.OAuthLauncher
@@ -14,11 +16,13 @@ import dagger.Module
 @Module
 abstract class OAuthRepositoryModule {
     @Binds
+    @FacebookOAuthLauncher
     abstract fun bindLaunchFacebookOAuthRepository(
         launchOAuthRepositoryImpl: FacebookAuthLauncherImpl
     ): OAuthLauncher
 
     @Binds
+    @GoogleOAuthLauncher
     abstract fun bindLaunchGoogleOAuthRepository(
         launchOAuthRepositoryImpl: GoogleAuthLauncherImpl
     ): OAuthLauncher

@@ -2,6 +2,8 @@ package com.elriro.auth.ui.screens.bottom_sheet.oauth_launchers.interactor
 
 import androidx.fragment.app.Fragment
 
+import com.elriro.auth.domain.di.FacebookOAuthLauncher
+import com.elriro.auth.domain.di.GoogleOAuthLauncher
 import com.elriro.auth.domain.interactor.auth.AuthOption
 import com.elriro.auth.ui.screens.bottom_sheet.oauth_launchers.launchers.LaunchOAuthResult
 import com.elriro.auth.ui.screens.bottom_sheet.oauth_launchers.launchers.OAuthLauncher
@@ -12,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
 class LaunchOAuthInteractor @Inject constructor(
-    private val googleAuthLauncher: OAuthLauncher,
-    private val facebookAuthLauncher: OAuthLauncher,
+    @GoogleOAuthLauncher private val googleAuthLauncher: OAuthLauncher,
+    @FacebookOAuthLauncher private val facebookAuthLauncher: OAuthLauncher,
 ) {
 
     /**

@@ -1,6 +1,7 @@
 package com.prinotra.vottak.debug.info.feature.app.launch.di
 
 import com.prinotra.vottak.debug.info.feature.app.launch.data.AppLaunchCountRepositoryImpl
+import com.prinotra.vottak.user.settings.di.DebugAppLaunchCount
 import com.prinotra.vottak.user.settings.repository.AppLaunchCountRepository
 
 import dagger.Binds
@@ -14,5 +15,6 @@ abstract class AppLaunchCountModule {
      * injection may get a new instance.
      */
     @Binds
+    @DebugAppLaunchCount
     internal abstract fun bindAppLaunchCountRepository(appStartCountRepositoryImpl: AppLaunchCountRepositoryImpl): AppLaunchCountRepository
 }
