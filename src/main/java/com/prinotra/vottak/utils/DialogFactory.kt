@@ -24,6 +24,7 @@ object DialogFactory {
         positiveClickListener: () -> Unit,
         negativeClickListener: (() -> Unit)?,
         cancelable: Boolean = true,
+        doDismissDialogAfterPositive: Boolean = true,
     ): AppCompatDialog {
         val dialog = AppCompatDialog(context, R.style.VotTakDialog)
         dialog.setContentView(R.layout.dialog_default)
@@ -49,7 +50,7 @@ object DialogFactory {
         // showing.
         positiveButtonView?.setOnClickListener {
             positiveClickListener.invoke()
-            dialog.dismiss()
+            if (doDismissDialogAfterPositive) dialog.dismiss()
         }
         // If negativeClickListener is null, this button only dismisses the dialog.
         negativeButtonView?.setOnClickListener {

@@ -21,7 +21,7 @@ class BirthdayPickerDialog : BaseBottomSheetDialogFragment<BottomSheetDatePicker
     /**
      * Null until init runs; Continue then only dismisses.
      */
-    private var onSelectListener: ((Int?, Int?, Int?) -> Unit)? = null
+    private var onSelectListener: ((Int, Int, Int) -> Unit)? = null
     private var day = 1
     private var month = 1
     private var year = 2021
@@ -81,7 +81,7 @@ class BirthdayPickerDialog : BaseBottomSheetDialogFragment<BottomSheetDatePicker
      * The month is 1-based, since it goes straight to the picker, while the listener gets back a
      * 0-based month.
      */
-    fun init(day: Int, month: Int, year: Int, selectListener: (Int?, Int?, Int?) -> Unit) {
+    fun init(day: Int, month: Int, year: Int, selectListener: (Int, Int, Int) -> Unit) {
         onSelectListener = selectListener
         this.day = day
         this.month = month

@@ -69,7 +69,7 @@ class CreateNewPasswordDialog(private val emailOrLogin: String, private val conf
         // confirm field and leaves the dialog open for another try.
         val disposableDestroy = serverApiService.createNewPassword(
             CreatePasswordRequest(
-                settingsManager.getClientId(),
+                settingsManager.clientId,
                 CreatePasswordRequestData(emailOrLogin, confirmCode, password, passwordConfirm)
             )
         ).compose(RxUtils.applyIoSchedulers())

@@ -154,14 +154,14 @@ class LogInDialog : Hilt_LogInDialog<DialogLogInBinding>(), LogInView {
     override fun showAccountDeletedDialog(date: String) {
         DialogFactory.showDefaultDialog(
             context = requireContext(),
-            title = getString(R.string.account_deleted),
-            description = getString(
+            titleText = getString(R.string.account_deleted),
+            descriptionText = getString(
                 R.string.alert_account_deleted_description
             ),
-            positiveText = getString(R.string.button_yes),
-            negativeText = getString(R.string.button_no),
-            positiveAction = { presenter.onCancelAccountDeleteClicked() },
-            negativeAction = { presenter.onCloseAccountDeleteDialog() },
+            positiveButton = getString(R.string.button_yes),
+            negativeButton = getString(R.string.button_no),
+            positiveClickListener = { presenter.onCancelAccountDeleteClicked() },
+            negativeClickListener = { presenter.onCloseAccountDeleteDialog() },
             doDismissDialogAfterPositive = false
         )
     }

@@ -73,9 +73,9 @@ class ResetPasswordConfirmDialog(
             .resetPasswordConfirm(
                 ResetPasswordConfirmRequest(
                     clientId = settingsManager.clientId,
-                    data = ResetPasswordConfirmRequestData(
-                        login = emailOrLogin,
-                        ticket = confirmCode
+                    registration = ResetPasswordConfirmRequestData(
+                        email = emailOrLogin,
+                        confirmationCode = confirmCode
                     )
                 )
             )
@@ -84,7 +84,7 @@ class ResetPasswordConfirmDialog(
                 { response: List<String> ->
                     val createNewPasswordDialog = CreateNewPasswordDialog(
                         emailOrLogin = emailOrLogin,
-                        ticket = confirmCode
+                        confirmCode = confirmCode
                     )
                     // The next dialog is shown through this dialog's fragment manager before
                     // dismiss(), while this dialog is still attached.

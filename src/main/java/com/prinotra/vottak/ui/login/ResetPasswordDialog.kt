@@ -61,7 +61,7 @@ class ResetPasswordDialog : Hilt_ResetPasswordDialog<DialogResetPasswordBinding>
             .resetPassword(
                 ResetPasswordRequest(
                     clientId = settingsManager.clientId,
-                    data = ResetPasswordRequestData(login = emailOrLogin)
+                    registration = ResetPasswordRequestData(email = emailOrLogin)
                 )
             )
             .compose(RxUtils.applyIoSchedulers())

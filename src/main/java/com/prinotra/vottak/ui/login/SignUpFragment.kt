@@ -17,13 +17,13 @@ import com.prinotra.vottak.ui.kit.extentions.ToolbarHelper
 import com.prinotra.vottak.ui.kit.extentions.show
 import com.prinotra.vottak.ui.login.mvp.SignUpPresenter
 import com.prinotra.vottak.ui.login.mvp.SignUpView
-import com.prinotra.vottak.utils.AfterTextChangedWatcher
+import com.elriro.common.legacy.util.AfterTextChangedWatcher
 import com.prinotra.vottak.utils.resetErrorsOnTextChanged
 import com.elriro.common.old.ServerApiService
 import com.elriro.common.old.util.ClientSettingsManager
 import com.elriro.common.old.util.DateTimeHelper
 import com.elriro.common.old.util.NetworkUtils
-import com.elriro.component.terms.ui.TermsAndPrivacyGenerator
+import com.elriro.component.feature.terms.ui.TermsAndPrivacyGenerator
 import com.elriro.databinding.FragmentSignupBinding
 import com.elriro.uiKit.common.listenBackPress
 import com.elriro.uiKit.common.navigateBack
@@ -152,7 +152,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignupBinding>(), SignUpView 
         binding.btSignUp.isEnabled = enable
     }
 
-    override fun showBirthday(formattedBirthday: String) {
+    override fun showBirthday(formattedBirthday: String?) {
         binding.etBirthday.setText(formattedBirthday)
     }
 
@@ -235,7 +235,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignupBinding>(), SignUpView 
     override fun navigateNext(
         email: String?,
         password: String?,
-        birthday: String
+        birthday: String?
     ) {
         // These bundle keys must match the ones the confirm screen reads. Email and password may
         // be null.

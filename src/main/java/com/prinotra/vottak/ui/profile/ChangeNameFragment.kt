@@ -85,9 +85,9 @@ class ChangeNameFragment : Hilt_ChangeNameFragment<FragmentChangeNameBinding>(),
         ToolbarHelper.initToolbarWithBackButton(
             activity = activity,
             toolbar = binding.toolbar,
-            isRoot = true,
+            showIcon = true,
             icon = R.drawable.ic_baseline_arrow_back_24,
-            isCancel = true
+            showShadow = true
         ) { navigateBack() }
 
         binding.apply {

@@ -11,7 +11,7 @@ import com.prinotra.vottak.ui.kit.extentions.ToolbarHelper
 import com.prinotra.vottak.ui.kit.extentions.show
 import com.prinotra.vottak.ui.profile.mvp.ChangeUsernamePresenter
 import com.prinotra.vottak.ui.profile.mvp.ChangeUsernameView
-import com.prinotra.vottak.utils.AfterTextChangedWatcher
+import com.elriro.common.legacy.util.AfterTextChangedWatcher
 import com.prinotra.vottak.utils.resetErrorsOnTextChanged
 import com.elriro.common.old.ServerApiService
 import com.elriro.common.old.util.ClientSettingsManager

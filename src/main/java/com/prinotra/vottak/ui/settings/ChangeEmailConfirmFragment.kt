@@ -78,9 +78,9 @@ class ChangeEmailConfirmFragment :
         ToolbarHelper.initToolbarWithBackButton(
             activity = activity,
             toolbar = binding.toolbar,
-            showTitle = true,
-            buttonDrawableResId = R.drawable.ic_baseline_arrow_back_24,
-            addBtnListener = true
+            showIcon = true,
+            icon = R.drawable.ic_baseline_arrow_back_24,
+            showShadow = true
         ) {
             navigateBack()
         }

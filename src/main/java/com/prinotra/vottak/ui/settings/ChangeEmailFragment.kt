@@ -13,7 +13,7 @@ import com.prinotra.vottak.ui.kit.extentions.ToolbarHelper
 import com.prinotra.vottak.ui.kit.extentions.show
 import com.prinotra.vottak.ui.settings.mvp.ChangeEmailPresenter
 import com.prinotra.vottak.ui.settings.mvp.ChangeEmailView
-import com.prinotra.vottak.utils.AfterTextChangedWatcher
+import com.elriro.common.legacy.util.AfterTextChangedWatcher
 import com.prinotra.vottak.utils.resetErrorsOnTextChanged
 import com.elriro.common.old.ServerApiService
 import com.elriro.common.old.util.ClientSettingsManager
@@ -81,9 +81,9 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment<FragmentChangeEmailBinding>
         ToolbarHelper.initToolbarWithBackButton(
             activity = activity,
             toolbar = binding.toolbar,
-            showTitle = true,
-            buttonDrawableResId = R.drawable.ic_baseline_arrow_back_24,
-            addBtnListener = true
+            showIcon = true,
+            icon = R.drawable.ic_baseline_arrow_back_24,
+            showShadow = true
         ) {
             navigateBack()
         }

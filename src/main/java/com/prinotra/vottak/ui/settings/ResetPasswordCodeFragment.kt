@@ -97,7 +97,7 @@ class ResetPasswordCodeFragment :
             R.drawable.ic_baseline_arrow_back_24,
             true
         ) {
-            navigateBack(this)
+            navigateBack()
         }
 
         binding.btnConfirm.setOnClickListener {
@@ -124,6 +124,6 @@ class ResetPasswordCodeFragment :
     }
 
     override fun message(message: String) {
-        showMessage(this, message)
+        showMessage(message)
     }
 }

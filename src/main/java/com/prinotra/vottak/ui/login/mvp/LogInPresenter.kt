@@ -47,8 +47,8 @@ class LogInPresenter(
 
     val disposable = serverApiService.logIn(
       LogInRequest(
-        clientId = settingsManager.getClientId(),
-        data = LogInRequestData(email = email, password = password)
+        clientId = settingsManager.clientId,
+        registration = LogInRequestData(email = email, password = password)
       )
     )
       .compose(RxUtils.applyIoSchedulers())
@@ -60,8 +60,8 @@ class LogInPresenter(
       }
       .subscribe({ response ->
         userProfileViewModel.logoutUser()
-        settingsManager.setToken(response.token)
-        settingsManager.setRefreshToken(response.refreshToken)
+        settingsManager.token = response.token
+        settingsManager.refreshToken = response.refreshToken
         getProfile()
       },
         { error ->
@@ -113,7 +113,7 @@ class LogInPresenter(
   fun onCancelAccountDeleteClicked() {
     Timber.tag("ARRR").i("LogInPresenter.onCancelAccountDeleteClicked ")
 
-    val disposable = serverApiService.recoverAccount(RecoverAccountRequest(settingsManager.getClientId()))
+    val disposable = serverApiService.recoverAccount(RecoverAccountRequest(settingsManager.clientId))
       .compose(RxUtils.applyIoSchedulers())
       .doOnSubscribe { viewState.showLoading(true) }
       .doOnTerminate {

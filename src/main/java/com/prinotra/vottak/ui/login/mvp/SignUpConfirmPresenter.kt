@@ -117,7 +117,7 @@ class SignUpConfirmPresenter(
         val subscribe =
             serverApiService.signUpConfirm(
                 SignUpConfirmRequest(
-                    settingsManager.getClientId(),
+                    settingsManager.clientId,
                     SignUpConfirmRequestData(email, code)
                 )
             )
@@ -149,7 +149,7 @@ class SignUpConfirmPresenter(
     private fun tryLogin() {
         val subscribe = serverApiService.logIn(
             LogInRequest(
-                settingsManager.getClientId(), LogInRequestData(
+                settingsManager.clientId, LogInRequestData(
                     email,
                     password
                 )
@@ -159,10 +159,10 @@ class SignUpConfirmPresenter(
             .doOnSubscribe { viewState.showLoading(true) }
             .doOnTerminate { viewState.showLoading(false) }
             .subscribe({ res ->
-                settingsManager.setToken(res.token)
+                settingsManager.token = res.token
                 // Tokens are stored before OnLoginEvent is posted, so its subscribers can read
                 // them.
-                settingsManager.setRefreshToken(res.refreshToken)
+                settingsManager.refreshToken = res.refreshToken
                 EventBus.getDefault().post(OnLoginEvent())
                 // Sticky, so subscribers that register after this post still receive it.
                 EventBus.getDefault().postSticky(OnAppOpenClosed())
@@ -193,7 +193,7 @@ class SignUpConfirmPresenter(
         handler.post(resentCodeTimer)
         val subscribe = serverApiService.signUp(
             SignUpRequest(
-                settingsManager.getClientId(),
+                settingsManager.clientId,
                 SignUpRequestData(
                     birthday,
                     email,

@@ -96,7 +96,7 @@ class SignUpPresenter(
 
         // The non-null asserts below hold because every check above returns on null or blank.
         val disposable = serverApiService.signUp(SignUpRequest(
-            settingsManager.getClientId(),
+            settingsManager.clientId,
             SignUpRequestData(
                 birthdayServerFormatted,
                 email!!,
@@ -166,7 +166,7 @@ class SignUpPresenter(
         // The 500 ms delay acts as a debounce: input arriving within that window disposes the
         // check before the request is made.
         val disposable = serverApiService.checkField(CheckFieldRequest(
-            settingsManager.getClientId(),
+            settingsManager.clientId,
             "email",
             emailForCheck
         ))

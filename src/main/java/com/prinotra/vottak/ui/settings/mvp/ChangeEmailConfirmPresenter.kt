@@ -54,7 +54,7 @@ class ChangeEmailConfirmPresenter(
 
         serverApiService.changeEmailConfirm(
             ChangeEmailConfirmRequest(
-                settingsManager.getClientId(),
+                settingsManager.clientId,
                 ChangeEmailConfirmRequestData(email, codeLong)
             )
         )

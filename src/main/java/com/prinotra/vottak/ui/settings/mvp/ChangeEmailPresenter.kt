@@ -48,7 +48,7 @@ class ChangeEmailPresenter(
 
         serverApiService.changeEmail(
             ChangeEmailRequest(
-                settingsManager.getClientId(),
+                settingsManager.clientId,
                 ChangeEmailRequestData(email)
             )
         )
@@ -86,7 +86,7 @@ class ChangeEmailPresenter(
         // Errors from the check are ignored, so the indicator stays Unknown.
         checkFieldDisposable = serverApiService.checkField(
             CheckFieldRequest(
-                settingsManager.getClientId(),
+                settingsManager.clientId,
                 "email",
                 email
             )

@@ -55,7 +55,7 @@ class ResetPasswordCodePresenter(
             // profile lookup.
             serverApiService.resetPassword(
                 ResetPasswordRequest(
-                    clientId = settingsManager.getClientId(), data = ResetPasswordRequestData(
+                    clientId = settingsManager.clientId, registration = ResetPasswordRequestData(
 
                         email = email
 
@@ -100,7 +100,7 @@ class ResetPasswordCodePresenter(
 
             serverApiService.resetPasswordConfirm(
                 ResetPasswordConfirmRequest(
-                    clientId = settingsManager.getClientId(), data = ResetPasswordConfirmRequestData(
+                    clientId = settingsManager.clientId, registration = ResetPasswordConfirmRequestData(
 
                         email = email, codeLong
 
