@@ -99,6 +99,10 @@ class UserProfileViewModel @Inject constructor(
         }
     }
 
+    fun onWillBeDeletedCancel() {
+        userProfileInteractor.onWillBeDeletedCancel()
+    }
+
     fun onBioUpdated(bio: String) {
         userProfileInteractor.onBioUpdated(bio)
     }
