@@ -153,7 +153,7 @@ private fun BenefitCardVerticalPreview() {
                 start = Dimens.paddingXXXSmall,
                 end = Dimens.paddingXXXSmall
             ),
-            verticalArrangement = Arrangement.spacedBy(Dimens.paddingXSmall)
+            verticalArrangement = Arrangement.spacedBy(Dimens.paddingExtraSmall)
         ) {
             BenefitCardVertical(
                 modifier = Modifier,
