@@ -37,9 +37,9 @@ class PaywallEventRepositoryImpl @Inject constructor(
         // to metrica.
         batchEventRepository.insertBatch(
             batchData = BatchData(
-                createdAt = System.currentTimeMillis(),
-                eventType = BatchEventType.PAYWALL_ERROR.identifier,
-                payload = message,
+                time = System.currentTimeMillis(),
+                event = BatchEventType.PAYWALL_ERROR.identifier,
+                fullInfoJson = message,
             ),
         )
     }

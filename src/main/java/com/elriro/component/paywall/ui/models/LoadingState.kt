@@ -3,6 +3,6 @@ package com.elriro.component.paywall.ui.models
 /**
  * Exactly three states, so an exhaustive when must handle all of them.
  */
-internal enum class LoadingState {
+enum class LoadingState {
     LOADING, SUCCESS, ERROR
 }

@@ -3,4 +3,4 @@ package com.elriro.component.paywall.ui.models
 /**
  * Holds already-resolved strings, unlike Benefit, which keeps resource ids.
  */
-internal data class Review(val authorName: String, val text: String)
+data class Review(val authorName: String, val text: String)

@@ -61,9 +61,9 @@ fun AdFreePaywallBanner(
             )
             Spacer(Modifier.weight(0.5f))
             TextWithGoldenHighlight(
-                highlightedTexts = arrayOf(stringResource(R.string.ad_free_title_highlighted)),
-                normalTexts = stringArrayResource(R.array.ad_free_title),
-                style = votTakTypography.bodyLarge.copy(letterSpacing = Dimens.letterSpacing3Percent)
+                highlightedPart = arrayOf(stringResource(R.string.ad_free_title_highlighted)),
+                textParts = stringArrayResource(R.array.ad_free_title),
+                textStyle = votTakTypography.bodyLarge.copy(letterSpacing = Dimens.letterSpacing3Percent)
             )
             // The two weighted spacers split the leftover height 1:2, so the gap below the title
             // is twice the gap above it (90dp spare gives 30dp above and 60dp below).

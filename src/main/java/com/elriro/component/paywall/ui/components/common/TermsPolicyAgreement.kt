@@ -103,8 +103,8 @@ private val agreementAnnotatedString: AnnotatedString
 
             appendStringWithAnnotation(
                 text = stringResource(R.string.terms_of_use),
-                annotationTag = TERMS_OF_SERVICE_TAG,
-                annotationItem = "TermsOfService",
+                tag = TERMS_OF_SERVICE_TAG,
+                annotation = "TermsOfService",
                 style = linkStyle
             )
 
@@ -115,8 +115,8 @@ private val agreementAnnotatedString: AnnotatedString
 
             appendStringWithAnnotation(
                 text = stringResource(R.string.privacy_policy),
-                annotationTag = PRIVACY_POLICY_TAG,
-                annotationItem = "PrivacyPolicy",
+                tag = PRIVACY_POLICY_TAG,
+                annotation = "PrivacyPolicy",
                 style = linkStyle
             )
         }

@@ -156,8 +156,8 @@ fun AdFreePaywallScreenContent(
                         Spacer(modifier = Modifier.height(Dimens.paddingMedium))
                         TextWithGoldenHighlight(
                             modifier = horizontalPaddingModifier,
-                            text = stringArrayResource(id = R.array.ad_free_title),
-                            highlightedText = arrayOf(stringResource(id = R.string.ad_free_title_highlighted)),
+                            textParts = stringArrayResource(id = R.array.ad_free_title),
+                            highlightedPart = arrayOf(stringResource(id = R.string.ad_free_title_highlighted)),
                             textStyle = votTakTypography.bodyLarge.copy(letterSpacing = Dimens.letterSpacing3Percent),
                         )
                         Spacer(modifier = Modifier.height(Dimens.paddingMedium))
@@ -180,8 +180,8 @@ fun AdFreePaywallScreenContent(
                             TextWithGoldenHighlight(
                                 modifier = horizontalPaddingModifier
                                     .align(Alignment.CenterHorizontally),
-                                text = stringArrayResource(id = R.array.trial_title),
-                                highlightedText = arrayOf(stringResource(id = R.string.trial_title_highlighted)),
+                                textParts = stringArrayResource(id = R.array.trial_title),
+                                highlightedPart = arrayOf(stringResource(id = R.string.trial_title_highlighted)),
                                 textStyle = votTakTypography.titleMedium.copy(letterSpacing = Dimens.letterSpacing3Percent),
                             )
                             Spacer(modifier = Modifier.height(Dimens.paddingDefault))

@@ -39,7 +39,7 @@ class AdFreePaywallViewModel @Inject constructor(
           subscriptions = status.subscriptions,
           selectedSubscription = status.subscriptions?.first(),
           userSubscriptionStatus = status.userSubscriptionStatus,
-          showProgress = status.subscriptions == null
+          isLoading = status.subscriptions == null
         )
       }
       // Posted on every status emission with the flag set, not only when it first turns true.
@@ -68,7 +68,7 @@ class AdFreePaywallViewModel @Inject constructor(
 
   fun onRetryLoadPaywallInfo() = intent {
     // The status collector hides progress again once subscriptions are non-null.
-    reduce { state.copy(showProgress = true) }
+    reduce { state.copy(isLoading = true) }
     loadPaywallStatus()
   }
 }

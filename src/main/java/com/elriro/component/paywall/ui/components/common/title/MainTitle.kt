@@ -73,9 +73,9 @@ fun MainTitle(
 
             else ->
                 TextWithGoldenHighlight(
-                    stringsResources = stringArrayResource(R.array.main_title),
-                    highlightStrings = arrayOf(stringResource(R.string.main_title_highlighted)),
-                    style = votTakTypography.headlineLarge,
+                    textParts = stringArrayResource(R.array.main_title),
+                    highlightedPart = arrayOf(stringResource(R.string.main_title_highlighted)),
+                    textStyle = votTakTypography.headlineLarge,
                     modifier = Modifier.fillMaxWidth()
                 )
         }
@@ -155,15 +155,15 @@ private fun PremiumOwnedContent() {
     // The highlighted parts are matched by their text, so congratulations and vottakPremium must
     // be the same values used in the array. The "\n" entries put each part on its own line.
     TextWithGoldenHighlight(
-        stringsResources = arrayOf(
+        textParts = arrayOf(
             congratulations,
             "\n",
             stringResource(R.string.premium_owned_subscriber),
             "\n",
             vottakPremium
         ),
-        highlightStrings = arrayOf(congratulations, vottakPremium),
-        style = votTakTypography.titleMedium.copy(fontSize = 20.sp),
+        highlightedPart = arrayOf(congratulations, vottakPremium),
+        textStyle = votTakTypography.titleMedium.copy(fontSize = 20.sp),
         modifier = Modifier.fillMaxWidth()
     )
     Text(
@@ -182,13 +182,13 @@ private fun SubscriberOwnedPremiumContent(subscriberName: String) {
     // The user line and the premium name share one line, joined by a space, and only the name is
     // highlighted.
     TextWithGoldenHighlight(
-        stringsResources = arrayOf(
+        textParts = arrayOf(
             stringResource(R.string.subscriber_user, subscriberName),
             " ",
             vottakPremium
         ),
-        highlightStrings = arrayOf(vottakPremium),
-        style = votTakTypography.titleMedium.copy(fontSize = 20.sp),
+        highlightedPart = arrayOf(vottakPremium),
+        textStyle = votTakTypography.titleMedium.copy(fontSize = 20.sp),
         modifier = Modifier.fillMaxWidth()
     )
     // The formatted description is cut at the premium name so that piece can be restyled. For

@@ -45,8 +45,8 @@ internal fun TrialInfoPoints(
                 alignment = Alignment.CenterHorizontally,
             ),
             textParts = stringArrayResource(R.array.trial_title),
-            highlighted = arrayOf(stringResource(R.string.trial_title_highlighted)),
-            style = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp)
+            highlightedPart = arrayOf(stringResource(R.string.trial_title_highlighted)),
+            textStyle = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp)
         )
         // Arrangement.spacedBy also spaces around this Spacer, so the title-to-first-point gap is
         // spacingSmall + paddingXXSmall + spacingSmall.

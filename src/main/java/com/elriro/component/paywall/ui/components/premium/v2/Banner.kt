@@ -35,8 +35,8 @@ fun Banner(
     ) {
         // textToHighlight takes an array, so the single phrase is wrapped.
         TextWithGoldenHighlight(
-            texts = stringArrayResource(id = R.array.banner_title),
-            textToHighlight = arrayOf(stringResource(id = R.string.banner_title_highlighted)),
+            textParts = stringArrayResource(id = R.array.banner_title),
+            highlightedPart = arrayOf(stringResource(id = R.string.banner_title_highlighted)),
             textStyle = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp),
             modifier = Modifier.padding(
                 horizontal = PaywallDimens.paddingHorizontalDefault

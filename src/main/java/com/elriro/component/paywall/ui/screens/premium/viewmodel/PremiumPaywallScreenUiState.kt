@@ -4,7 +4,7 @@ import com.elriro.component.paywall.domain.models.status.UserSubscriptionStatus
 import com.elriro.component.paywall.domain.models.subscription.Subscription
 import com.elriro.component.paywall.ui.models.LoadingState
 
-internal data class PremiumPaywallScreenUiState(
+data class PremiumPaywallScreenUiState(
     val subscriptions: List<Subscription>,
     val selectedSubscription: Subscription?,
     val userSubscriptionStatus: UserSubscriptionStatus?,

@@ -21,7 +21,7 @@ class PremiumPaywallViewModel @Inject constructor(
             selectedSubscription = null,
             loadingState = LoadingState.LOADING,
             subscriberName = null,
-            showPurchaseError = false,
+            isPurchaseError = false,
             userSubscriptionStatus = null
         )
     ) {
@@ -29,7 +29,7 @@ class PremiumPaywallViewModel @Inject constructor(
             // Each emission raises the flag. Only retryPurchase lowers it.
             premiumPaywallInteractor.purchaseErrorFlow.collect {
                 reduce {
-                    state.copy(showPurchaseError = true)
+                    state.copy(isPurchaseError = true)
                 }
             }
         }
@@ -89,7 +89,7 @@ class PremiumPaywallViewModel @Inject constructor(
     fun retryPurchase() = intent {
         reduce {
             // Lower the flag before retrying, so that a new failure raises it again.
-            state.copy(showPurchaseError = false)
+            state.copy(isPurchaseError = false)
         }
         premiumPaywallInteractor.retryPurchase()
     }

@@ -46,8 +46,8 @@ public fun BenefitsGrid(
     ) {
         // The highlighted string is passed as a format argument into the title pieces.
         TextWithGoldenHighlight(
-            texts = stringArrayResource(R.array.benefits_title),
-            formatArgs = arrayOf(stringResource(R.string.benefits_title_highlighted)),
+            textParts = stringArrayResource(R.array.benefits_title),
+            highlightedPart = arrayOf(stringResource(R.string.benefits_title_highlighted)),
             textStyle = votTakTypography.titleMedium.copy(letterSpacing = 0.54.sp),
         )
         Spacer(modifier = Modifier.height(Dimens.paddingDefault))
