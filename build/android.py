@@ -20,6 +20,7 @@ T = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
 APP_SRC = os.path.join(T, "app-src")
 DAGGER_SRC = os.path.join(T, "dagger-src")
+DAGGER_KAPT_SRC = os.path.join(T, "dagger-kapt-src")
 APP_PACKAGE = "com.prinotra.vottak"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
@@ -47,8 +48,10 @@ def is_excluded(rel, pats):
 def sync_sources():
     pats = excluded_patterns()
     dagger = excluded_patterns(os.path.join("build", "dagger-pass.txt"))
-    shutil.rmtree(APP_SRC, ignore_errors=True)
-    shutil.rmtree(DAGGER_SRC, ignore_errors=True)
+    modules = excluded_patterns(os.path.join("build", "dagger-modules.txt"))
+    for d in (APP_SRC, DAGGER_SRC, DAGGER_KAPT_SRC):
+        shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(DAGGER_KAPT_SRC)
     kept = 0
     for d, _, files in os.walk(SRC):
         for name in files:
@@ -59,6 +62,9 @@ def sync_sources():
             dst = os.path.join(DAGGER_SRC if is_excluded(rel, dagger) else APP_SRC, rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             os.link(full, dst)
+            if is_excluded(rel, modules):
+                os.makedirs(os.path.dirname(os.path.join(DAGGER_KAPT_SRC, rel)), exist_ok=True)
+                os.link(full, os.path.join(DAGGER_KAPT_SRC, rel))
             kept += 1
     print(f"android.py: {kept} source files in the build")
 
@@ -327,7 +333,28 @@ def run_aapt(aar_pkgs, aar_res):
     print(f"android.py: R for {len(extra) + 1} packages")
 
 
+def dagger_factories():
+    """Links into target/dagger-src each factory that kapt's dagger-compiler wrote (execution
+    dagger-kapt) and that the tree does not hold; the tree's own factories stay as they are."""
+    own = {f for _, _, fs in os.walk(SRC) for f in fs}
+    gen = os.path.join(T, "generated-sources", "kapt", "compile")
+    n = 0
+    for d, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(d, name)
+            if not name.endswith(".java") or name in own or "dagger.internal.DaggerGenerated" not in open(path).read():
+                continue
+            dst = os.path.join(DAGGER_SRC, os.path.relpath(path, gen))
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copyfile(path, dst)
+            n += 1
+    print(f"android.py: {n} Dagger factories the tree lacks")
+
+
 if __name__ == "__main__":
+    if sys.argv[1:] == ["dagger-factories"]:
+        dagger_factories()
+        sys.exit()
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     sync_sources()
     pkgs, res_dirs = unpack_aars()
