@@ -23,7 +23,7 @@ import com.prinotra.vottak.VotTakApp
 import com.prinotra.vottak.navigation.events.OnAppOpenClosed
 import com.prinotra.vottak.navigation.events.OnGoogleAdsInitialized
 import com.prinotra.vottak.navigation.events.OnInterstitialFailedToLoad
-import com.prinotra.vottak.ui.activity.MainActivity
+import com.elriro.MainActivity
 import com.prinotra.vottak.utils.MetricaEventHelper
 
 import java.util.Date

@@ -19,7 +19,7 @@ class ErrorHandlerViewModel @Inject constructor(
 ) : ViewModel() {
 
     init {
-        errorHandlerOld.setEventListener {
+        errorHandlerOld.eventListener = {
             // emit suspends, so each event gets its own coroutine. Any still pending are cancelled
             // when the view model is cleared.
             viewModelScope.launch {

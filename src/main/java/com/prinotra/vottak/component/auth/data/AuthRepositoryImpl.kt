@@ -31,7 +31,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     /**
      * Nothing runs until collected; each collection sends one request and emits one result.
      */
-    override suspend fun login(loginRequest: LoginParams): Flow<Result<LoginData>> {
+    override suspend fun login(loginRequest: LoginParams): Flow<Result<out LoginData>> {
         return flow {
             // Failures in mapping or the API call are emitted as Failure.Error rather than thrown
             // to the collector.
@@ -47,7 +47,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     /**
      * Same shape as login: one request per collection, one Success or Failure emitted.
      */
-    override suspend fun logout(logoutRequest: LogoutParams): Flow<Result<LogoutData>> {
+    override suspend fun logout(logoutRequest: LogoutParams): Flow<Result<out LogoutData>> {
         return flow {
             try {
                 val postLogout = api.logout(logoutParamsMapper.map(logoutRequest))

@@ -12,7 +12,7 @@ abstract class AuthBindModule {
      * Callers inject AuthRepository, and Dagger supplies AuthRepositoryImpl as the instance.
      */
     @Binds
-    abstract fun bindAuthRepository(
+    internal abstract fun bindAuthRepository(
         authRepositoryImpl: AuthRepositoryImpl
     ): AuthRepository
 }

@@ -14,9 +14,9 @@ interface AuthRepository {
      */
     suspend fun login(
         loginRequest: LoginParams
-    ): Flow<Result<LoginData>>
+    ): Flow<Result<out LoginData>>
 
     suspend fun logout(
         logoutRequest: LogoutParams
-    ): Flow<Result<LogoutData>>
+    ): Flow<Result<out LogoutData>>
 }

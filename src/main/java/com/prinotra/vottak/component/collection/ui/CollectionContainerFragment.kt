@@ -9,9 +9,10 @@ import com.prinotra.navigator.NotificationNavigation
 import com.prinotra.vottak.user.settings.repository.get.UserSettingsRepository
 import com.elriro.discover.collection.R
 import com.elriro.discover.collection.databinding.FragmentCollectionContainerBinding
+import com.elriro.discover.collection.ui.CollectionVideoFragment
 import com.elriro.navigator.collection.CollectionNavigator
 import com.elriro.navigator.login.ILoginDialogManager
-import com.elriro.uiKit.common.getRootFragment
+import com.elriro.uiKit.common.rootFragment
 import com.elriro.uiKit.common.listenBackPress
 import com.elriro.uiKit.common.navigateBack
 import com.elriro.video.data_provider.VideoDataProviderViewModel

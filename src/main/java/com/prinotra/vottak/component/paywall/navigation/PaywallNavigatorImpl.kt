@@ -8,8 +8,8 @@ import androidx.navigation.navOptions
 import com.prinotra.vottak.R
 import com.prinotra.vottak.component.profile.author.fragment.AuthorProfileFragment
 import com.prinotra.vottak.component.profile.author.fragment.IndependentAuthorProfileFragment
-import com.prinotra.vottak.ui.settings.SettingsFragment
-import com.elriro.component.video.content.ui.fragment.main.VideosFragment
+import com.elriro.component.ui.settings.SettingsFragment
+import com.elriro.component.feature.video.content.ui.fragment.main.VideosFragment
 import com.elriro.navigator.paywall.PaywallNavigator
 import com.elriro.paywall.event.PaywallEvent
 import com.elriro.paywall.event.PaywallEventRepository

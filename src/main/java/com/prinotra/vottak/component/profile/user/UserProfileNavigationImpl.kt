@@ -65,7 +65,7 @@ class UserProfileNavigationImpl @Inject constructor() : UserProfileNavigation {
         }
     }
 
-    override fun dialogDeleteVideo(fragment: Fragment, onPositiveClick: () -> Unit) {
+    override fun dialogDeleteVideo(fragment: Fragment, onPositiveClick: (() -> Unit)?) {
         val context = fragment.requireContext()
         // Cancelling does nothing; only the positive button invokes onPositiveClick.
         DialogFactory.showDefaultDialog(
@@ -74,7 +74,7 @@ class UserProfileNavigationImpl @Inject constructor() : UserProfileNavigation {
             fragment.getString(R.string.alert_delete_own_video),
             fragment.getString(R.string.button_yes),
             fragment.getString(R.string.button_cancel),
-            { onPositiveClick() },
+            { onPositiveClick?.invoke() },
             {},
             true
         )
@@ -82,7 +82,7 @@ class UserProfileNavigationImpl @Inject constructor() : UserProfileNavigation {
 
     override fun showUpdateBioFragment(
         fragment: Fragment,
-        onProfileUpdated: () -> Unit
+        onProfileUpdated: (() -> Unit)?
     ) {
         // Intentionally does nothing
     }

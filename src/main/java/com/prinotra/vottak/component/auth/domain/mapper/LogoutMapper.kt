@@ -11,5 +11,5 @@ internal class LogoutMapper @Inject constructor(
     /**
      * Any non-null list, even an empty one, counts as logged out; only null gives false.
      */
-    override fun map(from: List<String>?): LogoutData = LogoutData(isLoggedOut = from != null)
+    override fun map(from: List<String>?): LogoutData = LogoutData(success = from != null)
 }

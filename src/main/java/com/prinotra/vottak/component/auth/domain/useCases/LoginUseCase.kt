@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 internal class LoginUseCase(
     private val authRepository: AuthRepository
 ) : BaseFlowUseCase<LoginParams, Result<out LoginData>>() {
-    override fun invoke(params: LoginParams): Flow<Result<LoginData>> = flow {
+    override fun invoke(params: LoginParams): Flow<Result<out LoginData>> = flow {
         // Loading is emitted before the repository is called, so collectors see it first.
         emit(Result.Loading())
         // Only the first repository result is forwarded; first() throws if that flow ends empty.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 internal class LogoutUseCase(
     private val authRepository: AuthRepository
 ) : BaseFlowUseCase<LogoutParams, Result<out LogoutData>>() {
-    override fun invoke(params: LogoutParams): Flow<Result<LogoutData>> = flow {
+    override fun invoke(params: LogoutParams): Flow<Result<out LogoutData>> = flow {
         // Loading goes out before the logout call starts, so collectors always see it first.
         emit(Result.Loading())
         // Later repository emissions are dropped; first() throws when the flow completes without a

@@ -14,6 +14,7 @@ class CreateDeviceModule {
      * Retrofit from the graph builds the CreateDeviceApi implementation at runtime.
      */
     @Provides
+    @JvmName("provideCreateDeviceApi\$preloader_vottakRelease")
     internal fun provideCreateDeviceApi(retrofit: Retrofit): CreateDeviceApi = retrofit.create(CreateDeviceApi::class.java)
 
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
 
-import com.prinotra.vottak.component.video.feature.category.ui.adapter.diff.CategoryDataDiffUtil
+import com.elriro.component.ui.categories.adapter.diff.CategoryDataDiffUtil
 import com.prinotra.vottak.component.video.feature.category.ui.adapter.viewHolders.VideoCategoriesViewHolder
 import com.elriro.databinding.RecyclerItemCategoriesBinding
 

@@ -8,6 +8,7 @@ import com.prinotra.vottak.R
 import com.elriro.databinding.FragmentVideoLikeScrollContainerBinding
 import com.elriro.uiKit.common.listenBackPress
 import com.elriro.uiKit.common.navigateBack
+import com.elriro.component.feature.scroll.like.ui.VideosLikeFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -16,7 +16,7 @@ class VideosLikeViewModel @Inject constructor(
 
     init {
         // Ads are turned off for this video list.
-        videoInteractor.setIncludeAd(false)
+        videoInteractor.isIncludeAd = false
     }
 
     override fun positionChanged(position: Int) {

@@ -10,6 +10,6 @@ class VideosNotifViewModel @Inject constructor(
     ) : VideosViewModelV2(videoInteractorV2) {
     init {
         // Ads are turned off on the interactor while this view model is built.
-        videoInteractorV2.includeAd = false
+        videoInteractorV2.isIncludeAd = false
     }
 }

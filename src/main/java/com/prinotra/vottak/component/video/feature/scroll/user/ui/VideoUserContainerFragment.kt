@@ -6,6 +6,7 @@ import com.prinotra.vottak.R
 import com.elriro.databinding.FragmentVideoUserScrollContainerBinding
 import com.elriro.uiKit.common.listenBackPress
 import com.elriro.uiKit.common.navigateBack
+import com.elriro.component.feature.scroll.user.ui.VideoUserFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

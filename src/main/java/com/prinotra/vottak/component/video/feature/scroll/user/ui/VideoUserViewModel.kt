@@ -9,7 +9,7 @@ class VideoUserViewModel @Inject constructor(
 
     ) : VideosViewModelV2(videoInteractor) {
     init {
-        videoInteractor.includeAd = false
+        videoInteractor.isIncludeAd = false
     }
 
     /**
