@@ -71,7 +71,7 @@ class ActivityVPAdapterManager @Inject constructor(
         // The list is posted, so the input, status bar and bottom bar settings below apply before
         // it changes. The cast requires a DiffFragmentStateAdapter.
         mViewPager.post {
-            (mAdapter as DiffFragmentStateAdapter).submitList(list)
+            (mAdapter as DiffFragmentStateAdapter<ScreenVP>).submitList(list)
         }
         mViewPager.isUserInputEnabled = screenVP.scrollStatus.canScroll()
         makeStatusBar(mActivity, screenVP.statusBarColor)

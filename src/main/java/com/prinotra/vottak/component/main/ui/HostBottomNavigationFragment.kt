@@ -10,9 +10,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
 import com.prinotra.vottak.R
-import com.prinotra.vottak.component.main.ui.bottom.view.MenuItem
-import com.prinotra.vottak.component.main.ui.bottom.view.navigateBottomMenu
+import com.elriro.component.feature.main.ui.bottom.view.MenuItem
+import com.elriro.component.feature.main.ui.bottom.view.navigateBottomMenu
 import com.prinotra.vottak.user.settings.repository.get.UserSettingsRepository
+import com.elriro.component.feature.main.ui.bottom.changeBottomMenuColor
 import com.elriro.databinding.FragmentHostBottomNavigationBinding
 import com.elriro.main_screen.v2.params.ScreenItem
 import com.elriro.navigator.login.ILoginDialogManager
@@ -35,7 +36,7 @@ class HostBottomNavigationFragment :
 
     private val destListener = NavController.OnDestinationChangedListener { _, destination, _ ->
         lifecycleScope.launchWhenResumed {
-            navigationChanged(baseFragment = this@HostBottomNavigationFragment, destination.id, ScreenItem.MAIN)
+            navigationChanged(destination.id, ScreenItem.MAIN)
             binding.bottomMenuViewGroup.changeBottomMenuColor(destination = destination.id)
         }
     }
@@ -65,13 +66,13 @@ class HostBottomNavigationFragment :
     }
 
     private fun listenMenuSelect() {
-        binding.bottomMenuViewGroup.setOnMenuSelectListener {
+        binding.bottomMenuViewGroup.onMenuSelectListener = {
             // Each branch yields a Boolean: Discover and Home always give true, Challenges and
             // Upload always give false, and Profile gives true only when the user is authorized.
             when (it) {
                 is MenuItem.Challenges -> {
                     showMessageWithAction(
-                        this, getString(R.string.challenges_coming_soon),
+                        getString(R.string.challenges_coming_soon),
                         getString(R.string.button_ok), null
                     )
                     false
@@ -103,7 +104,7 @@ class HostBottomNavigationFragment :
             return
         }
         if (!userSettingsRepository.isVideoUploadSupport()) {
-            showMessage(this, getString(R.string.alert_record_video_not_yet))
+            showMessage(getString(R.string.alert_record_video_not_yet))
             return
         }
         // The camera is opened with the root fragment's controller rather than with the

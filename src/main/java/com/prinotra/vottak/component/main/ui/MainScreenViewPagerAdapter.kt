@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import com.prinotra.vottak.component.video.feature.author.AuthorHostFragment
+import com.elriro.component.feature.author.AuthorHostFragment
+import com.elriro.component.feature.main.ui.MainFragment
+import com.elriro.component.feature.main.ui.VPAdapterDiff
 import com.prinotra.vottak.ui.kit.fragment.base.DiffFragmentStateAdapter
 import com.elriro.main_screen.v2.params.ScreenItem
 import com.elriro.main_screen.v2.params.ScreenVP

@@ -4,6 +4,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.prinotra.vottak.R
+import com.elriro.component.feature.main.ui.NavScreens
 import com.elriro.main_screen.v2.MainScreenViewModelV2
 import com.elriro.main_screen.v2.params.BottomBarColor
 import com.elriro.main_screen.v2.params.ScreenItem
@@ -21,7 +22,7 @@ fun Fragment.navigationChanged(id: Int, screenItem: ScreenItem) {
     val mainScreenViewModelV2: MainScreenViewModelV2 by activityViewModels()
 
     // Извлечение текущего типа фрейма
-    val currentFrameType = mainScreenViewModelV2.currentScreen.screenItem
+    val currentFrameType = mainScreenViewModelV2.getCurrentScreen().screenItem
 
     // Если текущий тип фрейма соответствует переданному screenItem
     if (currentFrameType == screenItem) {
@@ -31,6 +32,7 @@ fun Fragment.navigationChanged(id: Int, screenItem: ScreenItem) {
             canScroll(id),
             id == R.id.authorFragment,
             NavScreens.VIDEO.screenIds.contains(id),
+            NavScreens.AUTH.screenIds.contains(id),
             getStatusBarColor(id),
             getBottomBarColor(id)
         )
