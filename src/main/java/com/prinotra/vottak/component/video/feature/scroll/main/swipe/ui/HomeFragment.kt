@@ -19,7 +19,7 @@ import com.prinotra.vottak.ui.login.LogInDialog
 import com.prinotra.vottak.user.settings.repository.get.UserSettingsRepository
 import com.elriro.component.followings.video.fragment.FollowingVideoContainerFragment
 import com.elriro.component.followings.video.viewModel.FollowingVideoScreenViewModel
-import com.elriro.component.video.content.ui.fragment.main.VideosFragment
+import com.elriro.component.feature.video.content.ui.fragment.main.VideosFragment
 import com.elriro.databinding.FragmentMainScrollContainerBinding
 import com.elriro.uiKit.common.rootFragment
 
@@ -43,9 +43,9 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViewPager()
         // Runs only while resumed and passes in the latest empty-list state.
-        followingScreenViewModel.observe(viewLifecycleOwner, state = Lifecycle.State.RESUMED) { status ->
+        followingScreenViewModel.observe(viewLifecycleOwner, Lifecycle.State.RESUMED, state = { status ->
             canScroll(isVideoEmpty = status.videosIsEmpty)
-        }
+        })
 
         binding.countView.setOnClickListener {
             when(userSettingsRepository.isAuthorized()) {
@@ -64,7 +64,7 @@ class HomeFragment : Hilt_HomeFragment() {
             rootFragment.findNavController().navigate(R.id.searchFragment)
         }
 
-        listenVideoUpload(this, binding)
+        listenVideoUpload(binding)
     }
 
     override fun onStart() {
@@ -126,7 +126,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // True only on page 0, when authorized, and when the following list is not empty; on page
         // 1 it is always false.
-        binding.scrollHost.setFollowingItem(
+        binding.scrollHost.isFollowingItem = (
             pos == 0 &&
                     userSettingsRepository.isAuthorized() &&
                     !videoIsEmpty
