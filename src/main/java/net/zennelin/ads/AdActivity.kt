@@ -106,28 +106,28 @@ class AdActivity : AppCompatActivity(), IsolatedKoinComponent {
         if (index != -1) {
             container.removeView(webView)
         }
-        webView.setOnCloseAd {
+        webView.onCloseAd = {
             webView.fullScreenContentCallback?.onAdDismissedFullScreenContent()
             finish()
         }
-        webView.setOnOpenAd { url ->
+        webView.onOpenAd = { url ->
             webView.fullScreenContentCallback?.onAdClicked()
             data.teaserWins.forEach {
                 notice(it)
             }
             openBrowser(url)
         }
-        webView.setOnErrorAd {
+        webView.onErrorAd = {
             webView.fullScreenContentCallback?.onAdFailedToShowFullScreenContent(it)
             finish()
         }
         // When the ad draws its own close control, the built-in close icon is hidden.
-        webView.setOnCustomCloseChanged { close ->
+        webView.onCustomCloseChanged = { close ->
             findViewById<ImageView>(R.id.close_icon).visibility =
                 if (!close) View.VISIBLE else View.GONE
         }
         val closeIcon: ImageView = findViewById(R.id.close_icon)
-        closeIcon.visibility = if (webView.isCustomClose) View.GONE else View.VISIBLE
+        closeIcon.visibility = if (webView.isCustomClose()) View.GONE else View.VISIBLE
         closeIcon.setOnClickListener {
             finish()
         }

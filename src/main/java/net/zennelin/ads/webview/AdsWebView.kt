@@ -40,11 +40,11 @@ class AdsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
 
     fun isCustomClose(): Boolean {
-        return mraidData?.isCustomClose() ?: false
+        return mraidData?.isCustomClose ?: false
     }
 
     fun isViewable(isViewable: Boolean) {
-        mraidData?.setViewable(isViewable)
+        mraidData?.isViewable = isViewable
     }
 
     fun setupWebClient(
@@ -58,7 +58,7 @@ class AdsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 mraidData!!,
                 onCloseAd = { onCloseAd?.invoke() },
                 onOpenAd = { url -> onOpenAd?.invoke(url) },
-                onCustomCloseChanged = { isCustomClose ->
+                customCloseChanged = { isCustomClose ->
                     onCustomCloseChanged?.invoke(isCustomClose)
                 }
             ),
@@ -118,7 +118,7 @@ class AdsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun onAdReadyToShow() {
-        mraidData?.setState(net.zennelin.ads.mraid.data.State.DEFAULT)
+        mraidData?.state = net.zennelin.ads.mraid.data.State.DEFAULT
         executeJavascript(
             """
             window._nativelHandlers.invokeListener('ready')            

@@ -81,13 +81,13 @@ internal class MraidJavascriptInterface(
 
     @JavascriptInterface
     fun isViewable(): Boolean {
-        return mraidData.isViewable()
+        return mraidData.isViewable
     }
 
     @JavascriptInterface
     fun useCustomClose(isCustomClose: Boolean) {
         // Stored before notifying, so the callback sees the new value.
-        mraidData.customClose = isCustomClose
+        mraidData.isCustomClose = isCustomClose
         customCloseChanged(isCustomClose)
     }
 

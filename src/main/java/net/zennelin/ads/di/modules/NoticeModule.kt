@@ -13,7 +13,7 @@ internal val noticeModule: Module = module {
     // registered.
     factory<NoticeRepository> {
         NoticeRepositoryImpl(
-            defaultDispatcher = get<CoroutineDispatcher>(named("IO"))
+            dispatcher = get<CoroutineDispatcher>(named("IO"))
         )
     }
 

@@ -44,11 +44,11 @@ internal class AdConfigurationRepositoryImpl(
                     "error parse"
                 )
                 AdConfigurationLoadResult.Success(teaserList.map {
-                    AdConfiguration(html = it.teaserHtml,
-                        adID = it.teaserNotice,
-                        loadWinUrl = it.teaserWins?.map { win -> win.url }.orEmpty(),
-                        cur = it.cur,
-                        cpcCost = it.cpcCost)
+                    AdConfiguration(adContentHtml = it.teaserHtml,
+                        noticeUrl = it.teaserNotice,
+                        teaserWins = it.teaserWins?.map { win -> win.url }.orEmpty(),
+                        currency = it.cur,
+                        cost = it.cpcCost)
                 })
             } catch (e: Exception) {
                 AdConfigurationLoadResult.Error(e)
