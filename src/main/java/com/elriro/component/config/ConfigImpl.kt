@@ -28,4 +28,5 @@ class ConfigImpl : AppConfig {
     override val IS_STAGE: Boolean = BuildConfig.IS_STAGE
     override val HOST: String = "https://api.sample-app.example/"
     override val VARIOQUB_API_KEY = "YOUR_VARIOQUB_API_KEY"
+    override val GOOGLE_AUTH_SERVER_CLIENT_ID: String = "YOUR_GOOGLE_AUTH_SERVER_CLIENT_ID"
 }

@@ -70,9 +70,9 @@ class ReportBottomSheetDialog : Hilt_ReportBottomSheetDialog<DialogReportBinding
     @ProvidePresenter
     fun createPresenter(): ReportViewPresenter {
         return ReportViewPresenter(
-            args = arguments,
+            arguments = arguments,
             settingsManager = settingsManager,
-            reportApi = reportApi,
+            serverApiService = reportApi,
             context = appContext
         )
     }

@@ -1,5 +1,7 @@
 package com.prinotra.camera.navigation;
 
+import com.elriro.camera.navigation.CameraNavigateImpl;
+
 import dagger.internal.Factory;
 
 public final class CameraNavigateImpl_Factory implements Factory<CameraNavigateImpl> {

@@ -1,5 +1,7 @@
 package com.prinotra.camera.record;
 
+import com.elriro.camera.record.RecordVideoFragment;
+
 /**
  * Hilt's component implements this to inject RecordVideoFragment.
  */

@@ -55,7 +55,7 @@ class ReportViewPresenter(
     fun onSubmitReportClicked() {
         val submitDisposable = serverApiService.sendReport(
             SendReportRequest(
-                settingsManager.getClientId(),
+                settingsManager.clientId,
                 args?.userReport?.id,
                 currentSelectedReport?.id,
                 args?.targetId ?: ""

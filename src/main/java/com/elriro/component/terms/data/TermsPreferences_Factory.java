@@ -1,5 +1,7 @@
 package com.elriro.component.terms.data;
 
+import com.elriro.component.feature.terms.data.TermsPreferences;
+
 import com.prinotra.vottak.user.settings.hawk.IPreferencesManager;
 
 import dagger.internal.Factory;

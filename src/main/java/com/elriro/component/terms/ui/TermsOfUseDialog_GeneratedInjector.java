@@ -1,5 +1,7 @@
 package com.elriro.component.terms.ui;
 
+import com.elriro.component.feature.terms.ui.TermsOfUseDialog;
+
 /**
  * The component implements this to fill the dialog's injected fields.
  */

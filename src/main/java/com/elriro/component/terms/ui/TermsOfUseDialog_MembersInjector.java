@@ -1,6 +1,8 @@
 package com.elriro.component.terms.ui;
 
-import com.elriro.component.terms.data.TermsPreferences;
+import com.elriro.component.feature.terms.ui.TermsOfUseDialog;
+
+import com.elriro.component.feature.terms.data.TermsPreferences;
 
 import dagger.MembersInjector;
 

@@ -1,5 +1,9 @@
 package com.prinotra.camera.edit.domain;
 
+import com.elriro.camera.edit.domain.TranscodeVideoRepository;
+
+import com.elriro.camera.edit.domain.TranscodeVideoInteractor;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

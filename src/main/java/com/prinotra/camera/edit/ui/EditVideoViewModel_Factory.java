@@ -1,6 +1,8 @@
 package com.prinotra.camera.edit.ui;
 
-import com.prinotra.camera.edit.domain.TranscodeVideoInteractor;
+import com.elriro.camera.edit.ui.EditVideoViewModel;
+
+import com.elriro.camera.edit.domain.TranscodeVideoInteractor;
 
 import dagger.internal.Factory;
 

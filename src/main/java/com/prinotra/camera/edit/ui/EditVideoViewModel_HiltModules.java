@@ -1,5 +1,7 @@
 package com.prinotra.camera.edit.ui;
 
+import com.elriro.camera.edit.ui.EditVideoViewModel;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;

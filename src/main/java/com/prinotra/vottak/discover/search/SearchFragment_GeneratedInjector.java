@@ -1,5 +1,7 @@
 package com.prinotra.vottak.discover.search;
 
+import com.elriro.discover.search.SearchFragment;
+
 /**
  * Hook through which a Hilt component injects a SearchFragment.
  */

@@ -1,5 +1,7 @@
 package com.prinotra.camera.record.view.camerax;
 
+import com.elriro.camera.record.view.camerax.CameraManager;
+
 import com.elriro.camera.outputfile.domain.OutputFileRepository;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package com.prinotra.camera.record.view.camerax;
 
+import com.elriro.camera.record.view.camerax.CameraView;
+
 /**
  * Hilt's component implements this to inject the CameraView view.
  */

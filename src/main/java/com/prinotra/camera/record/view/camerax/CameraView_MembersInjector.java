@@ -1,5 +1,9 @@
 package com.prinotra.camera.record.view.camerax;
 
+import com.elriro.camera.record.view.camerax.CameraManager;
+
+import com.elriro.camera.record.view.camerax.CameraView;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;

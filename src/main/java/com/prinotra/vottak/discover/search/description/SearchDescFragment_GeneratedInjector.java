@@ -1,5 +1,7 @@
 package com.prinotra.vottak.discover.search.description;
 
+import com.elriro.discover.search.description.ui.SearchDescFragment;
+
 /**
  * The Hilt component implements this to set the fragment's injected fields.
  */

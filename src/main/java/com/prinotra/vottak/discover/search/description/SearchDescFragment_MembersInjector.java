@@ -1,5 +1,7 @@
 package com.prinotra.vottak.discover.search.description;
 
+import com.elriro.discover.search.description.ui.SearchDescFragment;
+
 import com.elriro.navigator.collection.CollectionNavigator;
 
 import dagger.MembersInjector;

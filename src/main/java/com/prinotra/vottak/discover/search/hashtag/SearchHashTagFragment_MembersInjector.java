@@ -1,5 +1,7 @@
 package com.prinotra.vottak.discover.search.hashtag;
 
+import com.elriro.discover.search.hashtag.SearchHashTagFragment;
+
 import com.elriro.navigator.collection.CollectionNavigator;
 
 import dagger.MembersInjector;

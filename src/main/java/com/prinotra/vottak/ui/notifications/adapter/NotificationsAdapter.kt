@@ -117,7 +117,7 @@ class NotificationsAdapter(
         // Without an id, nothing is sent and the item stays unread.
         val id = notification.id ?: return
         serverApiService
-            .markAsRead(MarkAsReadRequest(settingsManager.getClientId(), arrayListOf(id)))
+            .markAsRead(MarkAsReadRequest(settingsManager.clientId, arrayListOf(id)))
             .compose(RxUtils.applyIoSchedulers())
             .subscribe(
                 { notification.unread = false; EventBus.getDefault().post(UnreadNotificationsUpdateRequiredEvent()) },

@@ -7,7 +7,7 @@ import com.prinotra.vottak.R
 import com.elriro.uiKit.common.rootFragment
 import javax.inject.Inject
 
-internal class NotificationNavigationImpl @Inject constructor() : NotificationNavigation {
+class NotificationNavigationImpl @Inject constructor() : NotificationNavigation {
 
     override fun toNotificationFragment(fragment: Fragment) {
         // Navigates with the controller of rootFragment rather than fragment's own, so that graph

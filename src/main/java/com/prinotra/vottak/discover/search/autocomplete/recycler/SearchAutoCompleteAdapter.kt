@@ -5,7 +5,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
 
-import com.elriro.discover.search.autocomplite.main.domain.SearchAutoComplete
+import com.elriro.discover.search.autocomplete.main.domain.SearchAutoComplete
+import com.elriro.discover.search.autocomplete.recycler.SearchACDiffUtil
 import com.elriro.discover.search.databinding.RecyclerItemSearchAutoCompleteBinding
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.prinotra.vottak.ui.kit.extentions.setDrawable
 import com.elriro.discover.search.R
-import com.elriro.discover.search.autocomplite.main.domain.SearchAutoComplete
+import com.elriro.discover.search.autocomplete.main.domain.SearchAutoComplete
 import com.elriro.discover.search.databinding.RecyclerItemSearchAutoCompleteBinding
 
 internal class SearchAutoCompleteVH(

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class InterestsRepositoryImpl @Inject constructor(
+class InterestsRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val userSettingsRepository: UserSettingsRepository,
     private val interestsApi: InterestsApi
@@ -27,7 +27,7 @@ internal class InterestsRepositoryImpl @Inject constructor(
             try {
                 interestsApi.sendInterests(
                     InterestsRequest(
-                        clientId = userSettingsRepository.clientId.orEmpty(),
+                        clientId = userSettingsRepository.getClientId().orEmpty(),
                         categories = interests.categories
                     )
                 )

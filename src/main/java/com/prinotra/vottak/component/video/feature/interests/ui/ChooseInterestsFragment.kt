@@ -54,7 +54,7 @@ class ChooseInterestsFragment : Hilt_ChooseInterestsFragment<FragmentChooseInter
         listenCategoryChanged()
         // Starts at 0 so the button is disabled and reads "0/6" before any callback fires.
         updateButton(0)
-        categoryAdapter.setCategorySelectStatusChanged {
+        categoryAdapter.categorySelectStatusChanged = {
             updateButton(it.size)
         }
         buttonSubmit.setOnClickListener {

@@ -1,5 +1,7 @@
 package com.prinotra.vottak.discover.search.hashtag.page.ui;
 
+import com.elriro.discover.search.hashtag.ui.HashTagPageFragment;
+
 /**
  * The Hilt component implements this to set the fragment's injected fields.
  */

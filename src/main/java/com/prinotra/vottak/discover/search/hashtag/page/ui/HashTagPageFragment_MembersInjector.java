@@ -1,5 +1,7 @@
 package com.prinotra.vottak.discover.search.hashtag.page.ui;
 
+import com.elriro.discover.search.hashtag.ui.HashTagPageFragment;
+
 import com.elriro.navigator.collection.CollectionNavigator;
 
 import dagger.MembersInjector;

@@ -1,5 +1,7 @@
 package com.prinotra.vottak.discover.search.hashtag.page.ui;
 
+import com.elriro.discover.search.hashtag.ui.HashTagPageViewModel;
+
 import com.elriro.discover.search.hashtag.page.domain.HashTagPageManager;
 
 import dagger.internal.Factory;

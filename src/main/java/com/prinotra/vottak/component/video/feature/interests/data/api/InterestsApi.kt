@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface InterestsApi {
+interface InterestsApi {
 
     /**
      * The leading slash resolves against the host root, dropping any path in Retrofit's base URL.
