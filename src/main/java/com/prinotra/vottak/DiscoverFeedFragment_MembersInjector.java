@@ -1,5 +1,7 @@
 package com.prinotra.vottak;
 
+import com.elriro.discover.feed.ui.DiscoverFeedFragment;
+
 import com.elriro.navigator.collection.CollectionNavigator;
 
 import dagger.MembersInjector;

@@ -1,5 +1,7 @@
 package com.prinotra.vottak.collection_page;
 
+import com.elriro.collection_page.ui.CollectionPageFragment;
+
 /**
  * Lets a component assign this fragment's injected fields after the fragment exists.
  */

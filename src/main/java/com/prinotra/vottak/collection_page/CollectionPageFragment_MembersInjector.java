@@ -1,5 +1,7 @@
 package com.prinotra.vottak.collection_page;
 
+import com.elriro.collection_page.ui.CollectionPageFragment;
+
 import com.elriro.navigator.collection.CollectionNavigator;
 
 import dagger.MembersInjector;

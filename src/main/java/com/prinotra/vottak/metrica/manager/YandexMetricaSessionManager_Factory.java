@@ -1,5 +1,7 @@
 package com.prinotra.vottak.metrica.manager;
 
+import com.prinotra.vottak.metrica.YandexMetricaSessionManager;
+
 import com.elriro.debug.domain.DebugInfoInteractor;
 
 import dagger.internal.Factory;

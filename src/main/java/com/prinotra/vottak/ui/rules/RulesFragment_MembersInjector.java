@@ -1,5 +1,7 @@
 package com.prinotra.vottak.ui.rules;
 
+import com.elriro.component.ui.rules.RulesFragment;
+
 import android.content.Context;
 
 import dagger.MembersInjector;
