@@ -1,5 +1,7 @@
 package com.elriro.profile.ui.viewmodel;
 
+import com.elriro.profile.ui.author.AuthorProfileViewModel;
+
 import com.elriro.component.profile.author.domain.AuthorProfileInteractor;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package com.elriro.profile.ui.viewmodel;
 
+import com.elriro.profile.ui.author.AuthorProfileViewModel;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;

@@ -1,5 +1,7 @@
 package com.prinotra.vottak.component.varioqub;
 
+import com.elriro.common.varioqub.VarioqubFetchInteractor;
+
 import com.elriro.debug.domain.DebugInfoInteractor;
 
 import dagger.internal.Factory;

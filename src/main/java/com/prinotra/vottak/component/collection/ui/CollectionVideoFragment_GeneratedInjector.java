@@ -1,5 +1,7 @@
 package com.prinotra.vottak.component.collection.ui;
 
+import com.elriro.discover.collection.ui.CollectionVideoFragment;
+
 /**
  * The Hilt component implements this to fill the fragment's injected fields.
  */

@@ -1,5 +1,7 @@
 package com.prinotra.vottak.component.collection.ui;
 
+import com.elriro.discover.collection.ui.CollectionVideoFragment;
+
 import com.elriro.navigator.collection.CollectionNavigator;
 
 import dagger.MembersInjector;
