@@ -12,7 +12,7 @@ object MockValues {
      * It differs from interlocutor only in isOwnProfile, because both start from
      * AuthorLiteData.empty().
      */
-    private val user = AuthorLiteData.empty().copy(isOwnProfile = true)
+    private val user = AuthorLiteData.empty().copy(isUser = true)
 
     private val interlocutor = AuthorLiteData.empty()
 
@@ -236,7 +236,7 @@ object MockValues {
         messages.lastIndex + 1L,
         "new text",
         true,
-        AuthorLiteData.empty().copy(isOwnProfile = true),
+        AuthorLiteData.empty().copy(isUser = true),
         0,
         "",
         "",

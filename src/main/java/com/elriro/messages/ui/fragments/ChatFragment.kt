@@ -75,20 +75,20 @@ class ChatFragment : Hilt_ChatFragment() {
                 VotTakTheme {
                     SnackbarProvider {
                         ChatScreen(
-                            chatUserId = userId,
+                            userId = userId,
                             username = username,
-                            isAiUser = isAiUser,
-                            onAvatarClick = { authorProfileNavigator.toAuthorIndependent(this@ChatFragment, it) },
-                            onUserActionsClick = {
+                            isAI = isAiUser,
+                            onNavigateToUser = { authorProfileNavigator.toAuthorIndependent(this@ChatFragment, it) },
+                            onShowUserActions = {
                                 userActionsManager.showUserActionsProfileDialog(
-                                    childFragmentManager = childFragmentManager,
-                                    userId = userId,
-                                    onBlockActionComplete = {
+                                    fragmentManager = childFragmentManager,
+                                    id = userId,
+                                    onUserBlocked = {
                                         EventBus.getDefault().post(UserBlocked(userId))
                                         navigateBack()
                                         showMessage(requireContext().getString(R.string.alert_user_blocked))
                                     },
-                                    onManageSubscriptionClick = { },
+                                    onLoginListener = { },
                                 )
                             },
                             onOpenUrl = { requireActivity().openUrlInBrowser(it) }

@@ -73,16 +73,16 @@ class ChatsListFragment : Hilt_ChatsListFragment() {
                         onShowUserActions = { userId ->
                             userActionsManager.showUserActionsProfileDialog(
                                 fragmentManager = childFragmentManager,
-                                userId = userId,
+                                id = userId,
                                 onUserBlocked = {
                                     EventBus.getDefault().post(UserBlocked(userId))
                                     navController.navigateUp()
                                     showMessage(requireContext().getString(R.string.alert_user_blocked))
                                 },
-                                onUserUnblocked = {}
+                                onLoginListener = {}
                             )
                         },
-                        onShowProfile = { username ->
+                        onNavigateToUser = { username ->
                             authorProfileNavigator.toAuthorIndependent(this@ChatsListFragment, username)
                         },
                         onOpenUrl = { url ->

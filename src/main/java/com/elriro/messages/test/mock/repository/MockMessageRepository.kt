@@ -15,7 +15,7 @@ class MockMessageRepository : MessageRepository {
     )
 
     var expectedSendMessageResult: SendMessageResult = SendMessageResult.Success(
-        sentMessage = MockValues.newMessage
+        message = MockValues.newMessage
     )
 
     var expectedDeleteMessageResult: DeleteMessageResult = DeleteMessageResult.Success
@@ -59,13 +59,13 @@ class MockMessageRepository : MessageRepository {
                     add(
                         MessageData(
                             id = messages.lastIndex.toLong() + 1,
-                            content = text,
-                            isMyMessage = true,
-                            authorId = 0L,
-                            createdAt = "",
-                            authorToDisplay = AuthorLiteData.empty().copy(isCurrentUser = true),
-                            updatedAt = "",
-                            isEdited = false,
+                            text = text,
+                            isUnread = false,
+                            senderData = AuthorLiteData.empty().copy(isUser = true),
+                            time = 0L,
+                            formattedTimeString = "",
+                            groupTimeString = "",
+                            isFirstInGroup = false,
                         )
                     )
                 }

@@ -57,7 +57,7 @@ fun MessengerTopAppBar(
             if (backNavigationEnabled) {
                 CustomIconButton(
                     icon = painterResource(R.drawable.ic_vottak_arrow_back),
-                    tintColor = black700,
+                    contentColor = black700,
                     // Falls back to the system back dispatcher when no handler is given
                     onClick = {
                         if (onNavigateBack != null) {
@@ -78,7 +78,7 @@ fun MessengerTopAppBar(
                 // until the callback changes; a null callback makes a tap do nothing.
                 CustomIconButton(
                     icon = painterResource(R.drawable.ic_meatballs),
-                    tintColor = black700,
+                    contentColor = black700,
                     onClick = remember(onActionsClick) { { onActionsClick?.invoke() } },
                 )
             }

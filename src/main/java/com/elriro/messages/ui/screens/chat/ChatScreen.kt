@@ -73,9 +73,9 @@ fun ChatScreen(
                 ChatScreenError.LoadMessagesRequestError,
                 ChatScreenError.GetChatByUserIdRequestError -> {
                     snackbarController.show(
-                        CustomSnackbarData.WithAction(
+                        CustomSnackbarData.WithRetry(
                             text = context.resources.getString(R.string.error),
-                            actionText = context.resources.getString(R.string.button_repeat),
+                            actionLabel = context.resources.getString(R.string.button_repeat),
                             action = { viewModel.onRetryLoadMessages() }
                         )
                     )
@@ -85,9 +85,9 @@ fun ChatScreen(
                 // requested again, not the first page.
                 ChatScreenError.LoadNewPageRequestError -> {
                     snackbarController.show(
-                        CustomSnackbarData.WithAction(
+                        CustomSnackbarData.WithRetry(
                             text = context.resources.getString(R.string.error),
-                            actionText = context.resources.getString(R.string.button_repeat),
+                            actionLabel = context.resources.getString(R.string.button_repeat),
                             action = { viewModel.onRetryLoadMessagesOnNewPage() }
                         )
                     )
@@ -95,9 +95,9 @@ fun ChatScreen(
 
                 ChatScreenError.SendMessageRequestError -> {
                     snackbarController.show(
-                        CustomSnackbarData.WithAction(
+                        CustomSnackbarData.WithRetry(
                             text = context.resources.getString(R.string.error),
-                            actionText = context.resources.getString(R.string.button_repeat),
+                            actionLabel = context.resources.getString(R.string.button_repeat),
                             action = { viewModel.onRetrySendMessage() }
                         )
                     )
@@ -105,9 +105,9 @@ fun ChatScreen(
 
                 ChatScreenError.DeleteMessageRequestError -> {
                     snackbarController.show(
-                        CustomSnackbarData.WithAction(
+                        CustomSnackbarData.WithRetry(
                             text = context.resources.getString(R.string.error),
-                            actionText = context.resources.getString(R.string.button_repeat),
+                            actionLabel = context.resources.getString(R.string.button_repeat),
                             action = { viewModel.onRetryDeleteMessage() }
                         )
                     )
@@ -170,8 +170,8 @@ fun ChatScreenContent(
 
         MessengerTopAppBar(
             title = state.username,
-            isPremium = true,
-            onShowUserActions = onShowUserActions
+            showActions = true,
+            onActionsClick = onShowUserActions
         )
 
         // weight(1f) gives the list all the height left between the top bar and the input.
@@ -189,16 +189,16 @@ fun ChatScreenContent(
 
         MessageInput(
             modifier = Modifier.imePadding(),
-            newMessage = state.newMessage,
-            isSendingMessage = state.messageIsSending,
-            onMessageTextChanged = onMessageTextChanged,
-            onSendClicked = onSendClicked,
+            value = state.newMessage,
+            isLoading = state.messageIsSending,
+            onValueChange = onMessageTextChanged,
+            onSendClick = onSendClicked,
         )
     }
 
     if (state.showMessageActions) {
         DimmedBackgroundWithHighlight(
-            rect = state.selectedMessage?.rect ?: RoundRect.Zero
+            highlightRect = state.selectedMessage?.rect ?: RoundRect.Zero
         ) {
             // The sheet's own scrim is transparent because DimmedBackgroundWithHighlight draws the
             // dimming. A second scrim would cover the highlighted message.
@@ -211,9 +211,9 @@ fun ChatScreenContent(
             ) {
                 MessageActions(
                     modifier = Modifier.systemBarsPadding(),
-                    onCopyMessageClicked = onCopyMessageClicked,
-                    onDeleteMessageClicked = onDeleteMessageClicked,
-                    onCloseMessageActions = {
+                    onCopyClick = onCopyMessageClicked,
+                    onDeleteClick = onDeleteMessageClicked,
+                    onCancelClick = {
                         // Hide the sheet with its animation before dismissing the actions
                         coroutineScope.launch {
                             sheetState.hide()
@@ -223,7 +223,7 @@ fun ChatScreenContent(
                             onCloseMessageActions.invoke()
                         }
                     },
-                    messageIsDeleting = state.messageIsDeleting
+                    isLoading = state.messageIsDeleting
                 )
             }
         }

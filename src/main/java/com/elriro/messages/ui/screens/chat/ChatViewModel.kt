@@ -32,7 +32,7 @@ class ChatViewModel @AssistedInject constructor(
     chatInteractorFactory: ChatInteractorFactory,
 ) : ViewModel(), ContainerHost<ChatScreenUiState, ChatScreenSideEffect> {
 
-    private val chatInteractor: ChatInteractor =
+    internal val chatInteractor: ChatInteractor =
         chatInteractorFactory.create(chatId, userId)
 
     override val container: Container<ChatScreenUiState, ChatScreenSideEffect> = container(
@@ -53,28 +53,28 @@ class ChatViewModel @AssistedInject constructor(
      * registerIdling is off because this collector never completes and would otherwise keep the
      * container from ever reporting idle.
      */
-    private fun observeMessagesList(): Job = intent(registerIdling = false) {
+    internal fun observeMessagesList(): Job = intent(registerIdling = false) {
         // Collection runs only while the UI is subscribed, and restarts on each new subscription.
         repeatOnSubscription {
-            observeMessagesListFlow(chatInteractor)
+            MessagesListObserver(this@ChatViewModel, this@intent)(this)
         }
     }
 
-    private fun observeEvents(): Job = intent(registerIdling = false) {
+    internal fun observeEvents(): Job = intent(registerIdling = false) {
         repeatOnSubscription {
-            observeEventsFlow(chatInteractor)
+            ObserveEventsBlock(this@ChatViewModel, this@intent).invoke()
         }
     }
 
-    private fun processError(error: ChatError) = intent {
-        processErrorAction(error)
+    internal fun processError(error: ChatError) = intent {
+        this.processError(error)
     }
 
-    private fun loadMessages() = intent {
+    internal fun loadMessages() = intent {
         // The loading state is shown only on first load; when messages already exist, the list
         // stays visible during a reload.
         if (state.messages.isEmpty()) {
-            reduce { loadMessagesReducer() }
+            reduce { LoadMessagesReducer(this) }
         }
         chatInteractor.loadMessagesWithTimeout()
     }
@@ -84,16 +84,16 @@ class ChatViewModel @AssistedInject constructor(
     }
 
     fun onMessageTextChanged(value: TextFieldValue) = intent {
-        onMessageTextChangedAction(value)
+        with(MessageTextChangedHandler(value)) { invoke() }
     }
 
     fun onSendMessage() = intent {
-        reduce { sendingReducer() }
+        reduce { SendMessageStartedReducer(this) }
         // The text is read after sendingReducer has run, so it is the state at send time.
         val message = state.newMessage.text
         val isSuccessfullySent = chatInteractor.sendMessage(message)
         if (!isSuccessfullySent) {
-            reduce { sendFailedReducer() }
+            reduce { SendMessageFinishedReducer(this) }
         } else {
             // Counted only after a successful send, under a separate event name for AI chats.
             yandexMetricaSnder.reportYandexEvent(
@@ -107,7 +107,7 @@ class ChatViewModel @AssistedInject constructor(
     }
 
     fun onRetryLoadMessages() = intent {
-        reduce { retryLoadReducer() }
+        reduce { RetryLoadMessagesReducer(this) }
         chatInteractor.retryLoadMessages()
     }
 
@@ -116,7 +116,7 @@ class ChatViewModel @AssistedInject constructor(
     }
 
     fun onRetrySendMessage() = intent {
-        reduce { retrySendReducer() }
+        reduce { RetrySendMessageReducer(this) }
         chatInteractor.retrySendMessage(state.newMessage.text)
     }
 
@@ -125,12 +125,12 @@ class ChatViewModel @AssistedInject constructor(
         text: String,
         messageRect: RoundRect,
     ) = intent {
-        onMessageLongClickedAction(messageId, text, messageRect)
+        with(MessageLongClickHandler(messageId, text, messageRect)) { invoke() }
     }
 
     fun onDeleteMessageClicked() = intent {
         reduce {
-            deleteReducer()
+            DeleteMessageReducer(this)
         }
         state.selectedMessage?.also {
             chatInteractor.deleteMessage(it.id)
@@ -141,17 +141,17 @@ class ChatViewModel @AssistedInject constructor(
         // With no selected message, this returns before the reducer, leaving state unchanged.
         val message = state.selectedMessage ?: return@intent
         reduce {
-            retryDeleteReducer()
+            RetryDeleteMessageReducer(this)
         }
         chatInteractor.retryDeleteMessage(message.id)
     }
 
     fun onCopyMessageClicked() = intent {
-        onCopyMessageClickedAction()
+        with(CopyMessageClickedHandler) { invoke() }
     }
 
     fun onCloseMessageActions() = intent {
-        onCloseMessageActionsAction()
+        with(CloseMessageActionsHandler) { invoke() }
     }
 
     @AssistedFactory

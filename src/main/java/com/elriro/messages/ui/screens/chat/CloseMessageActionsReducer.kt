@@ -8,5 +8,5 @@ internal object CloseMessageActionsReducer : (SimpleContext<ChatScreenUiState>) 
      * selectedMessage.
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
-        context.state.copy(isMessageActionOpen = false, selectedMessage = null)
+        context.state.copy(showMessageActions = false, selectedMessage = null)
 }

@@ -8,6 +8,6 @@ internal object CopyMessageReducer : (SimpleContext<ChatScreenUiState>) -> ChatS
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
         context.state.copy(
-            isMessageActionOpen = false
+            showMessageActions = false
         )
 }

@@ -7,5 +7,5 @@ internal object DeleteMessageReducer : (SimpleContext<ChatScreenUiState>) -> Cha
      * Sets only the progress flag. The menu and selection stay as they were.
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
-        context.state.copy(isDeleteMessageInProgress = true)
+        context.state.copy(messageIsDeleting = true)
 }

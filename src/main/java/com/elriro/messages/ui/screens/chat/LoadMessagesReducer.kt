@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object LoadMessagesReducer : (SimpleContext<ChatScreenUiState>) -> ChatScreenUiState {
 
     override fun invoke(context: SimpleContext<ChatScreenUiState>) =
-        context.state.copy(isMessagesLoading = true)
+        context.state.copy(messageListIsLoading = true)
 }

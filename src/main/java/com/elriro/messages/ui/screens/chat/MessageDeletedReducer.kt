@@ -9,8 +9,8 @@ internal object MessageDeletedReducer : (SimpleContext<ChatScreenUiState>) -> Ch
 
     override fun invoke(context: SimpleContext<ChatScreenUiState>) =
         context.state.copy(
-            isEditing = false,
+            showMessageActions = false,
             selectedMessage = null,
-            isError = false
+            messageIsDeleting = false
         )
 }

@@ -14,7 +14,7 @@ internal class MessageLongClickReducer(
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
         context.state.copy(
-            isMessageActionOpen = true,
+            showMessageActions = true,
             selectedMessage = SelectedMessage(messageId, text, messageRect)
         )
 }

@@ -10,7 +10,7 @@ internal object MessageSentReducer : (SimpleContext<ChatScreenUiState>) -> ChatS
 
     override fun invoke(context: SimpleContext<ChatScreenUiState>) =
         context.state.copy(
-            textFieldValue = TextFieldValue(""),
-            isSending = false
+            newMessage = TextFieldValue(""),
+            messageIsSending = false
         )
 }

@@ -13,6 +13,6 @@ internal class MessagesListReducer(
     override fun invoke(context: SimpleContext<ChatScreenUiState>) =
         context.state.copy(
             messages = messages,
-            isMessagesLoading = false
+            messageListIsLoading = false
         )
 }

@@ -11,5 +11,5 @@ internal class NewPageLoadingReducer(private val event: ChatEvent) :
      * here.
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>) =
-        context.state.copy(isNewPageLoading = (event as ChatEvent.NewPageLoadingStateChanged).isLoading)
+        context.state.copy(newPageIsLoading = (event as ChatEvent.NewPageLoadingStateChanged).isLoading)
 }

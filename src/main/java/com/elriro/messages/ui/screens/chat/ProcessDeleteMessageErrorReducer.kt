@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ProcessDeleteMessageErrorReducer : (SimpleContext<ChatScreenUiState>) -> ChatScreenUiState {
         override fun invoke(state: SimpleContext<ChatScreenUiState>): ChatScreenUiState {
             return state.state.copy(
-                isDeleting = false
+                messageIsDeleting = false
             )
         }
     }

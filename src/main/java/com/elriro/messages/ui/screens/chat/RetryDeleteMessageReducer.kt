@@ -7,5 +7,5 @@ internal object RetryDeleteMessageReducer : (SimpleContext<ChatScreenUiState>) -
      * Sets only the flag. Nothing in this reducer clears it.
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
-        context.state.copy(isDeleteMessageInProgress = true)
+        context.state.copy(messageIsDeleting = true)
 }

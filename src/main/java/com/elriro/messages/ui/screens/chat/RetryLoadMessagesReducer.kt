@@ -7,5 +7,5 @@ internal object RetryLoadMessagesReducer : (SimpleContext<ChatScreenUiState>) ->
      * Sets only the flag. Nothing in this reducer clears it.
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
-        context.state.copy(isMessagesLoadRetryInProgress = true)
+        context.state.copy(messageListIsLoading = true)
 }

@@ -7,5 +7,5 @@ internal object RetrySendMessageReducer : (SimpleContext<ChatScreenUiState>) -> 
      * Sets only the flag. Nothing in this reducer clears it.
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
-        context.state.copy(isMessageSendRetryInProgress = true)
+        context.state.copy(messageIsSending = true)
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object SendMessageStartedReducer : (SimpleContext<ChatScreenUiState>) -> ChatScreenUiState {
     override fun invoke(state: SimpleContext<ChatScreenUiState>): ChatScreenUiState {
-        return state.state.copy(isSending = true)
+        return state.state.copy(messageIsSending = true)
     }
 }

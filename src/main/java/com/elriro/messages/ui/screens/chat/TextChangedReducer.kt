@@ -10,5 +10,5 @@ internal class TextChangedReducer(
      * Stores the whole TextFieldValue, so selection and composition ranges are kept with the text.
      */
     override fun invoke(context: SimpleContext<ChatScreenUiState>): ChatScreenUiState =
-        context.state.copy(userTypeMessage = value)
+        context.state.copy(newMessage = value)
 }

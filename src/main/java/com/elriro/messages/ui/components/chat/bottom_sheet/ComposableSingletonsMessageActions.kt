@@ -8,10 +8,10 @@ object ComposableSingletonsMessageActions {
      */
     internal val lambda1: @Composable () -> Unit =  @Composable {
         MessageActions(
-            onActionClick = {},
-            onEdit = {},
-            onCopy = {},
-            isRusThemeApplied = false
+            onCopyClick = {},
+            onDeleteClick = {},
+            onCancelClick = {},
+            isLoading = false
         )
     }
 }

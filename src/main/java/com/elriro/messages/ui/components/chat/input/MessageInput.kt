@@ -70,7 +70,7 @@ internal fun MessageInput(
                 onClick = onSendClick,
                 enabled = value.text.isNotEmpty(),
                 isLoading = isLoading,
-                modifierContent = Modifier.height(MessengerDimens.sendButtonHeight)
+                heightModifier = Modifier.height(MessengerDimens.sendButtonHeight)
             )
         }
     }

@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier
 val incomingLambda1: @Composable () -> Unit = {
     IncomingMessageItem(
         modifier = Modifier,
+        positionListenerModifier = Modifier,
         avatarUrl = "",
-        message = "Hello",
-        time = "abc",
-        onRetryClicked = { },
-        onClick = { },
-        onLongClick = { }
+        text = "Hello",
+        username = "",
+        onUserClick = { },
+        onLongClick = { },
+        onLinkClick = { }
     )
 }
 
@@ -35,12 +36,13 @@ val incomingLambda2: @Composable () -> Unit = {
 val incomingLambda3: @Composable () -> Unit = {
     IncomingMessageItem(
         modifier = Modifier,
+        positionListenerModifier = Modifier,
         avatarUrl = "",
-        message = "Share top videos with friends in-app! Subscribe to unlock chatting and video sharing.",
-        time = "abc",
-        onRetryClicked = { },
-        onClick = { },
-        onLongClick = { }
+        text = "Share top videos with friends in-app! Subscribe to unlock chatting and video sharing.",
+        username = "",
+        onUserClick = { },
+        onLongClick = { },
+        onLinkClick = { }
     )
 }
 

@@ -8,9 +8,10 @@ import androidx.compose.ui.Modifier
 val outgoingLambda1: @Composable () -> Unit = {
     OutgoingMessageItem(
         modifier = Modifier,
-        message = "Hello",
-        onClick = { },
-        onLongClick = { }
+        positionListenerModifier = Modifier,
+        text = "Hello",
+        onLongClick = { },
+        onLinkClick = { }
     )
 }
 
@@ -26,9 +27,10 @@ val outgoingLambda2: @Composable () -> Unit = {
 val outgoingLambda3: @Composable () -> Unit = {
     OutgoingMessageItem(
         modifier = Modifier,
-        message = "Share top videos with friends in-app! Subscribe to unlock chatting and video sharing.",
-        onClick = { },
-        onLongClick = { }
+        positionListenerModifier = Modifier,
+        text = "Share top videos with friends in-app! Subscribe to unlock chatting and video sharing.",
+        onLongClick = { },
+        onLinkClick = { }
     )
 }
 

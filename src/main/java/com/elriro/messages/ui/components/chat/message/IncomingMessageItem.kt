@@ -65,7 +65,7 @@ fun IncomingMessageItem(
                 .clickable(
                     onClick = onUserClick
                 ),
-            name = username,
+            username = username,
             avatarUrl = avatarUrl
         )
         // Keeps a fixed gap between the avatar and the bubble.
@@ -96,13 +96,13 @@ fun IncomingMessageItem(
                     vertical = MessengerDimens.messageItemVerticalPadding
                 ),
                 text = text,
-                textStyle = votTakTypography.labelMedium,
-                linkTextSpanStyle = SpanStyle(
+                style = votTakTypography.labelMedium,
+                linkStyle = SpanStyle(
                     color = MaterialTheme.colorScheme.secondary,
                     textDecoration = TextDecoration.Underline
                 ),
-                onClick = onLinkClick,
-                onLongClick = onLongClick
+                onLinkClicked = onLinkClick,
+                onLongClicked = onLongClick
             )
         }
     }

@@ -76,26 +76,26 @@ fun MessageItem(
         }
         if (message.isOutgoing) {
             OutgoingMessageItem(
-                modifier = layoutModifier,
+                positionListenerModifier = layoutModifier,
                 text = message.text,
                 onLongClick = {
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     onLongClick(messageRect)
                 },
-                onLinkClicked = onLinkClicked
+                onLinkClick = onLinkClicked
             )
         } else {
             IncomingMessageItem(
-                modifier = layoutModifier,
-                avatars = message.senderData.avatar,
+                positionListenerModifier = layoutModifier,
+                avatarUrl = message.senderData.avatar,
                 text = message.text,
-                displayName = message.senderData.username,
+                username = message.senderData.username,
                 onUserClick = onUserClick,
-                onMessageLongClick = {
+                onLongClick = {
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     onLongClick(messageRect)
                 },
-                onLinkClicked = onLinkClicked
+                onLinkClick = onLinkClicked
             )
         }
         nextMessage?.let {

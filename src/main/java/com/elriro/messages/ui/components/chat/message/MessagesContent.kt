@@ -57,12 +57,12 @@ internal fun MessagesContent(
             val previousData = state.messages.getOrNull(index - 1)
 
             MessageItem(
-                data = data,
-                previousMessage = previousData,
-                onMessageLongClicked = {
+                message = data,
+                nextMessage = previousData,
+                onLongClick = {
                     onMessageLongClicked(data.id, data.text, it)
                 },
-                onUserClicked = onUserClicked,
+                onUserClick = onUserClicked,
                 onLinkClicked = onLinkClicked
             )
         }

@@ -58,15 +58,15 @@ fun OutgoingMessageItem(
                     vertical = MessengerDimens.messageItemVerticalPadding
                 ),
                 text = text,
-                textStyle = votTakTypography.labelMedium.copy(
+                style = votTakTypography.labelMedium.copy(
                     color = white
                 ),
                 linkStyle = SpanStyle(
                     color = MaterialTheme.colorScheme.secondary,
                     textDecoration = TextDecoration.Underline
                 ),
-                onLinkClick = onLinkClick,
-                onLongClick = onLongClick
+                onLinkClicked = onLinkClick,
+                onLongClicked = onLongClick
             )
         }
     }
