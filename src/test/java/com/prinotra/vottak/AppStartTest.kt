@@ -2,10 +2,13 @@ package com.prinotra.vottak
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
 import com.elriro.MainActivity
+import com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel
 import java.net.ServerSocket
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,5 +46,17 @@ class AppStartTest {
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull(activity.findViewById(com.elriro.R.id.viewPagerMain))
+        // The splash registers the device with the server (app/device/create) and reports it ready.
+        val preloader = ViewModelProvider(activity)[PreloaderViewModel::class.java]
+        // The splash reads the GPU through a GL surface first; this host has no GL, so nothing is
+        // read and the load starts as it does when the GPU is unknown.
+        preloader.loadData(null)
+        val deadline = System.currentTimeMillis() + 30_000
+        val looper = shadowOf(Looper.getMainLooper())
+        // Task by task: the splash animates without end, so the looper is never idle.
+        while (!preloader.deviceReadyEvent.value && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        assertTrue(preloader.deviceReadyEvent.value)
     }
 }
