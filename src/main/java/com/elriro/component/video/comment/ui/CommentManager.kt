@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
+import com.elriro.component.feature.video.comment.ui.CommentFragment
 import com.elriro.navigator.comment.ICommentManager
 
 import javax.inject.Inject
@@ -35,7 +36,7 @@ class CommentManager @Inject constructor() :
 
                 this.arguments = bundleResult
                 // The callback gets a views count and a video id.
-                setOnCommentCountChanged(event)
+                onCommentCountChanged = event
             }
 
             commentFragment.show(

@@ -16,9 +16,9 @@ class DownloadVideoEventRepositoryImpl @Inject constructor(
     DownloadVideoEventRepository {
     override suspend fun sendEvent(videoId: String) {
         val batchData = BatchData(
-            dateTime = System.currentTimeMillis(),
-            eventType = BatchEventType.DOWNLOAD_VIDEO.identifier,
-            comment = videoId,
+            time = System.currentTimeMillis(),
+            event = BatchEventType.DOWNLOAD_VIDEO.identifier,
+            val1 = videoId,
         )
         // Goes through insertBatch rather than the API repository that ratings use.
         batchEventRepository.insertBatch(batchData)

@@ -24,12 +24,12 @@ class RatingRepositoryImpl @Inject constructor(
         // rating identifier as a string.
         val batchRequestData = BatchRequestData(
             clientId = userSettingsRepository.getClientId(),
-            batches = listOf(
+            batchDataList = listOf(
                 BatchData(
-                    fileName = ratingParams.fileName,
-                    dateTime = ratingParams.playerTime,
-                    eventType = BatchEventType.RATING.identifier,
-                    comment = ratingParams.rating.identifier.toString(),
+                    file = ratingParams.fileName,
+                    time = ratingParams.playerTime,
+                    event = BatchEventType.RATING.identifier,
+                    val1 = ratingParams.rating.identifier.toString(),
                 )
             ),
         )

@@ -14,8 +14,8 @@ class CategoryDataToCategoryUiMapper @Inject constructor() :
         // unchanged.
         return UiKitCategory(
             id = from.id,
-            icon = from.emoji,
-            title = from.name
+            emoji = from.emoji,
+            name = from.name
         )
     }
 }

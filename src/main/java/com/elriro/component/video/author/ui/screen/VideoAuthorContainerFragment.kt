@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.elriro.R
+import com.elriro.component.feature.video.author.ui.screen.VideosAuthorFragment
 import com.elriro.databinding.FragmentAuthorVideoScrollContainerBinding
 import com.elriro.uiKit.common.listenBackPress
 import com.elriro.uiKit.common.navigateBack

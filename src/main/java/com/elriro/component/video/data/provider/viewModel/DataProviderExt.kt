@@ -14,12 +14,12 @@ fun VideoData.toNew(categories: List<CategoryData>?): com.elriro.component.video
     // categoryNames follow the order of categories, not categoryList; a null categories list gives
     // no names.
     return com.elriro.component.video.content.domain.params.VideoData(
-        videoUri = this.url ?: "",
+        url = this.url ?: "",
         likes = this.likes,
-        disLikes = this.dislikes,
-        categoryIds = this.categoryList ?: emptyList(),
-        categoryNames = categories?.filter { it.id in (this.categoryList ?:emptyList()) } ?: emptyList(),
-        tagIds = this.tagList ?: emptyList(),
+        dislikes = this.dislikes,
+        categoryList = this.categoryList ?: emptyList(),
+        categoryListParsed = categories?.filter { it.id in (this.categoryList ?:emptyList()) } ?: emptyList(),
+        tagList = this.tagList ?: emptyList(),
         rating = this.rating,
         author = AuthorLiteData(
             this.user?.id ?: -1,
@@ -30,11 +30,11 @@ fun VideoData.toNew(categories: List<CategoryData>?): com.elriro.component.video
             false
         ),
         comments = this.comments,
-        share = this.share,
-        previewUri = this.firstFrame ?: "",
+        share = this.share.toLong(),
+        firstFrame = this.firstFrame ?: "",
         description = this.description ?: "",
-        fileName = this.filename ?: "",
-        directUri = this.directLink,
+        videoId = this.filename ?: "",
+        directLink = this.directLink,
         collections = this.collectionDataResponse?.map { CollectionData(it.id, it.title) } ?: emptyList(),
     )
 }

@@ -42,7 +42,7 @@ class VideoDataProviderViewModel @Inject constructor(
                 // calls and an empty list makes none. The second argument is always null.
                 VideoItem.Video(videoData = it.toNew(dictionaryInteractor.getCategories()), null)
             },
-            videoPosition = position
+            clickedPosition = position
         )
     }
 
@@ -51,7 +51,7 @@ class VideoDataProviderViewModel @Inject constructor(
             videoListOld.map {
                 VideoItem.Video(videoData = it.toNew(dictionaryInteractor.getCategories()), null)
             },
-            videoPosition = position
+            clickedPosition = position
         )
     }
 

@@ -48,8 +48,8 @@ class ExoPlayerHelper(
         // transition and is reported as a replay.
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             playerEventInteractor?.playerStateReplay(
-                videoData = videoData,
-                manDate = returnParam
+                videoId = videoData?.videoId,
+                returnParam = returnParam
             )
         }
 
@@ -119,8 +119,8 @@ class ExoPlayerHelper(
     fun runPlayer() {
         player?.play()
         playerEventInteractor?.playerStateStart(
-            videoData = videoData,
-            manDate = returnParam
+            videoId = videoData?.videoId,
+            returnParam = returnParam
         )
     }
 
@@ -130,10 +130,9 @@ class ExoPlayerHelper(
         player?.let {
             it.pause()
             playerEventInteractor?.playerStateSkip(
-                videoData = videoData,
-                currentDuration = it.currentPosition,
-                totalDuration = it.duration,
-                manDate = returnParam
+                videoId = videoData?.videoId,
+                playTime = it.currentPosition,
+                returnParam = returnParam
             )
         }
     }
