@@ -22,14 +22,14 @@ internal fun BaseVideoFragment.downloadVideoWithPermissionCheck(
 ) {
     // From Android 10 on the download goes ahead without asking for storage permission
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        downloadVideo(url, videoData, directLink, authorIsCurrentUser)
+        downloadVideo(url, videoData.videoId, directLink)
     } else {
         // If permissionManager is null on older Android, nothing happens: no download and no
         // denial callback.
         permissionManager?.requestPermissions(PERMISSION_DOWNLOAD_VIDEO) { permission ->
             when (permission) {
                 PermissionStatusEnum.GRANTED -> {
-                    downloadVideo(url, videoData, directLink, authorIsCurrentUser)
+                    downloadVideo(url, videoData.videoId, directLink)
                 }
                 // A rationale result is treated as a denial. Any other status ends the request
                 // without a callback.

@@ -1,7 +1,7 @@
 package com.elriro.component.video.content.ui.util
 
-import com.prinotra.vottak.ads.domain.result.AdType
-import com.elriro.component.ads.config.domain.params.AdPlatform
+import com.prinotra.vottak.ads.domain.adResult.AdType
+import com.prinotra.vottak.ads.domain.adResult.AdPlatform
 import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_BANNER_ADMOB_NEW
 import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_BANNER_ADMOB_OLD
@@ -34,8 +34,8 @@ internal fun VideoItem.getItemViewType(layoutMode: LayoutMode): Int {
                     when (adsData.adType) {
                         AdType.VOT_TAK -> ADS_VOT_TAK_FULL
                         AdType.NATIVE -> when (val adPlatform = adsData.adPlatform) {
-                            is AdPlatform.Admob -> ADS_NATIVE_ADMOB_FULL
-                            is AdPlatform.AppLovin -> ADS_NATIVE_APPLOVIN_FULL
+                            AdPlatform.ADMOB -> ADS_NATIVE_ADMOB_FULL
+                            AdPlatform.APPLOVIN -> ADS_NATIVE_APPLOVIN_FULL
                             else -> throw IllegalArgumentException("Unknown AdType")
                         }
                         // In list mode, a banner delivered as VideoItem.Ads always gets the old
@@ -49,8 +49,8 @@ internal fun VideoItem.getItemViewType(layoutMode: LayoutMode): Int {
                     // type.
                     when (adsData.adType) {
                         AdType.BANNER -> when (val adPlatform = adsData.adPlatform) {
-                            is AdPlatform.Admob -> ADS_BANNER_ADMOB_NEW
-                            is AdPlatform.AppLovin -> ADS_BANNER_APPLOVIN
+                            AdPlatform.ADMOB -> ADS_BANNER_ADMOB_NEW
+                            AdPlatform.APPLOVIN -> ADS_BANNER_APPLOVIN
                             else -> throw IllegalArgumentException("Unknown AdType")
                         }
                         else -> throw IllegalArgumentException("Unknown AdType")
@@ -68,8 +68,8 @@ internal fun VideoItem.getItemViewType(layoutMode: LayoutMode): Int {
                 // VIDEO_SMALL through the else branch.
                 when (adsData.adType) {
                     AdType.NATIVE -> when (val adPlatform = adsData.adPlatform) {
-                        is AdPlatform.Admob -> ADS_NATIVE_ADMOB_SMALL
-                        is AdPlatform.AppLovin -> ADS_NATIVE_APPLOVIN_SMALL
+                        AdPlatform.ADMOB -> ADS_NATIVE_ADMOB_SMALL
+                        AdPlatform.APPLOVIN -> ADS_NATIVE_APPLOVIN_SMALL
                         else -> throw IllegalArgumentException("Unknown AdType")
                     }
                     AdType.VOT_TAK -> ADS_VOT_TAK_SMALL

@@ -1,6 +1,6 @@
 package com.elriro.component.video.share.data.api
 
-import com.elriro.component.video.share.data.pojo.request.VideoLinkRequest
+import com.elriro.component.feature.video.share.data.pojo.request.VideoLinkRequest
 import com.elriro.component.video.share.data.pojo.response.VideoLinkResponse
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package com.elriro.component.video.share.data.mapper
 
 import com.prinotra.vottak.common.mapper.Mapper
-import com.elriro.component.video.share.data.pojo.request.VideoLinkRequest
+import com.elriro.component.feature.video.share.data.pojo.request.VideoLinkRequest
 import com.elriro.component.video.share.domain.data.VideoLinkParam
 import javax.inject.Inject
 

@@ -9,6 +9,6 @@ class VideoLinkResponseMapper @Inject constructor() : Mapper<VideoLinkResponse, 
     override fun map(from: VideoLinkResponse): VideoLink {
         // The server link is passed through as the share link. Failures are handled in the
         // repository, not here.
-        return VideoLink(shareLink = from.link)
+        return VideoLink(link = from.link)
     }
 }

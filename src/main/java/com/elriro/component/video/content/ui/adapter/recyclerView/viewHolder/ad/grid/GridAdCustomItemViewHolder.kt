@@ -70,7 +70,7 @@ class GridAdCustomItemViewHolder(
             exoPlayerHelper.muteAudio()
             // The spinner and preview stay visible until the player is ready, so no empty frame
             // shows.
-            exoPlayerHelper.setPlayerReadyEvent {
+            exoPlayerHelper.playerReadyEvent = {
                 binding.progressBarPreloading.isVisible = false
                 exoPlayerHelper.runPlayer()
                 binding.imageViewPreview.isVisible = false
@@ -88,7 +88,7 @@ class GridAdCustomItemViewHolder(
         exoPlayerHelper.preparePlayer(
             context = binding.root.context,
             videoData = videoData,
-            returnParams = (videoItem as? VideoItem.Video)?.returnParam
+            returnParam = (videoItem as? VideoItem.Video)?.returnParam
         )
         exoPlayerHelper.attachPlayer(binding.styledPlayerView)
         exoPlayerHelper.muteAudio()

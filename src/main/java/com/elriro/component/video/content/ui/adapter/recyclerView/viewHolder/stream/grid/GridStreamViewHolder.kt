@@ -67,8 +67,8 @@ class GridStreamViewHolder(
             isLoading.value = true
             exoPlayerHelper.prepare(
                 context = binding.root.context,
-                media = stream.url,
-                startPosition = stream.playbackPosition
+                url = stream.url,
+                playbackPosition = stream.playbackPosition
             )
             exoPlayerHelper.muteAudio()
         }

@@ -34,8 +34,8 @@ class StreamViewHolder(
                 setContent {
                     VotTakTheme {
                         MainFeedStreamItem(
-                            data = ui,
-                            onStreamClick = onClick
+                            stream = ui,
+                            onClick = onClick
                         )
                     }
                 }

@@ -58,7 +58,7 @@ class GridVideoViewHolder(
 
                 // The preview stays visible until the player reports ready, which avoids a blank
                 // frame while buffering.
-                exoPlayerHelper.setPlayerReadyEvent {
+                exoPlayerHelper.playerReadyEvent = {
                     progressBarPreloading.isGone = true
                     exoPlayerHelper.runPlayer()
                     imageViewPreview.isGone = true
