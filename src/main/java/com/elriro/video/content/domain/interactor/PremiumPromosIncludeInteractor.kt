@@ -32,17 +32,17 @@ class PremiumPromosIncludeInteractor @Inject constructor(
         _offset = DEFAULT_PROMO_ITEM_OFFSET
         if (paywallManager.shouldShowPaywallAnimation) {
             // Paywall showing conditions
-            if (appLaunchCountRepository.appLaunchCount == 1) {
+            if (appLaunchCountRepository.getAppLaunchCount() == 1) {
                 // This listener is registered only on the first launch and counts to
                 // FIRST_INSERTION_AD_COUNT (1), checking for APP_OPEN and INTERSTITIAL.
                 adsShownCounter.setCountListener(
                     CounterParams(
-                        countTo = FIRST_INSERTION_AD_COUNT,
-                        listener = { lastAdEventType ->
+                        requestedCount = FIRST_INSERTION_AD_COUNT,
+                        onReached = { lastAdEventType ->
                             calibrateOffset(lastAdEventType)
                             _canIncludePromo = true
                         },
-                        adPresenceCheckSet = listOf(
+                        excludeAll = listOf(
                             AdEventType.APP_OPEN,
                             AdEventType.INTERSTITIAL
                         )
@@ -55,13 +55,13 @@ class PremiumPromosIncludeInteractor @Inject constructor(
             // filter.
             adsShownCounter.setCountListener(
                 CounterParams(
-                    countTo = SECOND_INSERTION_AD_COUNT,
-                    listener = { lastAdEventType ->
+                    requestedCount = SECOND_INSERTION_AD_COUNT,
+                    onReached = { lastAdEventType ->
                         calibrateOffset(lastAdEventType)
                         _canIncludePromo = true
                     },
-                    adPresenceCheckSet = listOf(AdEventType.APP_OPEN),
-                    eventTypeFilterSet = listOf(
+                    excludeAll = listOf(AdEventType.APP_OPEN),
+                    excludeIfLast = listOf(
                         AdEventType.INTERSTITIAL
                     )
                 )
