@@ -21,7 +21,7 @@ import com.elriro.component.video.content.domain.params.VideoData
 import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.component.video.content.ui.R
 import com.elriro.component.video.content.ui.adapter.collection.VideoItemCollectionAdapter
-import com.elriro.component.video.content.ui.adapter.main.VideoGestureDetector
+import com.elriro.component.video.content.ui.adapter.recyclerView.VideoGestureDetector
 import com.elriro.component.video.content.ui.adapter.main.VideosRecyclerData
 import com.elriro.component.video.content.ui.adapter.recyclerView.viewHolder.BaseVideosViewHolder
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoBinding
@@ -53,7 +53,7 @@ class VideoViewHolder(
             exoPlayerHelper.preparePlayer(
                 context = binding.root.context,
                 videoData = videoData,
-                itemList = if (videoItem is VideoItem.Video) videoItem.returnParam else null
+                returnParam = if (videoItem is VideoItem.Video) videoItem.returnParam else null
             )
             exoPlayerHelper.attachPlayer(binding.styledPlayerView)
             initPreloading(videoData)
@@ -138,7 +138,7 @@ class VideoViewHolder(
             })
         // The first-frame preview and spinner stay up until the player reports it is ready, which
         // hides the black gap before the first decoded frame.
-        exoPlayerHelper.setPlayerReadyEvent {
+        exoPlayerHelper.playerReadyEvent = {
             binding.imageViewPreview.visibility = View.GONE
             binding.progressBarPreloading.visibility = View.GONE
         }
@@ -147,7 +147,7 @@ class VideoViewHolder(
     private fun initPlayPause() {
         val binding = binding
         binding.imageViewPlay.visibility = View.GONE
-        videoGestureDetector.setSingleTap {
+        videoGestureDetector.singleTap = {
             exoPlayerHelper.togglePlay()
             // Checked after toggling, so this reflects the new state: paused shows the icon.
             if (exoPlayerHelper.isPlaying()) {
@@ -158,7 +158,7 @@ class VideoViewHolder(
         }
         // This event only ever hides the play icon; it is shown again only by a single tap that
         // leaves the player paused.
-        exoPlayerHelper.setPlayerPlayChangeEvent { isPlay ->
+        exoPlayerHelper.playerPlayChangeEvent = { isPlay ->
             if (isPlay) {
                 binding.imageViewPlay.visibility = View.GONE
             }
@@ -196,7 +196,7 @@ class VideoViewHolder(
 
         // The double-tap handler is replaced on each bind and on item change, so it always rates
         // the most recent item and data rather than an earlier one.
-        videoGestureDetector.setDoubleTap { rateVideo(videoItem, videoData, it, RatingClickType.DOUBLE_TAP) }
+        videoGestureDetector.doubleTap = { rateVideo(videoItem, videoData, it, RatingClickType.DOUBLE_TAP) }
 
         // Only a rating of exactly 1 is tinted pink; any other value falls back to white.
         if (videoData.rating == 1) {
@@ -211,7 +211,7 @@ class VideoViewHolder(
                 )
         }
 
-        includeActionsBinding.textViewHeartCount.text = formatNumber(videoData.likes)
+        includeActionsBinding.textViewHeartCount.text = videoData.likes.formatNumber()
     }
 
     private fun listenTouch() {
@@ -239,10 +239,10 @@ class VideoViewHolder(
             RateUIData(
                 videoItemId = videoItem.id,
                 videoData = videoData,
-                chainVideoPosition = exoPlayerHelper.getCurrentPlayerPosition(),
-                parentPosition = bindingAdapterPosition,
+                playerPlayPosition = exoPlayerHelper.getCurrentPlayerPosition(),
+                adapterPosition = bindingAdapterPosition,
                 ratingClickType = ratingClickType,
-                event = event
+                motionEvent = event
             )
         )
     }
@@ -252,12 +252,12 @@ class VideoViewHolder(
         includeActionsBinding.imageViewComment.setOnClickListener {
             videosRecyclerData.commentClicked(videoItem.id, videoData)
         }
-        includeActionsBinding.textViewCommentCount.text = formatNumber(videoData.comments)
+        includeActionsBinding.textViewCommentCount.text = videoData.comments.formatNumber()
     }
 
     private fun initShareCount(videoData: VideoData) {
         val includeActionsBinding = binding.includeVideoActions
-        includeActionsBinding.textViewShareCount.text = formatNumber(videoData.share)
+        includeActionsBinding.textViewShareCount.text = videoData.share.formatNumber()
     }
 
     private fun initChangeToGridBtn() = with(binding.includeVideoActions) {
@@ -268,12 +268,12 @@ class VideoViewHolder(
         textViewDescription.visibility =
             if (videoData.description.isNotBlank()) View.VISIBLE else View.GONE
         textViewDescription.setEllipseText(videoData.description)
-        textViewDescription.setEllipseStatusEvent {
+        textViewDescription.ellipseStatusEvent = {
             binding.viewForeground.visibility =
                 if (it == DescTextView.EllipsizeStatus.FULL) View.VISIBLE else View.GONE
         }
         textViewDescription.movementMethod = LinkMovementMethod.getInstance()
-        textViewDescription.setHashTagClick {
+        textViewDescription.hashTagClick = {
             videosRecyclerData.hashTagClicked(it)
         }
         textViewDescription.setOnClickListener {
@@ -355,7 +355,7 @@ class VideoViewHolder(
 
             setContent {
                 FollowingButton(
-                    following = following,
+                    isFollowing = following,
                     onClick = { videosRecyclerData.followClicked(this@with) }
                 )
             }
