@@ -38,10 +38,10 @@ internal class AdFreePaywallViewHolder(
                 setContent {
                     VotTakTheme {
                         AdFreePaywallBanner(
-                            onPurchaseClick = {
+                            onRemoveAdsClick = {
                                 videosRecyclerData.adFreePaywallPuchaseClicked(videoItem)
                             },
-                            isNotSkippable = videoItem.bannerType is AdFreePaywallType.NotSkippableAd,
+                            showCancelButton = videoItem.bannerType !is AdFreePaywallType.NotSkippableAd,
                             onCancelClick = { videosRecyclerData.adFreePaywallCancelClicked(videoItem) }
                         )
                     }

@@ -33,7 +33,7 @@ import com.elriro.video.category.ui.VideoCategoryItemDecorator
 import com.elriro.video.category.ui.VideoItemCategoryAdapter
 import java.util.concurrent.TimeUnit
 
-class VideoViewHolder(
+open class VideoViewHolder(
     private val binding: RecyclerItemVideoBinding,
     private val videosRecyclerData: VideosRecyclerData,
     rootView: View? = null

@@ -12,7 +12,7 @@ class VotTakAdViewHolder(
      * Items that are not a VotTakAd skip submitData, so the view keeps whatever data it held
      * before.
      */
-    override fun onBind(videoItem: VideoItem) = with(binding) {
+    override fun onBind(videoItem: VideoItem): Unit = with(binding) {
         when (videoItem) {
             is VideoItem.Ads -> (videoItem.adsData.ad as? VotTakAd)?.let(votTakAdView::submitData)
             else -> Unit

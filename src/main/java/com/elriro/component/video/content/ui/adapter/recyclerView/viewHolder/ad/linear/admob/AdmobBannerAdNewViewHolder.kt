@@ -13,7 +13,7 @@ class AdmobBannerAdNewViewHolder(
     videosRecyclerData: VideosRecyclerData,
 ) : VideoViewHolder(binding.includeVideo, videosRecyclerData, binding.root) {
 
-    override fun onBind(videoItem: VideoItem) = with(binding) {
+    override fun onBind(videoItem: VideoItem): Unit = with(binding) {
         // The parent binds the embedded video layout first. The banner is then placed into adView.
         super.onBind(videoItem)
         when (videoItem) {
