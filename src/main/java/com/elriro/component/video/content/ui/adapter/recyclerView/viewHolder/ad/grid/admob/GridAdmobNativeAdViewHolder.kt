@@ -23,7 +23,7 @@ class GridAdmobNativeAdViewHolder(
             adId = admobData.id
             binding.gridAdmobView.apply {
                 init(admobData)
-                setOnAdClicked {
+                onAdClicked = {
                     itemClick.invoke(absoluteAdapterPosition)
                 }
             }

@@ -15,7 +15,7 @@ class GridApplovinNativeAdViewHolder(
      * destroyPlayer do nothing for other items.
      */
     private var adId: String? = null
-    override fun onBind(videoItem: VideoItem) = with(binding) {
+    override fun onBind(videoItem: VideoItem): Unit = with(binding) {
         when (videoItem) {
             is VideoItem.Ads -> {
                 (videoItem.adsData.ad as? NativeAdData.AppLovin)?.let { adsData ->
@@ -23,7 +23,7 @@ class GridApplovinNativeAdViewHolder(
                     gridApplovinView.init(adsData)
                     // The position is read when the click happens, not at bind time, so it follows
                     // later item moves without a rebind.
-                    gridApplovinView.setOnAdClicked { itemClick(absoluteAdapterPosition) }
+                    gridApplovinView.onAdClicked = { itemClick(absoluteAdapterPosition) }
                 }
             }
 
@@ -31,7 +31,7 @@ class GridApplovinNativeAdViewHolder(
         }
     }
 
-    override fun playVideo() = with(binding) {
+    override fun playVideo(): Unit = with(binding) {
         adId?.let { gridApplovinView.play(it) }
     }
 
