@@ -255,25 +255,40 @@ def r_packages():
 
 
 ID_CLASS = re.compile(r"(    public static final class id \{.*?\n    \})", re.S)
+LSTAR_FIELD = re.compile(r"( *)public static final int (\w+)_lStar = (\d+);\n")
 
 
-def alias_id_classes(gen):
+def alias_id_classes(text):
     """The pre-generated bindings name the id class also R.id_2 and R.NavActionIds: each R gets
     both as copies of R.id."""
+    m = ID_CLASS.search(text)
+    if not m:
+        return text
+    block = m.group(1)
+    extra = "".join("\n" + block.replace("class id {", "class %s {" % n, 1) for n in ("id_2", "NavActionIds"))
+    return text[:m.end()] + extra + text[m.end():]
+
+
+def alias_lstar(text):
+    """android:lStar is stripped from the AAR styleables (this aapt doesn't know it), but AAR code
+    reads X_android_lStar: each styleable's field gets it as a copy of its own lStar index."""
+    return LSTAR_FIELD.sub(lambda m: m.group(0) if f"{m.group(2)}_android_lStar " in text else
+                           m.group(0) + f"{m.group(1)}public static final int {m.group(2)}_android_lStar = {m.group(3)};\n", text)
+
+
+def edit_r_sources(gen, *edits):
     for d, _, files in os.walk(gen):
         if "R.java" not in files:
             continue
         path = os.path.join(d, "R.java")
         with open(path, encoding="utf-8") as f:
             text = f.read()
-        m = ID_CLASS.search(text)
-        if not m:
-            continue
-        block = m.group(1)
-        extra = "".join("\n" + block.replace("class id {", "class %s {" % n, 1) for n in ("id_2", "NavActionIds"))
-        text = text[:m.end()] + extra + text[m.end():]
-        with open(path, "w", encoding="utf-8") as f:
-            f.write(text)
+        new = text
+        for edit in edits:
+            new = edit(new)
+        if new != text:
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(new)
 
 
 def compile_r(gen):
@@ -299,25 +314,6 @@ def compile_r(gen):
         f.write(digest.hexdigest())
 
 
-LSTAR_FIELD = re.compile(r"( *)public static final int (\w+)_lStar = (\d+);\n")
-
-
-def alias_lstar(gen):
-    """android:lStar is stripped from the AAR styleables (this aapt doesn't know it), but AAR code
-    reads X_android_lStar: each styleable's field gets it as a copy of its own lStar index."""
-    for d, _, files in os.walk(gen):
-        if "R.java" not in files:
-            continue
-        path = os.path.join(d, "R.java")
-        with open(path, encoding="utf-8") as f:
-            text = f.read()
-        new = LSTAR_FIELD.sub(lambda m: m.group(0) if f"{m.group(2)}_android_lStar " in text else
-                              m.group(0) + f"{m.group(1)}public static final int {m.group(2)}_android_lStar = {m.group(3)};\n", text)
-        if new != text:
-            with open(path, "w", encoding="utf-8") as f:
-                f.write(new)
-
-
 def run_aapt(aar_pkgs, aar_res):
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -340,8 +336,7 @@ def run_aapt(aar_pkgs, aar_res):
     if res.returncode != 0:
         sys.stderr.write(res.stdout + res.stderr)
         sys.exit("android.py: aapt failed")
-    alias_id_classes(gen)
-    alias_lstar(gen)
+    edit_r_sources(gen, alias_id_classes, alias_lstar)
     compile_r(gen)
     cfg_dir = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg_dir, exist_ok=True)
