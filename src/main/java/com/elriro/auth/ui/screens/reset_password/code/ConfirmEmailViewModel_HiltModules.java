@@ -35,7 +35,7 @@ public final class ConfirmEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     @StringKey("com.elriro.auth.ui.screens.reset_password.code.ConfirmEmailViewModel")
     public abstract Object bind(ConfirmEmailViewModel.ConfirmEmailViewModelFactory factory);
   }

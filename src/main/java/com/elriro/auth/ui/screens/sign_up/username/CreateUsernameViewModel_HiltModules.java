@@ -30,7 +30,7 @@ public final class CreateUsernameViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     @StringKey("com.elriro.auth.ui.screens.sign_up.username.CreateUsernameViewModel")
     public abstract Object bind(CreateUsernameViewModel.CreateUsernameViewModelFactory factory);
   }

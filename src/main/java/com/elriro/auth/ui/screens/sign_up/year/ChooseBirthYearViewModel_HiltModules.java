@@ -30,7 +30,7 @@ public final class ChooseBirthYearViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     @StringKey("com.elriro.auth.ui.screens.sign_up.year.ChooseBirthYearViewModel")
     public abstract Object bind(ChooseBirthYearViewModel.ChooseBirthYearViewModelFactory factory);
   }

@@ -1,0 +1,60 @@
+package com.elriro.component.notification.screen.ui.viewmodel
+
+import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
+import com.prinotra.vottak.testing.AppHarness
+import com.prinotra.vottak.testing.AppHarness.await
+import com.prinotra.vottak.testing.AppHarness.freshViewModel
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The notifications screen's list loads what the server holds for the signed-in user (app/notification/get). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class NotificationListViewModelTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = AppHarness.startBackend()
+
+        /** Another user (bob) comments on carol's video straight against the server, not through the app. */
+        private fun bobCommentsOnCarolsVideo(text: String) {
+            val login = post("app/user/login", """{"clientId":"t","registration":{"email":"bob@example.org","password":"bob-password"}}""", null)
+            val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+            post("app/comment/edit", """{"clientId":"t","file":"v-dance","comment":{"text":"$text"}}""", token)
+        }
+
+        private fun post(path: String, body: String, token: String?): String {
+            val c = URL(System.getProperty("vottak.host") + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+            c.outputStream.use { it.write(body.toByteArray()) }
+            assertEquals(200, c.responseCode)
+            return c.inputStream.use { String(it.readBytes()) }
+        }
+    }
+
+    @Test
+    fun loadsTheSignedInUsersNotifications() {
+        bobCommentsOnCarolsVideo("Love this move")
+        val activity = AppHarness.startMainActivity()
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "carol@example.org", "carol-password"))
+
+        val list = activity.freshViewModel(NotificationListViewModel::class.java)
+        await("notifications loaded") { list.container.stateFlow.value.status != NotificationListState.Status.LOADING }
+        val state = list.container.stateFlow.value
+        assertEquals(NotificationListState.Status.SUCCESS, state.status)
+        val item = state.items.single()
+        assertEquals("bob", item.author.username)
+        assertEquals("Love this move", item.text)
+        assertEquals(true, item.isUnread)
+    }
+}

@@ -1,0 +1,55 @@
+package com.prinotra.vottak.video.comment.main.ui
+
+import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
+import com.prinotra.vottak.testing.AppHarness
+import com.prinotra.vottak.testing.AppHarness.await
+import com.prinotra.vottak.testing.AppHarness.collected
+import com.prinotra.vottak.testing.AppHarness.freshViewModel
+import com.prinotra.vottak.video.comment.main.domain.CommentItem
+import com.prinotra.vottak.video.comment.main.domain.CommentLoadUiStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Comments: one posted through the comment screen's view model comes back from app/comment/get. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CommentViewModelTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = AppHarness.startBackend()
+    }
+
+    private fun CommentViewModel.parents() =
+        commentList.value.items.filterIsInstance<CommentItem.ParentComment>().map { it.parentCommentData }
+
+    @Test
+    fun postedCommentIsServedBackToANewCommentScreen() {
+        val activity = AppHarness.startMainActivity()
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
+        val text = "What a goal, @bob"
+
+        val writer = activity.freshViewModel(CommentViewModel::class.java)
+        writer.loadParentComments("v-goal")
+        await("comments loaded") { writer.commentUiStatus.value !is CommentLoadUiStatus.Loading }
+        assertTrue(writer.parents().toString(), writer.parents().none { it.comment == text })
+        val sent = collected(writer.sendComment)
+        writer.onCommentTextChanged(text)
+        writer.onSendComment()
+        await("comment sent") { sent.isNotEmpty() }
+
+        // A comment screen opened anew reads the video's comments from the server.
+        val reader = activity.freshViewModel(CommentViewModel::class.java)
+        reader.loadParentComments("v-goal")
+        await("comment served") { reader.parents().any { it.comment == text } }
+        val served = reader.parents().first { it.comment == text }
+        assertEquals("alice", served.author.username)
+        assertEquals(listOf("bob"), served.mentions.map { it.username })
+    }
+}
