@@ -38,12 +38,22 @@ object AppHarness {
     /** Lines the backend stand-in writes to System.out, so a test can read the codes it "e-mails". */
     private val log = CopyOnWriteArrayList<String>()
 
+    /**
+     * One backend for all job tests of the JVM: the apps of earlier tests keep running and read the
+     * host anew on each call, so with a server of their own per test they would meet tokens it
+     * never issued, fail to relogin and sign out the current test's user through the shared Hawk.
+     */
     fun startBackend() {
         if (System.out !is Tee) System.setOut(Tee(System.out))
-        val port = ServerSocket(0).use { it.localPort }
-        backend.Server.main(arrayOf("--port", "$port", "--data", "stubs/backend/seed.json"))
-        System.setProperty("vottak.host", "http://127.0.0.1:$port/")
+        val host = System.getProperty(SHARED_HOST) ?: run {
+            val port = ServerSocket(0).use { it.localPort }
+            backend.Server.main(arrayOf("--port", "$port", "--data", "stubs/backend/seed.json"))
+            "http://127.0.0.1:$port/".also { System.setProperty(SHARED_HOST, it) }
+        }
+        System.setProperty("vottak.host", host)
     }
+
+    private const val SHARED_HOST = "vottak.jobtests.host"
 
     /** The last code the backend "e-mailed" to [email]. */
     fun mailedCode(email: String): String? =

@@ -52,7 +52,7 @@ class NotificationListViewModelTest {
         await("notifications loaded") { list.container.stateFlow.value.status != NotificationListState.Status.LOADING }
         val state = list.container.stateFlow.value
         assertEquals(NotificationListState.Status.SUCCESS, state.status)
-        val item = state.items.single()
+        val item = state.items.single { it.text == "Love this move" }
         assertEquals("bob", item.author.username)
         assertEquals("Love this move", item.text)
         assertEquals(true, item.isUnread)
