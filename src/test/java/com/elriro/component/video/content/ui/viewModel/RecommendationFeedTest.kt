@@ -1,6 +1,15 @@
 package com.elriro.component.video.content.ui.viewModel
 
 import androidx.lifecycle.ViewModelProvider
+import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
+import com.elriro.component.profile.author.domain.model.AuthorProfileUIState
+import com.elriro.component.video.content.ui.data.RateUIData
+import com.elriro.profile.ui.author.AuthorProfileViewModel
+import com.elriro.video.rate.data.RatingClickType
+import com.elriro.video.rate.data.RatingEnum
+import com.prinotra.vottak.testing.AppHarness.freshViewModel
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
 import org.junit.Assert.assertTrue
@@ -37,5 +46,32 @@ class RecommendationFeedTest {
         val loaded = videos().associate { it.videoId to it.author.username }
         assertTrue(loaded.toString(), loaded.all { (file, author) -> seeded[file] == author })
         assertTrue(loaded.toString(), loaded.size >= 2)
+    }
+
+    @Test
+    fun aLikeFromTheFeedIsCountedForTheAuthor() {
+        val activity = AppHarness.startMainActivity()
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
+        val likesOfCarol = {
+            val author = activity.freshViewModel(AuthorProfileViewModel::class.java)
+            author.getAuthor("carol")
+            await("carol's profile") { author.container.stateFlow.value.uiState !is AuthorProfileUIState.Loading }
+            (author.container.stateFlow.value.uiState as AuthorProfileUIState.Success).authorProfile.likes
+        }
+        val before = likesOfCarol()
+
+        val feed = ViewModelProvider(activity)[RecommendationVideosViewModel::class.java]
+        feed.initialLoad()
+        val carols = { feed.listUpdatesFlow.value.videos.firstOrNull { it.toVideoData()?.author?.username == "carol" } }
+        await("a clip of carol's in the feed") { carols() != null }
+        val item = carols()!!
+        val reactions = CopyOnWriteArrayList<RatingEnum>()
+        feed.rateVideo(RateUIData(item.toVideoData()!!, 0L, 0, RatingClickType.ONE_TAP, null)) { reactions.add(it) }
+        await("like shown") { reactions.isNotEmpty() }
+        assertEquals(RatingEnum.LIKE, reactions.single())
+        // The like goes out after a second, through the analytics batch; the author's count shows it.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (likesOfCarol() == before && System.currentTimeMillis() < deadline) Thread.sleep(500)
+        assertEquals(before + 1, likesOfCarol())
     }
 }
