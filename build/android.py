@@ -3,7 +3,8 @@
 
 1. Sources: links every file under src/main/java that excluded-sources.txt does not list into
    target/app-src, the folder both compilers read; the few files build/dagger-pass.txt lists go to
-   target/dagger-src instead, which kotlinc and the second (Dagger) javac pass read.
+   target/dagger-src instead, which kotlinc and the second (Dagger) javac pass read; the Kotlin
+   modules build/dagger-modules.txt lists are also linked into target/dagger-kapt-src for kapt.
 2. AARs (copied by maven-dependency-plugin into target/aars and target/test-aars): unpacks each
    one's classes.jar and libs/*.jar into target/classes (test-only ones into target/test-classes),
    and its res/ into target/aar-res, less what Debian's aapt (framework resources of API 29) can't
@@ -349,7 +350,7 @@ def run_aapt(aar_pkgs, aar_res):
 
 
 def dagger_factories():
-    """Links into target/dagger-src each factory that kapt's dagger-compiler wrote (execution
+    """Copies into target/dagger-src each factory that kapt's dagger-compiler wrote (execution
     dagger-kapt) and that the tree does not hold; the tree's own factories stay as they are."""
     own = {f for _, _, fs in os.walk(SRC) for f in fs}
     gen = os.path.join(T, "generated-sources", "kapt", "compile")
