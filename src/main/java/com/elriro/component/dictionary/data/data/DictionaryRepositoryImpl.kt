@@ -1,6 +1,9 @@
 package com.elriro.component.dictionary.data.data
 
+import com.prinotra.vottak.user.settings.hawk.PreferencesManager
 import com.prinotra.vottak.user.settings.repository.get.UserSettingsRepository
+import com.elriro.common.legacy.data.schemas.UserActivity
+import com.elriro.common.legacy.util.ClientSettingsManager
 import com.elriro.component.dictionary.data.data.api.DictionaryApi
 import com.elriro.component.dictionary.data.data.pojo.request.DictionaryRequest
 import com.elriro.component.dictionary.data.mapper.DictionaryMapper
@@ -28,7 +31,11 @@ internal class DictionaryRepositoryImpl @Inject constructor(
             val request = DictionaryRequest(userSettingsRepository.getClientId())
             val response = api.getDictionaries(request)
 
-            DictionaryState.Success(dictionaryMapper.map(response))
+            DictionaryState.Success(dictionaryMapper.map(response).also { data ->
+                // The notification settings build their request from the activity types kept here.
+                ClientSettingsManager(PreferencesManager()).userActivitiesDictionary =
+                    ArrayList(data.userActivityList.map { UserActivity(it.id.toInt(), it.name) })
+            })
         } catch (e: Exception) {
             DictionaryState.Error(e)
         }
