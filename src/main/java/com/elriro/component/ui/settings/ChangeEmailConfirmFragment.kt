@@ -15,6 +15,7 @@ import com.elriro.component.ui.settings.mvp.ChangeEmailConfirmPresenter
 import com.elriro.component.ui.settings.mvp.ChangeEmailConfirmView
 import com.elriro.databinding.FragmentChangeEmailConfirmBinding
 import com.elriro.uiKit.common.navigateBack
+import com.elriro.uiKit.common.showMessage
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -92,7 +93,7 @@ class ChangeEmailConfirmFragment :
     }
 
     override fun message(string: String) {
-        message(string)
+        showMessage(string)
     }
 
     override fun backToSettingsFragment() {
