@@ -65,9 +65,9 @@ class PostVideoWorker @AssistedInject constructor(
             job?.cancel()
 
             if (status is UploadVideoStatus.Success) {
-                // The output carries the uploaded file name under WORKER_PROGRESS, the same key
-                // that progress updates use for an Int.
-                Result.success(Data.Builder().put(WORKER_PROGRESS, status.fileName).build())
+                // The output carries the uploaded file name under WORKER_SUCCESS, the key
+                // WorkerVideoRepositoryImpl reads it from.
+                Result.success(Data.Builder().put(WORKER_SUCCESS, status.fileName).build())
             } else {
                 Result.failure()
             }
