@@ -52,7 +52,7 @@ class AdFreePaywallFragment : Hilt_AdFreePaywallFragment() {
                     PaywallNavHost(
                         navController = navHostController,
                         startDestination = PaywallScreens.AdFreePurchaseScreen.route,
-                        onBuySubscription = {
+                        onPurchaseClick = {
                             lifecycleScope.launch {
                                 // Runs in the fragment's lifecycleScope, so the launch is
                                 // cancelled if the fragment is destroyed; requireActivity() throws
@@ -64,14 +64,13 @@ class AdFreePaywallFragment : Hilt_AdFreePaywallFragment() {
                             }
                         },
                         onOpenUrl = ::openUrl,
-                        onSuccessChange = {
+                        onPurchaseSuccess = {
                             requireActivity().showMessage(
-                                getString(R.string.subscribed_to_add_free_vottak),
-                                0
+                                getString(R.string.subscribed_to_add_free_vottak)
                             )
                             navigateBack()
                         },
-                        onNavigateUp = ::navigateBack
+                        onNavigateBack = ::navigateBack
                     )
                 }
             }

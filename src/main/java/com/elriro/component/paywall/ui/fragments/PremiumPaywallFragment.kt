@@ -74,12 +74,12 @@ class PremiumPaywallFragment : Hilt_PremiumPaywallFragment() {
             setContent {
                 PaywallNavHost(
                     navController = rememberNavController(),
-                    paywallNavRoute = PaywallScreens.PremiumScreen.route,
-                    viewModel = viewModel,
-                    paywallColorTheme = PaywallVariant.fromString(
+                    startDestination = PaywallScreens.PremiumScreen.route,
+                    premiumPaywallViewModel = viewModel,
+                    paywallVariant = PaywallVariant.fromString(
                         requireArguments().getString("fragmentPaywallVariant").orEmpty()
                     ),
-                    onUpgradeClick = { subscription ->
+                    onPurchaseClick = { subscription ->
                         paywallEventRepository.sendEvent(PaywallEvent.UpgradeButtonClicked())
 
                         if (userSettingsRepository.isAuthorized()) {
@@ -99,8 +99,8 @@ class PremiumPaywallFragment : Hilt_PremiumPaywallFragment() {
                         }
                     },
                     onOpenUrl = ::openUrl,
-                    onOpenGoogleSubscriptions = ::onPlayStoreClick,
-                    onNavigateUp = ::navigateBack
+                    onPlayStoreClick = ::onPlayStoreClick,
+                    onNavigateBack = ::navigateBack
                 )
             }
         }

@@ -43,12 +43,12 @@ fun PaywallNavHost(
             composable(PaywallScreens.PremiumScreen.route) {
                 PremiumPaywallScreen(
                     model = premiumPaywallViewModel,
-                    variant = paywallVariant,
+                    paywallVariant = paywallVariant,
                     onPurchaseClick = onPurchaseClick,
                     onNavigateBack = onNavigateBack,
                     onOpenUrl = onOpenUrl,
                     onPlayStoreClick = onPlayStoreClick,
-                    onError = {
+                    onPurchaseError = {
                         navController.navigate(PaywallScreens.ErrorDialog.route)
                     }
                 )

@@ -15,16 +15,16 @@ internal object DummyValues {
 
     val baseSubscription = Subscription(
         type = SubscriptionType.Premium(),
-        badgeText = "habitasse",
-        googleName = "maecenas",
+        offerToken = "habitasse",
+        basePlanId = "maecenas",
         freePeriod = Period.Day(3),
         priceInfo = PriceInfo(
-            googlePrice = "\$15",
-            googlePeriod = Period.Month(2),
-            rubPrice = "\$19999999",
+            priceFull = "\$15",
+            period = Period.Month(2),
+            pricePerMonth = "\$19999999",
             currencySymbol = "$",
-            microsMoney = 1152,
-            discountFactor = 34F,
+            priceMicros = 1152,
+            pricePerMonthMicros = 34F,
         ),
     )
     
@@ -34,15 +34,15 @@ internal object DummyValues {
      */
     val subscriptions = listOf(
         baseSubscription.copy(
-            priceInfo = baseSubscription.priceInfo.copy(googlePeriod = Period.Month(3)),
+            priceInfo = baseSubscription.priceInfo.copy(period = Period.Month(3)),
         ),
         baseSubscription.copy(
             freePeriod = null,
-            priceInfo = baseSubscription.priceInfo.copy(googlePeriod = Period.Year(1)),
+            priceInfo = baseSubscription.priceInfo.copy(period = Period.Year(1)),
         ),
         baseSubscription.copy(
             freePeriod = null,
-            priceInfo = baseSubscription.priceInfo.copy(googlePeriod = Period.Month(1)),
+            priceInfo = baseSubscription.priceInfo.copy(period = Period.Month(1)),
         ),
     )
 
@@ -52,10 +52,10 @@ internal object DummyValues {
      */
     val userSubscriptionInfoStatus = UserSubscriptionStatus(
         subscription = UserSubscriptionStatus.SubscriptionInfo(
-            subscriptionType = SubscriptionType.Premium(),
-            timeEnd = 1630454400,
-            autoRenewing = false,
-            markedAsDeleted = "2021-09-01",
+            type = SubscriptionType.Premium(),
+            expireAt = 1630454400,
+            isCancelled = false,
+            date = "2021-09-01",
         ),
         hadSubscriptions = true,
     )

@@ -23,9 +23,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.elriro.component.paywall.domain.models.subscription.ProductType
 import com.elriro.component.paywall.domain.models.subscription.Subscription
+import com.elriro.component.paywall.domain.models.subscription.SubscriptionType
 import com.elriro.component.paywall.domain.models.subscription.info.Period
+import com.elriro.component.paywall.domain.models.subscription.info.PriceInfo
 import com.elriro.component.paywall.ui.R
 import com.elriro.component.paywall.ui.components.common.theme.PaywallDimens
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
@@ -153,22 +154,17 @@ private fun BottomConfirmationPreview() {
             onBuyClick = {},
             onExitClick = {},
             selectedSubscription = Subscription(
-                productType = ProductType.SUBSCRIPTION,
-                productId = "",
+                type = SubscriptionType.Premium(),
+                offerToken = "",
                 basePlanId = "",
-                offerId = "",
-                price = "4.99",
-                priceWithCurrency = "4.99",
-                rawPriceMicros = 0,
-                rawPriceMicrosWithCurrency = "",
-                currencyCode = "USD",
-                recurringPeriod = Period(
-                    count = 1,
-                    unit = Period.Unit.MONTH,
-                ),
-                freePeriod = Period(
-                    count = 7,
-                    unit = Period.Unit.DAY,
+                freePeriod = Period.Day(7),
+                priceInfo = PriceInfo(
+                    priceFull = "4.99",
+                    period = Period.Month(1),
+                    pricePerMonth = "4.99",
+                    currencySymbol = "USD",
+                    priceMicros = 0,
+                    pricePerMonthMicros = 0f,
                 )
             ),
             userHasSubscription = false,
@@ -189,22 +185,17 @@ private fun BottomConfirmationNoSubscription() {
             onBuyClick = {},
             onExitClick = {},
             selectedSubscription = Subscription(
-                productType = ProductType.SUBSCRIPTION,
-                productId = "",
+                type = SubscriptionType.Premium(),
+                offerToken = "",
                 basePlanId = "",
-                offerId = "",
-                price = "4.99",
-                priceWithCurrency = "4.99",
-                rawPriceMicros = 0,
-                rawPriceMicrosWithCurrency = "",
-                currencyCode = "USD",
-                recurringPeriod = Period(
-                    count = 1,
-                    unit = Period.Unit.MONTH,
-                ),
-                freePeriod = Period(
-                    count = 3,
-                    unit = Period.Unit.DAY,
+                freePeriod = Period.Day(3),
+                priceInfo = PriceInfo(
+                    priceFull = "4.99",
+                    period = Period.Month(1),
+                    pricePerMonth = "4.99",
+                    currencySymbol = "USD",
+                    priceMicros = 0,
+                    pricePerMonthMicros = 0f,
                 )
             ),
             userHasSubscription = false,
@@ -225,22 +216,17 @@ private fun BottomConfirmationNoSubscriptionTrial() {
             onBuyClick = {},
             onExitClick = {},
             selectedSubscription = Subscription(
-                productType = ProductType.SUBSCRIPTION,
-                productId = "",
+                type = SubscriptionType.Premium(),
+                offerToken = "",
                 basePlanId = "",
-                offerId = "",
-                price = "£4.99",
-                priceWithCurrency = "",
-                rawPriceMicros = 0,
-                rawPriceMicrosWithCurrency = "",
-                currencyCode = "GBP",
-                recurringPeriod = Period(
-                    count = 1,
-                    unit = Period.Unit.MONTH,
-                ),
-                freePeriod = Period(
-                    count = 3,
-                    unit = Period.Unit.DAY,
+                freePeriod = Period.Day(3),
+                priceInfo = PriceInfo(
+                    priceFull = "£4.99",
+                    period = Period.Month(1),
+                    pricePerMonth = "",
+                    currencySymbol = "GBP",
+                    priceMicros = 0,
+                    pricePerMonthMicros = 0f,
                 )
             ),
             userHasSubscription = false,

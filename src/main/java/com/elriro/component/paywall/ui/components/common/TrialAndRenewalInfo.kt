@@ -10,6 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.elriro.component.paywall.domain.models.subscription.Subscription
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
+import com.elriro.component.paywall.ui.util.DummyValues
 import com.elriro.component.paywall.ui.util.toFullPriceString
 import com.elriro.component.paywall.ui.R
 import com.elriro.uikit.compose.theme.Dimens
@@ -57,9 +58,9 @@ private fun getInfoString(
 @Composable
 private fun TrialAndRenewalInfoPreview() {
     PaywallTheme {
-        // Indexes previewSubscriptions[2], so that list needs at least three entries.
+        // Indexes DummyValues.subscriptions[2], so that list needs at least three entries.
         TrialAndRenewalInfo(
-            subscription = previewSubscriptions[2],
+            subscription = DummyValues.subscriptions[2],
             trialIsAvailable = true
         )
     }
@@ -70,7 +71,7 @@ private fun TrialAndRenewalInfoPreview() {
 private fun TrialAndRenewalInfoHadSubscriptionsPreview() {
     PaywallTheme {
         TrialAndRenewalInfo(
-            subscription = previewSubscriptions[2],
+            subscription = DummyValues.subscriptions[2],
             trialIsAvailable = false
         )
     }

@@ -74,10 +74,10 @@ fun AdFreePaywallScreen(
                         // The snackbar's action calls the view model's retry directly, so
                         // dismissing it without tapping leaves the screen as it is.
                         snackbarController.show(
-                            CustomSnackbarData.WithAction(
-                                message = errorMessage,
+                            CustomSnackbarData.WithRetry(
+                                text = errorMessage,
                                 actionLabel = buttonText,
-                                onActionClick = viewModel::onRetryLoadPaywallInfo
+                                action = viewModel::onRetryLoadPaywallInfo
                             )
                         )
                     }
@@ -148,9 +148,9 @@ fun AdFreePaywallScreenContent(
                                 modifier = Modifier
                                     .align(Alignment.TopEnd)
                                     .padding(end = PaywallDimens.closeButtonEndPadding),
-                                painter = painterResource(id = R.drawable.ic_close),
+                                icon = painterResource(id = R.drawable.ic_close),
                                 onClick = onCloseClick,
-                                colorFilter = gray300,
+                                contentColor = gray300,
                             )
                         }
                         Spacer(modifier = Modifier.height(Dimens.paddingMedium))
@@ -169,9 +169,8 @@ fun AdFreePaywallScreenContent(
                             modifier = horizontalPaddingModifier,
                             subscriptions = state.subscriptions!!,
                             trialIsAvailable = state.trialIsAvailable,
-                            selectedSubscription = state.selectedSubscription!!,
-                            onSubscriptionSelected = { },
-                            addFinalDescription = true,
+                            selectedSubscriptionType = state.selectedSubscription!!,
+                            onSubscriptionTypeClick = { },
                         )
                         Spacer(modifier = Modifier.height(Dimens.paddingMedium))
                         // The trial title and its extra spacing appear only when a trial is
@@ -192,7 +191,7 @@ fun AdFreePaywallScreenContent(
                             TermsPolicyAgreement(
                                 modifier = horizontalPaddingModifier
                                     .padding(top = Dimens.paddingExtraSmall),
-                                onTermsAndPolicyClick = onUrlClick
+                                onUrlClick = onUrlClick
                             )
                             // When a trial is available, this info also says that billing starts
                             // after the trial.
@@ -200,7 +199,7 @@ fun AdFreePaywallScreenContent(
                                 modifier = horizontalPaddingModifier
                                     .padding(top = Dimens.paddingExtraSmall),
                                 subscription = state.selectedSubscription,
-                                showStartAfterTrialText = state.trialIsAvailable
+                                trialIsAvailable = state.trialIsAvailable
                             )
                             Spacer(modifier = Modifier.height(Dimens.paddingMedium))
                         }
@@ -208,13 +207,13 @@ fun AdFreePaywallScreenContent(
                 }
             )
             BottomConfirmation(
-                subscription = state.selectedSubscription!!,
+                selectedSubscription = state.selectedSubscription!!,
                 userHasSubscription = state.userHasSubscription,
                 trialIsAvailable = state.trialIsAvailable,
                 backgroundColor = darkBlue950,
-                onPurchaseClick = onPurchaseClick,
-                onCloseClick = onCloseClick,
-                purchaseButtonText = stringResource(id = R.string.get_ad_free_vottak)
+                onBuyClick = onPurchaseClick,
+                onExitClick = onCloseClick,
+                subscribeString = stringResource(id = R.string.get_ad_free_vottak)
             )
         }
     }

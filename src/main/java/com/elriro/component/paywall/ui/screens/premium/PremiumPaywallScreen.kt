@@ -83,10 +83,10 @@ private fun PaywallVariant(
     when (variant) {
         PaywallVariant.SHORT -> {
             com.elriro.component.paywall.ui.screens.premium.v1.PremiumPaywallScreen(
-                uiState = state,
-                onNavigateBack = onClose,
+                state = state,
+                onClose = onClose,
                 onPurchaseClick = onPurchaseClick,
-                onOpenUrl = onOpenUrl,
+                onUrlClick = onOpenUrl,
                 onChangeSelectedSubscriptionType = onChangeSelectedSubscriptionType,
                 onPlayStoreClick = onPlayStoreClick
             )
@@ -94,12 +94,12 @@ private fun PaywallVariant(
 
         PaywallVariant.LONG -> {
             com.elriro.component.paywall.ui.screens.premium.v2.PremiumPaywallScreen(
-                uiState = state,
+                state = state,
                 onPurchaseClick = onPurchaseClick,
-                onOpenUrl = onOpenUrl,
+                onUrlClick = onOpenUrl,
                 onChangeSelectedSubscriptionType = onChangeSelectedSubscriptionType,
                 onPlayStoreClick = onPlayStoreClick,
-                onNavigateBack = onClose
+                onClose = onClose
             )
         }
 

@@ -34,6 +34,7 @@ import com.elriro.component.paywall.ui.components.common.TextWithGoldenHighlight
 import com.elriro.component.paywall.ui.components.common.theme.PaywallDimens
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
 import com.elriro.component.paywall.ui.screens.premium.viewmodel.PremiumPaywallScreenUiState
+import com.elriro.component.paywall.ui.util.DummyValues
 import com.elriro.uikit.compose.component.text.AutoResizedText
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.votTakTypography
@@ -217,7 +218,7 @@ private fun SubscriberOwnedPremiumContent(subscriberName: String) {
 @Composable
 private fun MainTitlePreview() {
     PaywallTheme {
-        MainTitle(premiumPaywallScreenUiState = PremiumPaywallScreenUiState(userHasPremiumSubscription = true))
+        MainTitle(premiumPaywallScreenUiState = DummyValues.paywallUiState)
     }
 }
 
@@ -228,7 +229,7 @@ private fun MainTitlePreview() {
 @Composable
 private fun MainTitlePreviewNoSub() {
     PaywallTheme {
-        MainTitle(premiumPaywallScreenUiState = PremiumPaywallScreenUiState())
+        MainTitle(premiumPaywallScreenUiState = DummyValues.paywallUiState.copy(userSubscriptionStatus = null))
     }
 }
 
@@ -239,6 +240,6 @@ private fun MainTitlePreviewNoSub() {
 @Composable
 private fun MainTitlePreviewSubscriber() {
     PaywallTheme {
-        MainTitle(premiumPaywallScreenUiState = PremiumPaywallScreenUiState(subscriberName = "Subscriber"))
+        MainTitle(premiumPaywallScreenUiState = DummyValues.paywallUiState.copy(subscriberName = "Subscriber"))
     }
 }

@@ -31,12 +31,13 @@ import com.elriro.component.paywall.ui.components.common.subscriptionTypes.Subsc
 import com.elriro.component.paywall.ui.components.common.theme.PaywallDimens
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
 import com.elriro.component.paywall.ui.components.common.title.MainTitle
-import com.elriro.component.paywall.ui.components.premium.common.Faq
 import com.elriro.component.paywall.ui.components.premium.common.TrialInfoPoints
 import com.elriro.component.paywall.ui.components.premium.common.reviews.ReviewsList
-import com.elriro.component.paywall.ui.components.premium.v1.DailyVideosCard
 import com.elriro.component.paywall.ui.models.getReviews
 import com.elriro.component.paywall.ui.screens.premium.viewmodel.PremiumPaywallScreenUiState
+import com.elriro.component.paywall.ui.util.DummyValues
+import com.elriro.paywall.ui.components.common.Faq
+import com.elriro.paywall.ui.components.v1.DailyVideosCard
 import com.elriro.uikit.compose.component.button.CustomIconButton
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.Gradients
@@ -112,7 +113,7 @@ fun PremiumPaywallScreenContent(
                         MainTitle(
                             modifier = defaultPaddingModifier
                                 .padding(top = PaywallDimens.mainTitleTopPadding),
-                            state = state
+                            premiumPaywallScreenUiState = state
                         )
 
                         // onClose is also passed as the cancel action of BottomConfirmation, so
@@ -123,8 +124,8 @@ fun PremiumPaywallScreenContent(
                                 .padding(
                                     end = PaywallDimens.closeButtonEndPadding
                                 ),
-                            painter = painterResource(R.drawable.ic_close),
-                            backgroundColor = gray600,
+                            icon = painterResource(R.drawable.ic_close),
+                            contentColor = gray600,
                             onClick = { onClose() }
                         )
                     }
@@ -135,9 +136,9 @@ fun PremiumPaywallScreenContent(
                         SubscriptionTypes(
                             modifier = defaultPaddingModifier,
                             subscriptions = state.subscriptions,
-                            isTrialAvailable = state.trialIsAvailable,
-                            currentSubscription = state.selectedSubscription!!,
-                            data = { type ->
+                            trialIsAvailable = state.trialIsAvailable,
+                            selectedSubscriptionType = state.selectedSubscription!!,
+                            onSubscriptionTypeClick = { type ->
                                 onChangeSelectedSubscriptionType(type)
                             }
                         )
@@ -149,15 +150,15 @@ fun PremiumPaywallScreenContent(
                     if (state.trialIsAvailable) {
                         TrialInfoPoints(
                             modifier = defaultPaddingModifier,
-                            trialInfoList = stringArrayResource(id = R.array.trial_info),
-                            onUrlClick = onUrlClick,
+                            trialInfoStrings = stringArrayResource(id = R.array.trial_info),
+                            onOpenUrl = onUrlClick,
                         )
                     }
 
                     ReviewsList(
                         reviews = getReviews(
-                            reviewAuthors = stringArrayResource(id = R.array.review_authors),
-                            reviewTexts = stringArrayResource(id = R.array.review_texts)
+                            authors = stringArrayResource(id = R.array.review_authors),
+                            texts = stringArrayResource(id = R.array.review_texts)
                         )
                     )
 
@@ -168,9 +169,9 @@ fun PremiumPaywallScreenContent(
                         SubscriptionTypes(
                             modifier = defaultPaddingModifier,
                             subscriptions = state.subscriptions,
-                            isTrialAvailable = state.trialIsAvailable,
-                            currentSubscription = state.selectedSubscription!!,
-                            data = { type ->
+                            trialIsAvailable = state.trialIsAvailable,
+                            selectedSubscriptionType = state.selectedSubscription!!,
+                            onSubscriptionTypeClick = { type ->
                                 onChangeSelectedSubscriptionType(type)
                             }
                         )
@@ -187,7 +188,7 @@ fun PremiumPaywallScreenContent(
                     state.userSubscriptionStatus?.subscription?.let { subscription ->
                         SubscriptionStatusInfo(
                             modifier = defaultPaddingModifier,
-                            userSubscription = subscription
+                            subscriptionInfo = subscription
                         ) {
                             onPlayStoreClick()
                         }
@@ -199,8 +200,8 @@ fun PremiumPaywallScreenContent(
                         TrialAndRenewalInfo(
                             modifier = defaultPaddingModifier
                                 .padding(top = Dimens.paddingExtraSmall),
-                            currentSubscription = state.selectedSubscription!!,
-                            isTrialAvailable = state.trialIsAvailable,
+                            subscription = state.selectedSubscription!!,
+                            trialIsAvailable = state.trialIsAvailable,
                         )
 
                         TermsPolicyAgreement(
@@ -218,10 +219,10 @@ fun PremiumPaywallScreenContent(
                 // selectedSubscription must be non-null whenever this screen composes, even for
                 // premium users. The !! here runs unconditionally and throws on null.
                 BottomConfirmation(
-                    onPurchaseClick = onPurchaseClick,
-                    onCancelClick = onClose,
-                    currentSubscription = state.selectedSubscription!!,
-                    userHasPremiumSubscription = state.userHasPremiumSubscription,
+                    onBuyClick = onPurchaseClick,
+                    onExitClick = onClose,
+                    selectedSubscription = state.selectedSubscription!!,
+                    userHasSubscription = state.userHasPremiumSubscription,
                     trialIsAvailable = state.trialIsAvailable
                 )
             }
@@ -237,11 +238,10 @@ fun PremiumPaywallScreenContent(
 private fun PaywallScreenPreviewFull() {
     PaywallTheme {
         PremiumPaywallScreen(
-            PremiumPaywallScreenUiState(
-                subscriptions = SampleSubscriptionTypes,
-                selectedSubscription = SampleSubscriptionTypes[0],
-                userHasPremiumSubscription = false,
-                userSubscriptionStatus = SampleUserSubscriptionStatusActive
+            DummyValues.paywallUiState.copy(
+                subscriptions = DummyValues.subscriptions,
+                selectedSubscription = DummyValues.subscriptions[0],
+                userSubscriptionStatus = DummyValues.userSubscriptionInfoStatus
             ),
             onPurchaseClick = { _ -> },
             onUrlClick = { _ -> },
@@ -257,12 +257,10 @@ private fun PaywallScreenPreviewFull() {
 private fun PaywallScreenPreviewFullLtr() {
     PaywallTheme {
         PremiumPaywallScreen(
-            PremiumPaywallScreenUiState(
-                subscriptions = SampleSubscriptionTypes,
-                selectedSubscription = SampleSubscriptionTypes[1],
-                userHasPremiumSubscription = false,
-                userSubscriptionStatus = SampleUserSubscriptionStatusActive,
-                trialIsAvailable = false
+            DummyValues.paywallUiState.copy(
+                subscriptions = DummyValues.subscriptions,
+                selectedSubscription = DummyValues.subscriptions[1],
+                userSubscriptionStatus = DummyValues.userSubscriptionInfoStatus
             ),
             onPurchaseClick = { _ -> },
             onUrlClick = { _ -> },
@@ -281,14 +279,12 @@ private fun PaywallScreenPreviewFullLtr() {
 private fun PaywallScreenPreview() {
     PaywallTheme {
         PremiumPaywallScreen(
-            PremiumPaywallScreenUiState(
+            DummyValues.paywallUiState.copy(
                 subscriptions = listOf(
-                    SampleSubscriptionTypes[1],
+                    DummyValues.subscriptions[1],
                 ),
-                selectedSubscription = SampleSubscriptionTypes[1],
-                userHasPremiumSubscription = false,
-                userSubscriptionStatus = SampleUserSubscriptionStatusActive,
-                trialIsAvailable = false
+                selectedSubscription = DummyValues.subscriptions[1],
+                userSubscriptionStatus = DummyValues.userSubscriptionInfoStatus
             ),
             onPurchaseClick = { _ -> },
             onUrlClick = { _ -> },

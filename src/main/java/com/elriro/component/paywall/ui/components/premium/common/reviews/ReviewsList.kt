@@ -20,6 +20,8 @@ import com.elriro.component.paywall.ui.R
 import com.elriro.component.paywall.ui.components.common.theme.PaywallDimens
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
 import com.elriro.component.paywall.ui.models.Review
+import com.elriro.paywall.ui.components.common.reviews.ReviewCard
+import com.elriro.paywall.ui.models.Review as PaywallReview
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.votTakTypography
 
@@ -61,7 +63,7 @@ fun ReviewsList(
             // duplicate reviews are allowed.
             for (review in reviews) {
                 item {
-                    ReviewCard(review = review)
+                    ReviewCard(review = PaywallReview(review.authorName, review.text))
                 }
             }
         }
@@ -77,19 +79,17 @@ private fun ReviewsListPreview() {
             modifier = Modifier,
             reviews = listOf(
                 Review(
-                    rating = Review.Rating.Positive,
-                    name = "Jordan Example",
-                    comment = "Wow! Omg! I don’t understand how is it possible. I tried hard to reach someone, but nobody even pay attention, all were so egoistic. Everybody thought that oh my GOD! I feel again very happy only with my daltonism because I can see all the colors. I didn’t know about filters, and I thought that nothing could change.That’s why I want to thank you from very bottom of all my heart, and thank you one more time because it changed my life."
+                    authorName = "Jordan Example",
+                    text = "Wow! Omg! I don’t understand how is it possible. I tried hard to reach someone, but nobody even pay attention, all were so egoistic. Everybody thought that oh my GOD! I feel again very happy only with my daltonism because I can see all the colors. I didn’t know about filters, and I thought that nothing could change.That’s why I want to thank you from very bottom of all my heart, and thank you one more time because it changed my life."
                 ),
                 Review(
-                    rating = Review.Rating.Positive,
-                    name = "Jordan Example",
-                    comment = "Wow! Omg!"
+                    authorName = "Jordan Example",
+                    text = "Wow! Omg!"
                 ),
-                Review(Review.Rating.Positive, "Jordan Example", "Wow! Omg!"),
-                Review(Review.Rating.Positive, "Jordan Example", "Wow! Omg!"),
-                Review(Review.Rating.Positive, "Jordan Example", "Wow! Omg!"),
-                Review(Review.Rating.Positive, "Jordan Example", "Wow! Omg!")
+                Review("Jordan Example", "Wow! Omg!"),
+                Review("Jordan Example", "Wow! Omg!"),
+                Review("Jordan Example", "Wow! Omg!"),
+                Review("Jordan Example", "Wow! Omg!")
             )
         )
     }

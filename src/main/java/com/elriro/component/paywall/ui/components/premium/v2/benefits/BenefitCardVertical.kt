@@ -20,8 +20,8 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.elriro.component.paywall.ui.R
 import com.elriro.component.paywall.ui.components.common.theme.PaywallDimens
-import com.elriro.component.paywall.ui.components.common.theme.PaywallDrawables
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
 import com.elriro.component.paywall.ui.models.Benefit
 import com.elriro.uikit.compose.component.text.AutoResizedText
@@ -38,7 +38,7 @@ import com.elriro.uikit.compose.theme.votTakTypography
  * so the two formats stay proportioned.
  */
 @Composable
-public fun BenefitCardVertical(
+internal fun BenefitCardVertical(
     modifier: Modifier = Modifier,
     benefit: Benefit,
     useLargeFormat: Boolean = false
@@ -153,9 +153,9 @@ private fun BenefitCardVerticalPreview() {
         BenefitCardVertical(
             benefit = remember {
                 Benefit(
-                    icon = PaywallDrawables.ic_community_premium,
-                    firstLine = "P",
-                    secondLine = "Community"
+                    iconResId = R.drawable.ic_earth,
+                    firstLineResId = R.string.community_first_part,
+                    secondLineResId = R.string.community_second_part
                 )
             }
         )
@@ -170,9 +170,9 @@ private fun BenefitCardVerticalPreviewLarge() {
             useLargeFormat = true,
             benefit = remember {
                 Benefit(
-                    icon = PaywallDrawables.ic_community_premium,
-                    firstLine = "P",
-                    secondLine = "Community"
+                    iconResId = R.drawable.ic_earth,
+                    firstLineResId = R.string.community_first_part,
+                    secondLineResId = R.string.community_second_part
                 )
             }
         )

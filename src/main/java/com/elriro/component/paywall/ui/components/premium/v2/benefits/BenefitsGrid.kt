@@ -19,6 +19,7 @@ import com.elriro.component.paywall.ui.R
 import com.elriro.component.paywall.ui.components.common.TextWithGoldenHighlight
 import com.elriro.component.paywall.ui.components.common.theme.PaywallDimens
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
+import com.elriro.paywall.ui.components.v2.benefits.PreviewSizeDefault
 import com.elriro.component.paywall.ui.models.benefitsGrid
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.votTakTypography
@@ -69,7 +70,7 @@ public fun BenefitsGrid(
     }
 }
 
-@PaywallPreviewDevices
+@PreviewSizeDefault
 @Composable
 private fun BenefitsGridPreview() {
     PaywallTheme {

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 
 import com.elriro.component.paywall.ui.components.common.theme.PaywallDimens
 import com.elriro.component.paywall.ui.components.common.theme.PaywallTheme
+import com.elriro.paywall.ui.components.v2.benefits.BenefitCardHorizontal
+import com.elriro.paywall.ui.components.v2.benefits.PreviewSizeDefault
+import com.elriro.paywall.ui.models.Benefit as PaywallBenefit
 import com.elriro.component.paywall.ui.models.benefitsHorizontalList
 
 @Composable
@@ -24,12 +27,12 @@ public fun BenefitsList(
     ) {
         // Cards stack top to bottom in list order; an empty list leaves an empty column.
         benefitsHorizontalList.forEach { benefit ->
-            BenefitCardHorizontal(benefit = benefit)
+            BenefitCardHorizontal(benefit = PaywallBenefit(benefit.iconResId, benefit.firstLineResId, benefit.secondLineResId))
         }
     }
 }
 
-@PaywallPreviewDevices
+@PreviewSizeDefault
 @Composable
 private fun BenefitsListPreview() {
     PaywallTheme {
