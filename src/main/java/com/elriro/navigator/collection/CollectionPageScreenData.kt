@@ -9,7 +9,9 @@ import kotlin.random.Random
 data class CollectionPageScreenData(
     val id: Long,
     val title: String,
-    val image: String
+    val image: String,
+    val isLive: Boolean = false,
+    val viewersCount: Long = 0,
 ) : Parcelable {
     /**
      * Not parceled, so a restored copy gets new random values; likes fall in 0..9999.

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elriro.component.notification_explain.ui.NotificationRequestManager
-import com.elriro.component.video.content.domain.params.VideoFilter
 import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.component.video.content.domain.params.VideoParams
 import com.elriro.discover.feed.ui.databinding.FragmentDiscoveryFeedBinding
@@ -91,7 +90,7 @@ class DiscoveryFeedFragment : Hilt_DiscoveryFeedFragment(
         recyclerViewAdapter = DiscoveryFeedRecyclerViewAdapter(
             onCollectionClick = onCollectionClick,
             onBannerClick = onBannerClick,
-            onVideoItemClick = onVideoItemClick
+            onCollectionItemClick = onVideoItemClick
         )
         with(recyclerViewDicoveryItems) {
             adapter = recyclerViewAdapter
@@ -100,7 +99,7 @@ class DiscoveryFeedFragment : Hilt_DiscoveryFeedFragment(
         listenDiscoveryFeed()
 
         includeSearch.root.setOnClickListener {
-            collectionNavigator.toSearchFragment(oldFragment = this@DiscoveryFeedFragment)
+            collectionNavigator.toSearchFragment(fragment = this@DiscoveryFeedFragment)
         }
         notificationRequestManager.onDiscoveryOpened(requireActivity())
     }
@@ -129,9 +128,9 @@ class DiscoveryFeedFragment : Hilt_DiscoveryFeedFragment(
                             // Shown for every Error emission. Retry asks the view model to load
                             // again, which is expected to emit Loading and then Success or Error.
                             showMessageWithAction(
-                                text = text,
-                                buttonText = buttonText,
-                                action = {
+                                message = text,
+                                action = buttonText,
+                                event = {
                                     discoveryFeedViewModel.loadDiscovery()
                                 }
                             )
@@ -164,13 +163,11 @@ class DiscoveryFeedFragment : Hilt_DiscoveryFeedFragment(
     ) {
         collectionNavigator.toCollectionFragment(
             this@DiscoveryFeedFragment,
-            screenData = VideoScreenData.Collection(
-                videos = items.map { VideoItem.Video(videoData = it.videoData) },
-                params = VideoParams.Collection(
-                    filter = VideoFilter(collectionId = collectionId)
-                ),
-                isCustom = true,
-                startPosition = position
+            collectionData = VideoScreenData.Collection(
+                videos = items.map { VideoItem.Video(videoData = it.videoData, returnParam = null) },
+                videoParams = VideoParams.Collection(collectionId = collectionId),
+                canOpenNextCollection = true,
+                selectedPos = position
             )
         )
     }
@@ -184,7 +181,7 @@ class DiscoveryFeedFragment : Hilt_DiscoveryFeedFragment(
 
     // Stream collections are marked live and carry the summed viewer count of their items
     private fun DiscoveryCollection.getNavigationData() = run {
-        CollectionPageScreenData(id = data.id, name = data.title, avatar = data.iconImage)
+        CollectionPageScreenData(id = data.id, title = data.title, image = data.iconImage)
             .let {
                 if (this is DiscoveryCollection.Stream) {
                     // Viewer counts of the items are summed, for example items with 3 and 5

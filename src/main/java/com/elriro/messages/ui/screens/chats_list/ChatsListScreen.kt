@@ -61,7 +61,7 @@ fun ChatsListScreen(
                 val repeatText = with(context.resources) { getString(R.string.button_repeat) }
                 // The snackbar's action calls onRetry on the view model.
                 controller.show(
-                    CustomSnackbarData.WithAction(
+                    CustomSnackbarData.WithRetry(
                         errorText,
                         repeatText,
                         { viewModel.onRetry() },
@@ -96,7 +96,7 @@ fun ChatsListScreenContent(
             contentPadding = PaddingValues(MessengerDimens.paddingHorizontalDefault)
         ) {
             // A chat with no last message still gets a row, with empty text and time. On click,
-            // the companion's isAI flag is passed as isGPT.
+            // isGPT is false: the chats API sends no AI flag for the companion.
             itemsIndexed(state.chats) { _, item ->
                 ChatItem(
                     companionName = item.interlocutorData.username,
@@ -109,7 +109,7 @@ fun ChatsListScreenContent(
                             item.id,
                             item.interlocutorData.id,
                             item.interlocutorData.username,
-                            item.interlocutorData.isAI,
+                            false,
                         )
                     }
                 )

@@ -16,9 +16,9 @@ import com.elriro.messages.test.mock.MockValues
 private fun DefaultPreview() {
     // Chat clicks do nothing here, and only the mock chats are rendered.
     ChatsListScreenContent(
-        uiState = ChatsListScreenUiState(
+        state = ChatsListScreenUiState(
             chats = MockValues.chats
         ),
-        onChatClick = { _, _, _, _ -> }
+        onChatClicked = { _, _, _, _ -> }
     )
 }
