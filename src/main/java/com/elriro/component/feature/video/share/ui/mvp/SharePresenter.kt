@@ -91,6 +91,8 @@ class SharePresenter(
             if (reporterId != userId) {
                 buttonTitles.add(context.getString(VideoAction.REPORT.text))
                 actions.add(VideoAction.REPORT)
+                // The list may already be with the adapter: let it show the added action.
+                videoActionsAdapter.notifyDataSetChanged()
             }
         }
 
