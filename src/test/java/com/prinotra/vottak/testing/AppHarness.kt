@@ -2,8 +2,14 @@ package com.prinotra.vottak.testing
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -11,7 +17,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.elriro.MainActivity
+import com.elriro.component.feature.video.content.ui.fragment.main.VideosFragment
+import com.elriro.component.feature.video.share.ui.ShareBottomSheetDialog
+import com.elriro.component.video.content.ui.BaseVideoFragment
+import com.elriro.component.video.content.ui.adapter.recyclerView.VideosRecyclerViewAdapter
 import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
 import com.elriro.auth.ui.screens.sign_in.SignInViewModel
 import com.prinotra.vottak.VotTakApp
@@ -19,15 +31,20 @@ import com.orhanobut.hawk.Hawk
 import com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel
 import java.io.OutputStream
 import java.io.PrintStream
+import java.net.HttpURLConnection
 import java.net.ServerSocket
+import java.net.URL
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the program as AppStartTest does (backend stand-in, VotTakApp's Hilt graph, MainActivity,
@@ -59,6 +76,8 @@ object AppHarness {
     fun mailedCode(email: String): String? =
         log.lastOrNull { it.startsWith("[mail] to=$email ") }?.substringAfter("code=")?.trim()
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @OptIn(ExperimentalRoomApi::class)
     fun startMainActivity(): MainActivity {
         val app = ApplicationProvider.getApplicationContext<VotTakApp>()
@@ -68,7 +87,11 @@ object AppHarness {
         val intent = Intent(app, MultiInstanceInvalidationService::class.java)
         val service = Robolectric.buildService(MultiInstanceInvalidationService::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // An earlier start's activity keeps its coroutines and would lay out its stale pages
+        // among this one's: close it first.
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { started.add(it) }.setup().get()
         val preloader = ViewModelProvider(activity)[PreloaderViewModel::class.java]
         preloader.loadData(null)
         await("device registered") { preloader.deviceReadyEvent.value }
@@ -84,6 +107,90 @@ object AppHarness {
         }
         assertTrue("timed out waiting: $what", done())
     }
+
+    /** Like [await], but lets the looper's clock run on while it is idle, so delayed posts (dialogs, snackbars) come due. */
+    fun pump(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle) { looper.idleFor(Duration.ofMillis(16)); Thread.sleep(4) } else looper.runOneTask()
+        }
+        assertTrue("timed out waiting: $what", done())
+    }
+
+    /** Runs the looper (and its clock) for [ms] milliseconds. */
+    fun pump(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        pump("${ms}ms") { System.currentTimeMillis() >= end }
+    }
+
+    /** The fragment of [type] under the activity (nested hosts included), a resumed one first. */
+    fun <F : Fragment> FragmentActivity.fragment(type: Class<F>): F? {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val found = all(supportFragmentManager).filter { type.isInstance(it) }
+        return (found.firstOrNull { it.isResumed } ?: found.firstOrNull())?.let(type::cast)
+    }
+
+    /** Waits until a fragment of [type] is resumed under the activity and returns it. */
+    fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F {
+        pump("${type.simpleName} shown") { fragment(type)?.isResumed == true }
+        return fragment(type)!!
+    }
+
+    /** A video scroller's list (BaseVideoFragment: the feed, a collection, liked or uploaded clips). */
+    fun BaseVideoFragment.list(): RecyclerView = requireView().findViewById(com.elriro.R.id.recycler_view_videos)
+
+    /** The file names of the clips a video scroller lists. */
+    fun BaseVideoFragment.listed(): List<String?> =
+        (list().adapter as? VideosRecyclerViewAdapter)?.currentList.orEmpty().map { it.toVideoData()?.videoId }
+
+    /** The index of the clip a video scroller shows at the top once it first lays its clips out. */
+    fun BaseVideoFragment.openedAt(): Int {
+        pump("clips laid out") { list().childCount > 0 }
+        return (list().layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+    }
+
+    /** The main screen's feed (VideosFragment) once it lists clips and shows the first. */
+    internal fun FragmentActivity.feed(): VideosFragment {
+        val feed = shown(VideosFragment::class.java)
+        pump("feed listed") { feed.listed().isNotEmpty() && feed.list().findViewHolderForAdapterPosition(0) != null }
+        return feed
+    }
+
+    /** Taps the share button of the feed's clip at [index]; returns the share sheet once it has the clip's link. */
+    fun BaseVideoFragment.share(index: Int): ShareBottomSheetDialog {
+        list().findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(com.elriro.R.id.imageViewShare).performClick()
+        val sheet = { childFragmentManager.findFragmentByTag(ShareBottomSheetDialog.TAG) as? ShareBottomSheetDialog }
+        pump("share sheet") { sheet()?.isResumed == true }
+        pump("link loaded") { sheet()!!.requireView().findViewById<View>(com.elriro.R.id.progressBarLinkLoading).visibility != View.VISIBLE }
+        return sheet()!!
+    }
+
+    /** Taps the view showing [text] under this view (its nearest clickable ancestor), as a finger would. */
+    fun View.tapText(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        pump("'$text' shown") { find(this) != null }
+        pump(300)
+        var target = find(this)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+
+    /** A request straight to the backend, as another device would send it; returns the response body. */
+    fun post(path: String, body: String, token: String? = null): String {
+        val c = URL(System.getProperty("vottak.host") + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, c.responseCode)
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Lines the backend logged that start with [prefix], e.g. "[report]". */
+    fun logged(prefix: String): List<String> = log.filter { it.startsWith(prefix) }
 
     /** A view model from the activity's Hilt factory, in a store of its own (a screen opened anew). */
     fun <VM : ViewModel> ComponentActivity.freshViewModel(

@@ -1,0 +1,76 @@
+package com.elriro.component.feature.video.share.ui
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elriro.R
+import com.prinotra.vottak.testing.AppHarness
+import com.prinotra.vottak.testing.AppHarness.feed
+import com.prinotra.vottak.testing.AppHarness.list
+import com.prinotra.vottak.testing.AppHarness.listed
+import com.prinotra.vottak.testing.AppHarness.pump
+import com.prinotra.vottak.testing.AppHarness.share
+import com.prinotra.vottak.testing.AppHarness.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The share sheet of a clip in the feed (ShareBottomSheetDialog): the link the server makes
+ * (share/get-video-link) goes to the system chooser, after which the next clip asks to rate the app
+ * (RateManager); Download hands the clip to the DownloadManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ShareVideoTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = AppHarness.startBackend()
+    }
+
+    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+
+    @Test
+    fun sharesTheServersLinkThenAsksToRateTheApp() {
+        val activity = AppHarness.startMainActivity()
+        val feed = activity.feed()
+        val clip = feed.listed()[0]!!
+
+        feed.share(0).requireView().findViewById<View>(R.id.rvShareApplications).tapText("Other")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val link = System.getProperty("vottak.host") + "v/" + clip
+        assertEquals(activity.getString(R.string.title_share_vottak_app, link),
+            chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Scrolling on to the next clip after a share brings up the rate-us dialog.
+        feed.list().scrollToPosition(1)
+        pump("rate-us dialog") { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("Do you like the app?") }
+    }
+
+    @Test
+    fun downloadGoesToTheDownloadManager() {
+        val activity = AppHarness.startMainActivity()
+        val feed = activity.feed()
+        val clip = feed.listed()[0]!!
+
+        feed.share(0).requireView().findViewById<View>(R.id.rvVideoActions).tapText(activity.getString(R.string.menu_download))
+        val downloads = shadowOf(activity.application.getSystemService(DownloadManager::class.java))
+        pump("download enqueued") { downloads.requestCount == 1 }
+        val request = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) })
+        assertTrue(request.uri.toString(), request.uri.toString().contains(clip))
+        assertTrue(request.destination.toString(), request.destination.toString().endsWith("-$clip.mp4"))
+    }
+}
