@@ -2,7 +2,14 @@ package com.prinotra.vottak.testing
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +35,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the program as AppStartTest does (backend stand-in, VotTakApp's Hilt graph, MainActivity,
@@ -59,6 +67,13 @@ object AppHarness {
     fun mailedCode(email: String): String? =
         log.lastOrNull { it.startsWith("[mail] to=$email ") }?.substringAfter("code=")?.trim()
 
+    /** How many calls to [path] the backend answered with 200 so far. */
+    fun served(path: String): Int = log.count { it.startsWith("[api] POST /$path -> 200") }
+
+    /** The last MainActivity started, to pause it or hand it a new intent as the system would. */
+    lateinit var main: ActivityController<MainActivity>
+        private set
+
     @OptIn(ExperimentalRoomApi::class)
     fun startMainActivity(): MainActivity {
         val app = ApplicationProvider.getApplicationContext<VotTakApp>()
@@ -68,7 +83,8 @@ object AppHarness {
         val intent = Intent(app, MultiInstanceInvalidationService::class.java)
         val service = Robolectric.buildService(MultiInstanceInvalidationService::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
         val preloader = ViewModelProvider(activity)[PreloaderViewModel::class.java]
         preloader.loadData(null)
         await("device registered") { preloader.deviceReadyEvent.value }
@@ -107,6 +123,26 @@ object AppHarness {
         vm.onSignIn()
         await("sign-in of $login") { effects.isNotEmpty() }
         return effects.first()
+    }
+
+    /** The views shown under [root], itself included. */
+    fun shownViews(root: View): List<View> =
+        if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts of the Compose nodes shown under [root] (a screen's view or a dialog's decor view). */
+    fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the Compose node showing [text] under [root], as a finger on it would. */
+    fun tapText(root: View, text: String) {
+        var node = composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        assertTrue("no \"$text\" shown", node != null)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeNodes(root: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return shownViews(root).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private class Tee(private val out: PrintStream) : PrintStream(object : OutputStream() {
