@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -78,6 +83,13 @@ object AppHarness {
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
 
+    /** How many calls to [path] the backend answered with 200 so far. */
+    fun served(path: String): Int = log.count { it.startsWith("[api] POST /$path -> 200") }
+
+    /** The last MainActivity started, to pause it or hand it a new intent as the system would. */
+    lateinit var main: ActivityController<MainActivity>
+        private set
+
     @OptIn(ExperimentalRoomApi::class)
     fun startMainActivity(): MainActivity {
         val app = ApplicationProvider.getApplicationContext<VotTakApp>()
@@ -91,7 +103,8 @@ object AppHarness {
         // among this one's: close it first.
         started.forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { started.add(it) }.setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).also { started.add(it) }.setup()
+        val activity = main.get()
         val preloader = ViewModelProvider(activity)[PreloaderViewModel::class.java]
         preloader.loadData(null)
         await("device registered") { preloader.deviceReadyEvent.value }
@@ -214,6 +227,26 @@ object AppHarness {
         vm.onSignIn()
         await("sign-in of $login") { effects.isNotEmpty() }
         return effects.first()
+    }
+
+    /** The views shown under [root], itself included. */
+    fun shownViews(root: View): List<View> =
+        if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts of the Compose nodes shown under [root] (a screen's view or a dialog's decor view). */
+    fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the Compose node showing [text] under [root], as a finger on it would. */
+    fun tapText(root: View, text: String) {
+        var node = composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        assertTrue("no \"$text\" shown", node != null)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeNodes(root: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return shownViews(root).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private class Tee(private val out: PrintStream) : PrintStream(object : OutputStream() {
