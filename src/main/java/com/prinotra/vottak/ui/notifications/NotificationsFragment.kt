@@ -64,11 +64,11 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         // The binder's providePresenter calls this. The fragment arguments pass through as data,
         // so a fragment built with no bundle gives the presenter null.
         return NotificationsPresenter(
-            data = arguments,
-            clientSettingsManager = settingsManager,
+            arguments = arguments,
+            settingsManager = settingsManager,
             serverApiService = serverApiService,
             networkUtils = networkUtils,
-            appContext = appContext,
+            context = appContext,
             videoDataProviderViewModel = videoDataProviderViewModel
         )
     }
@@ -79,12 +79,12 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         // Lazy, so one adapter instance serves every view this fragment creates. Its click lambdas
         // read presenter only when a click fires, after injection has set it.
         NotificationsAdapter(
-            clientSettingsManager = settingsManager,
+            settingsManager = settingsManager,
             serverApiService = serverApiService,
             dateTimeHelper = dateTimeHelper,
-            itemClick = { presenter.onNotificationClicked(it) },
-            profileClick = { presenter.onProfileClicked(it) },
-            followClick = { presenter.onFollowClicked(it) }
+            onItemClicked = { presenter.onNotificationClicked(it) },
+            onProfileClicked = { presenter.onProfileClicked(it) },
+            onFollowClicked = { presenter.onFollowClicked(it) }
         )
     }
     // endregion
@@ -107,10 +107,9 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         ToolbarHelper.initToolbarWithBackButton(
             activity = activity,
             toolbar = binding.toolbar,
-            isBackEnable = true,
-            defaultArrowDrawableId = R.drawable.ic_baseline_arrow_back_24,
-            isArrowBlack = true,
-            leftButtonAction = { navigateBack() }
+            showIcon = true,
+            icon = R.drawable.ic_baseline_arrow_back_24,
+            listener = { navigateBack() }
         )
 
         // The binding and its RecyclerView are new on each view creation, so the layout manager
@@ -132,9 +131,10 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
     }
 
     /**
-     * A null commentDataShort still navigates, with both id and parentId null in the parcelable.
+     * A notification without a comment still navigates (the presenter passes an empty one), with
+     * both id and parentId null in the parcelable.
      */
-    override fun openVideoNotifScreen(commentDataShort: CommentDataShort?) {
+    override fun openVideoNotifScreen(commentDataShort: CommentDataShort) {
         findNavController().navigate(
             R.id.action_notificationsFragment_to_notifScreenFragment,
             bundleOf(

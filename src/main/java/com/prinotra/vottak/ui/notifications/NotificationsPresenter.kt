@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.prinotra.vottak.R
 import com.elriro.common.old.BasePresenter
+import com.elriro.common.old.CommentDataShort
 import com.elriro.common.old.ServerApiService
 import com.elriro.common.old.data.enums.UserActivityTypes
 import com.elriro.common.old.data.schemas.requests.GetNotificationsRequest
@@ -135,7 +136,7 @@ class NotificationsPresenter constructor(
                     // Runs in presenterScope, so it is cancelled with the presenter.
                     presenterScope.launch {
                         videoDataProviderViewModel.setupNotifScreenData(listOf(it))
-                        viewState.openVideoNotifScreen(notificationData.comment)
+                        viewState.openVideoNotifScreen(notificationData.comment ?: CommentDataShort(id = null))
                     }
                 }, {
                     networkUtils.processError { onNotificationClicked(notificationData) }
