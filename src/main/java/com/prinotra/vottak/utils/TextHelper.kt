@@ -22,7 +22,7 @@ object TextHelper {
     }
 
     @SuppressWarnings("MagicNumber")
-    private fun getLikesCount(likes: Long): String {
+    fun getLikesCount(likes: Long): String {
         return when {
             likes >= 1_000_000L -> "%.1fM".format(likes.toFloat() / 1_000_000L.toFloat())
             likes >= 1_000L -> "%.1fK".format(likes.toFloat() / 1_000L.toFloat())
