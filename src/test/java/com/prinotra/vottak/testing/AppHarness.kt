@@ -237,7 +237,7 @@ object AppHarness {
     fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the Compose node showing [text] under [root], as a finger on it would. */
-    fun tapText(root: View, text: String) {
+    fun tapComposeText(root: View, text: String) {
         var node = composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         assertTrue("no \"$text\" shown", node != null)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

@@ -39,7 +39,7 @@ class GoogleSignInRefusedTest {
         val window = { sheet.dialog!!.window!!.decorView }
         await("sheet shown") { sheet.dialog?.isShowing == true && google in AppHarness.composeTexts(window()) }
 
-        AppHarness.tapText(window(), google)
+        AppHarness.tapComposeText(window(), google)
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", asked.intent.action)
         // Play services hands back its result; the stand-in finds no signed-in account in it.

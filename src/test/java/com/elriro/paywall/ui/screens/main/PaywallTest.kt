@@ -33,7 +33,7 @@ class PaywallTest {
 
         val upgrades = { YandexMetrica.getReportedEvents().count { it.contains("Paywall_button") } }
         val before = upgrades()
-        AppHarness.tapText(screen.requireView(), activity.getString(R.string.upgrade_now))
+        AppHarness.tapComposeText(screen.requireView(), activity.getString(R.string.upgrade_now))
         assertEquals(before + 1, upgrades())
     }
 }
