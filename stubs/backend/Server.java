@@ -533,9 +533,11 @@ public final class Server {
             Object reg = s.containsKey("regular") ? s.get("regular") : push.get("regular");
             if (reg instanceof Boolean) u.pushRegular = (Boolean) reg;
             Object act = push.get("activity");
+            // The app lists the changed types first and then every type's stored value: the first entry for an id counts.
+            Set<Long> seen = new HashSet<>();
             if (act instanceof List) for (Object o : (List<Object>) act) {
                 Map<String, Object> a = (Map<String, Object>) o;
-                if (num(a, "id") != null && a.get("value") instanceof Boolean) u.pushActivity.put(num(a, "id"), (Boolean) a.get("value"));
+                if (num(a, "id") != null && a.get("value") instanceof Boolean && seen.add(num(a, "id"))) u.pushActivity.put(num(a, "id"), (Boolean) a.get("value"));
             }
             return settings(u);
         });
