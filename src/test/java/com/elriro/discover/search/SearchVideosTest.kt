@@ -1,16 +1,27 @@
 package com.elriro.discover.search
 
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.elriro.R
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.discover.search.autocomplete.main.domain.SearchAutoComplete
+import com.elriro.discover.search.description.ui.SearchDescFragment
 import com.elriro.discover.search.description.ui.SearchDescViewModel
+import com.elriro.discover.search.hashtag.SearchHashTagFragment
 import com.elriro.discover.search.hashtag.SearchHashTagViewModel
 import com.elriro.discover.search.hashtag.ui.HashTagPageViewModel
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
 import com.prinotra.vottak.testing.AppHarness.freshViewModel
+import com.prinotra.vottak.testing.AppHarness.screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -72,5 +83,37 @@ class SearchVideosTest {
         val tagItems = presented(tagFlow!!)
         await("tag search answered") { tagItems().isNotEmpty() }
         assertEquals(setOf("v-cat-jump", "v-kitten"), tagItems().fileNames())
+    }
+
+    /** What a search page's list holds. */
+    private fun Fragment.listed(): List<Any?> {
+        val adapter = requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter
+        val paging = (adapter as? ConcatAdapter)?.adapters?.first { it is PagingDataAdapter<*, *> } ?: adapter
+        return (paging as PagingDataAdapter<*, *>).snapshot().items
+    }
+
+    @Test
+    fun theSearchScreenListsVideosByDescriptionAndMatchingHashtags() {
+        val activity = AppHarness.startMainActivity()
+        val search = activity.screen(R.id.searchFragment)
+        val view = search.requireView()
+        val searchFor = { text: String ->
+            view.findViewById<EditText>(R.id.editTextSearch).setText(text)
+            view.findViewById<View>(R.id.textViewSearch).performClick()
+        }
+        // What the description or hashtag page lists, once the pager has made it.
+        val listed = { type: Class<out Fragment> ->
+            search.childFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.view != null }?.listed().orEmpty()
+        }
+
+        searchFor("pizza")
+        await("description results") { listed(SearchDescFragment::class.java).isNotEmpty() }
+        assertEquals(setOf("v-pizza"), listed(SearchDescFragment::class.java).filterIsInstance<VideoItem>().fileNames())
+
+        view.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        searchFor("cat")
+        await("hashtag results") { listed(SearchHashTagFragment::class.java).isNotEmpty() }
+        val tags = listed(SearchHashTagFragment::class.java).map { (it as SearchAutoComplete.HashTag).value.removePrefix("#") }
+        assertEquals(listOf("cats"), tags)
     }
 }

@@ -8,12 +8,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
 import com.elriro.MainActivity
 import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
 import com.elriro.auth.ui.screens.sign_in.SignInViewModel
+import com.elriro.composent.profile.user.domain.data.model.UserProfileData
+import com.elriro.composent.profile.user.ui.UserProfileUiState
+import com.elriro.composent.profile.user.ui.UserProfileViewModel
 import com.prinotra.vottak.VotTakApp
 import com.orhanobut.hawk.Hawk
 import com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel
@@ -90,6 +97,36 @@ object AppHarness {
         type: Class<VM>,
         extras: CreationExtras = defaultViewModelCreationExtras,
     ): VM = ViewModelProvider(ViewModelStore(), defaultViewModelProviderFactory, extras)[type]
+
+    /** The host of the main graph, through which the app's navigators open its screens. */
+    fun MainActivity.mainHost(): NavHostFragment {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val host = { all(supportFragmentManager).filterIsInstance<NavHostFragment>()
+            .firstOrNull { runCatching { it.navController.graph.id }.getOrNull() == com.elriro.R.id.main_navigation } }
+        await("the main graph") { host() != null }
+        return host()!!
+    }
+
+    /** Navigates the main graph to [destination] (unless [navigate] is false) and returns its screen once shown. */
+    fun MainActivity.screen(destination: Int, navigate: Boolean = true): Fragment {
+        val host = mainHost()
+        if (navigate) host.navController.navigate(destination)
+        val shown = { host.childFragmentManager.primaryNavigationFragment?.takeIf {
+            it.view != null && it.javaClass.name == (host.navController.currentDestination as? FragmentNavigator.Destination)?.className
+                && host.navController.currentDestination?.id == destination } }
+        await("screen ${resources.getResourceEntryName(destination)}") { shown() != null }
+        return shown()!!
+    }
+
+    /** The signed-in user's profile as the server keeps it now (app/user/get-profile, through the profile's view model). */
+    fun ComponentActivity.profileOnServer(): UserProfileData {
+        val profile = freshViewModel(UserProfileViewModel::class.java)
+        // The profile interactor is a singleton that caches the profile: drop it, load anew.
+        profile.onUserProfileOutdated()
+        profile.loadUserProfile()
+        await("own profile loaded") { profile.container.stateFlow.value.userProfileUiState !is UserProfileUiState.Loading }
+        return (profile.container.stateFlow.value.userProfileUiState as UserProfileUiState.Success).userProfileData
+    }
 
     /** Collects [flow] into a list from now on. */
     fun <T> collected(flow: Flow<T>): List<T> {

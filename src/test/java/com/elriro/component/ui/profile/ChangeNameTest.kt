@@ -4,11 +4,8 @@ import android.widget.Button
 import android.widget.EditText
 import com.elriro.R
 import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
-import com.elriro.composent.profile.user.ui.UserProfileUiState
-import com.elriro.composent.profile.user.ui.UserProfileViewModel
 import com.prinotra.vottak.testing.AppHarness
-import com.prinotra.vottak.testing.AppHarness.await
-import com.prinotra.vottak.testing.AppHarness.freshViewModel
+import com.prinotra.vottak.testing.AppHarness.profileOnServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
@@ -35,14 +32,7 @@ class ChangeNameTest {
     fun aNewNameIsKeptByTheServer() {
         val activity = AppHarness.startMainActivity()
         assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "bob", "bob-password"))
-        val nameOnServer = {
-            val profile = activity.freshViewModel(UserProfileViewModel::class.java)
-            // The profile interactor is a singleton that caches the profile: drop it, load anew.
-            profile.onUserProfileOutdated()
-            profile.loadUserProfile()
-            await("own profile loaded") { profile.container.stateFlow.value.userProfileUiState !is UserProfileUiState.Loading }
-            (profile.container.stateFlow.value.userProfileUiState as UserProfileUiState.Success).userProfileData.name
-        }
+        val nameOnServer = { activity.profileOnServer().name }
         val newName = "Bob the Builder"
         assertNotEquals(newName, nameOnServer())
 
