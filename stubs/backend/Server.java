@@ -92,7 +92,7 @@ public final class Server {
                 .replaceAll("^/+", "").replaceAll("/+$", "");
         try {
             if (path.startsWith("media/")) { media(ex, path); return; }
-            if (path.startsWith("v/")) { page(ex, path.substring(2)); return; }
+            if (path.startsWith("v/")) { page(ex, path.substring(2) + ".mp4"); return; }
             Handler h = routes.get(path);
             if (h == null) throw new ApiError(404, "Unknown method " + path);
             Ctx c = new Ctx();
@@ -248,7 +248,7 @@ public final class Server {
     }
 
     String img(String name) { return base + "media/image/" + name + ".png"; }
-    String videoUrl(Store.Video v) { return base + "media/video/" + (v.uploadedFile != null ? v.uploadedFile : v.fileName + ".mp4"); }
+    String videoUrl(Store.Video v) { return base + "media/video/" + (v.uploadedFile != null ? v.uploadedFile : v.fileName); }
 
     String raterKey(Ctx c) { return c.user != null ? "u:" + c.user.id : "d:" + (c.clientId == null ? "" : c.clientId); }
 
@@ -682,8 +682,8 @@ public final class Server {
                 if (!(c.parts.get("video") instanceof FilePart)) throw new ApiError(400, "Missing video");
                 FilePart f = (FilePart) c.parts.get("video");
                 v = new Store.Video();
-                v.fileName = "u" + me.id + "-" + Long.toHexString(st.random.nextLong() & 0xffffffffffL);
-                v.uploadedFile = save(f.data, v.fileName + ".mp4");
+                v.fileName = "u" + me.id + "-" + Long.toHexString(st.random.nextLong() & 0xffffffffffL) + ".mp4";
+                v.uploadedFile = save(f.data, v.fileName);
                 v.userId = me.id;
                 v.createdAt = Store.now();
                 st.videos.put(v.fileName, v);
@@ -726,8 +726,9 @@ public final class Server {
             List<Object> banners = new ArrayList<>(), cols = new ArrayList<>();
             for (Object o : (List<Object>) st.seed.getOrDefault("banners", List.of())) {
                 Map<String, Object> b = (Map<String, Object>) o;
-                List<Object> names = (List<Object>) b.getOrDefault("videos", List.of());
-                List<Store.Video> vs = all.stream().filter(v -> names.contains(v.fileName)).collect(Collectors.toList());
+                // The client opens a banner's feed with its id as the collection id: a banner is a collection's.
+                long id = num(b, "id");
+                List<Store.Video> vs = all.stream().filter(v -> v.collections.contains(id)).collect(Collectors.toList());
                 banners.add(Json.obj("id", b.get("id"), "title", b.get("title"), "description", b.get("description"),
                         "iconImage", img("banner-icon-" + b.get("id")), "bannerImage", img("banner-" + b.get("id")),
                         "videoPreview", videoList(vs, c)));
@@ -777,7 +778,8 @@ public final class Server {
             Store.Video v = f == null ? null : st.videos.get(f);
             if (v == null || v.deleted) throw new ApiError(404, "Video not found");
             v.share++;
-            return Json.obj("link", base + "v/" + v.fileName);
+            // The client opens a link's last segment + ".mp4" (clips are named "x.mp4").
+            return Json.obj("link", base + "v/" + v.fileName.replaceFirst("\\.mp4$", ""));
         });
 
         // ---- comments

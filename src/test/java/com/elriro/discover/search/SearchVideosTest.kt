@@ -57,7 +57,7 @@ class SearchVideosTest {
         val descItems = presented(byDesc.videosFlow)
         byDesc.loadVideoByDesc("pizza")
         await("description search answered") { descItems().isNotEmpty() }
-        assertEquals(setOf("v-pizza"), descItems().fileNames())
+        assertEquals(setOf("v-pizza.mp4"), descItems().fileNames())
 
         val tags = activity.freshViewModel(SearchHashTagViewModel::class.java)
         val suggested = presented(tags.hashTagFlow)
@@ -71,6 +71,6 @@ class SearchVideosTest {
         await("tag page flow") { tagFlow != null }
         val tagItems = presented(tagFlow!!)
         await("tag search answered") { tagItems().isNotEmpty() }
-        assertEquals(setOf("v-cat-jump", "v-kitten"), tagItems().fileNames())
+        assertEquals(setOf("v-cat-jump.mp4", "v-kitten.mp4"), tagItems().fileNames())
     }
 }

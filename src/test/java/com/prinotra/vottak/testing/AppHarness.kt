@@ -4,27 +4,36 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.NavHostFragment
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
 import com.elriro.MainActivity
+import com.elriro.R
 import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
 import com.elriro.auth.ui.screens.sign_in.SignInViewModel
+import com.elriro.component.feature.main.ui.HostBottomNavigationFragment
+import com.elriro.component.feature.main.ui.MainFragment
 import com.prinotra.vottak.VotTakApp
 import com.orhanobut.hawk.Hawk
 import com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel
 import java.io.OutputStream
 import java.io.PrintStream
+import java.net.HttpURLConnection
 import java.net.ServerSocket
+import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +82,41 @@ object AppHarness {
         preloader.loadData(null)
         await("device registered") { preloader.deviceReadyEvent.value }
         return activity
+    }
+
+    /** The main page's host (main_navigation, MainFragment's) once its bottom-menu host is shown. */
+    fun FragmentActivity.mainHost(): NavHostFragment {
+        val host = {
+            supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
+        }
+        await("main page") { (host()?.top() as? HostBottomNavigationFragment)?.view != null }
+        return host()!!
+    }
+
+    /** The bottom-menu host's own host (bottom_navigation, the tabs). */
+    fun NavHostFragment.tabs(): NavHostFragment =
+        (top() as HostBottomNavigationFragment).childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The screen (or dialog) a host shows on top. */
+    fun NavHostFragment.top(): Fragment? = childFragmentManager.fragments.lastOrNull()
+
+    /** Waits until a host shows an [F] with its view, and returns it. */
+    inline fun <reified F : Fragment> NavHostFragment.awaitTop(what: String): F {
+        await(what) { (top() as? F)?.view != null }
+        return top() as F
+    }
+
+    /** A call straight against the server, not through the app: what another device would send. */
+    fun post(path: String, body: String, token: String? = null): String {
+        val c = URL(System.getProperty("vottak.host") + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, c.responseCode)
+        return c.inputStream.use { String(it.readBytes()) }
     }
 
     /** Runs main-looper tasks one at a time until [done] holds (never idles the looper: the splash animates). */

@@ -4,8 +4,6 @@ import com.elriro.auth.ui.screens.sign_in.SignInScreenSideEffect
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
 import com.prinotra.vottak.testing.AppHarness.freshViewModel
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,20 +23,9 @@ class NotificationListViewModelTest {
 
         /** Another user (bob) comments on carol's video straight against the server, not through the app. */
         private fun bobCommentsOnCarolsVideo(text: String) {
-            val login = post("app/user/login", """{"clientId":"t","registration":{"email":"bob@example.org","password":"bob-password"}}""", null)
+            val login = AppHarness.post("app/user/login", """{"clientId":"t","registration":{"email":"bob@example.org","password":"bob-password"}}""", null)
             val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
-            post("app/comment/edit", """{"clientId":"t","file":"v-dance","comment":{"text":"$text"}}""", token)
-        }
-
-        private fun post(path: String, body: String, token: String?): String {
-            val c = URL(System.getProperty("vottak.host") + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-            c.outputStream.use { it.write(body.toByteArray()) }
-            assertEquals(200, c.responseCode)
-            return c.inputStream.use { String(it.readBytes()) }
+            AppHarness.post("app/comment/edit", """{"clientId":"t","file":"v-dance.mp4","comment":{"text":"$text"}}""", token)
         }
     }
 

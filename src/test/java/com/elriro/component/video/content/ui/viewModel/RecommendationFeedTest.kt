@@ -31,8 +31,9 @@ class RecommendationFeedTest {
     }
 
     /** The seed's videos and their authors (stubs/backend/seed.json). */
-    private val seeded = mapOf("v-cat-jump" to "alice", "v-dog-park" to "bob", "v-goal" to "bob", "v-pizza" to "alice",
-        "v-dance" to "carol", "v-guitar" to "carol", "v-welcome" to "team", "v-kitten" to "alice")
+    private val seeded = mapOf("v-cat-jump.mp4" to "alice", "v-dog-park.mp4" to "bob", "v-goal.mp4" to "bob",
+        "v-pizza.mp4" to "alice", "v-dance.mp4" to "carol", "v-guitar.mp4" to "carol", "v-welcome.mp4" to "team",
+        "v-kitten.mp4" to "alice")
 
     @Test
     fun loadsTheFeedFromTheServer() {

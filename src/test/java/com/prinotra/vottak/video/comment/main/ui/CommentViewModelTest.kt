@@ -36,7 +36,7 @@ class CommentViewModelTest {
         val text = "What a goal, @bob"
 
         val writer = activity.freshViewModel(CommentViewModel::class.java)
-        writer.loadParentComments("v-goal")
+        writer.loadParentComments("v-goal.mp4")
         await("comments loaded") { writer.commentUiStatus.value !is CommentLoadUiStatus.Loading }
         assertTrue(writer.parents().toString(), writer.parents().none { it.comment == text })
         val sent = collected(writer.sendComment)
@@ -46,7 +46,7 @@ class CommentViewModelTest {
 
         // A comment screen opened anew reads the video's comments from the server.
         val reader = activity.freshViewModel(CommentViewModel::class.java)
-        reader.loadParentComments("v-goal")
+        reader.loadParentComments("v-goal.mp4")
         await("comment served") { reader.parents().any { it.comment == text } }
         val served = reader.parents().first { it.comment == text }
         assertEquals("alice", served.author.username)
