@@ -62,9 +62,9 @@ class CameraManager @Inject constructor(
     }
 
     fun createCamera(facing: Facing) {
-        // An empty list means none of HD, SD or LOWEST is supported, which is reported as an error
-        // instead of building a recorder.
-        if (cameraCapabilities[facing]?.isEmpty() == true) {
+        // An empty list means none of HD, SD or LOWEST is supported, and no list means the device
+        // has no such camera: either is reported as an error instead of building a recorder.
+        if (cameraCapabilities[facing].isNullOrEmpty()) {
             errorEvent?.invoke()
             return
         }
