@@ -25,7 +25,7 @@ class NotificationListViewModelTest {
         private fun bobCommentsOnCarolsVideo(text: String) {
             val login = AppHarness.post("app/user/login", """{"clientId":"t","registration":{"email":"bob@example.org","password":"bob-password"}}""", null)
             val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
-            AppHarness.post("app/comment/edit", """{"clientId":"t","file":"v-dance","comment":{"text":"$text"}}""", token)
+            AppHarness.post("app/comment/edit", """{"clientId":"t","file":"v-dance.mp4","comment":{"text":"$text"}}""", token)
         }
     }
 
