@@ -1,0 +1,71 @@
+package com.elriro.discover.feed.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elriro.R
+import com.elriro.component.feature.main.ui.HostBottomNavigationFragment
+import com.elriro.discover.collection.ui.CollectionContainerFragment
+import com.elriro.discover.collection.ui.CollectionVideoFragment
+import com.elriro.discover.feed.domain.data.DiscoverItem
+import com.elriro.discover.feed.ui.recycler.discover.DiscoverRecyclerViewAdapter
+import com.elriro.discover.feed.ui.recycler.discover.viewHolder.DiscoverFeedViewHolder
+import com.elriro.discover.feed.ui.recycler.feed.FeedRecyclerViewAdapter
+import com.prinotra.vottak.testing.AppHarness
+import com.prinotra.vottak.testing.AppHarness.listed
+import com.prinotra.vottak.testing.AppHarness.openedAt
+import com.prinotra.vottak.testing.AppHarness.pump
+import com.prinotra.vottak.testing.AppHarness.shown
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Discover tab: banners and collections from app/video/discovery (DiscoverFeedFragment), and a
+ * clip tapped in a collection's row opening that collection's feed (CollectionContainerFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DiscoverFeedTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = AppHarness.startBackend()
+    }
+
+    @Test
+    fun listsBannersAndCollectionsAndOpensACollectionAtTheTappedClip() {
+        val activity = AppHarness.startMainActivity()
+        activity.shown(HostBottomNavigationFragment::class.java).requireView().findViewById<View>(R.id.containerDiscover).performClick()
+        val list = activity.shown(DiscoverFeedFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as DiscoverRecyclerViewAdapter
+        pump("discover listed") { adapter.itemCount > 0 }
+
+        // The seed's banner and its clips, then one row per collection with the clips it holds.
+        val banner = adapter.currentList.filterIsInstance<DiscoverItem.Banner>().single().list.single()
+        assertEquals("Welcome", banner.title)
+        assertEquals(setOf("v-welcome", "v-cat-jump"), banner.videos.map { it.videoId }.toSet())
+        val rows = adapter.currentList.filterIsInstance<DiscoverItem.Feed>().map { it.discoverData }
+        assertEquals(mapOf("Pets" to setOf("v-cat-jump", "v-dog-park", "v-kitten"), "Moves" to setOf("v-goal", "v-dance"),
+            "Hobbies" to setOf("v-pizza", "v-guitar")), rows.associate { it.title to it.videos.map { v -> v.videoId }.toSet() })
+
+        // The second clip of the Pets row opens the Pets feed at that clip.
+        val pets = adapter.currentList.indexOfFirst { it is DiscoverItem.Feed && it.discoverData.title == "Pets" }
+        list.scrollToPosition(pets)
+        pump("Pets row shown") { list.findViewHolderForAdapterPosition(pets) != null }
+        val strip = (list.findViewHolderForAdapterPosition(pets) as DiscoverFeedViewHolder).binding.recyclerView
+        // The strip's thumbnails have no size here until their images load: its own adapter binds the tapped one.
+        val adapterOfStrip = strip.adapter as FeedRecyclerViewAdapter
+        adapterOfStrip.createViewHolder(strip, 0).also { adapterOfStrip.bindViewHolder(it, 1) }.itemView.performClick()
+
+        activity.shown(CollectionContainerFragment::class.java)
+        val feed = activity.shown(CollectionVideoFragment::class.java)
+        val petsClips = rows.single { it.title == "Pets" }.videos.map { it.videoId }
+        pump("Pets feed listed") { feed.listed().isNotEmpty() }
+        assertEquals(petsClips, feed.listed())
+        assertEquals(1, feed.openedAt())
+    }
+}
