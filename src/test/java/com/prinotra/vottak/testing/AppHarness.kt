@@ -233,18 +233,6 @@ object AppHarness {
         target.performClick()
     }
 
-    /** A request straight to the backend, as another device would send it; returns the response body. */
-    fun post(path: String, body: String, token: String? = null): String {
-        val c = URL(System.getProperty("vottak.host") + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, c.responseCode)
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
     /** Lines the backend logged that start with [prefix], e.g. "[report]". */
     fun logged(prefix: String): List<String> = log.filter { it.startsWith(prefix) }
 
