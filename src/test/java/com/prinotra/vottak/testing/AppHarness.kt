@@ -17,7 +17,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.core.app.ApplicationProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elriro.MainActivity
 import com.elriro.component.feature.video.content.ui.fragment.main.VideosFragment
@@ -143,12 +142,6 @@ object AppHarness {
     /** The file names of the clips a video scroller lists. */
     fun BaseVideoFragment.listed(): List<String?> =
         (list().adapter as? VideosRecyclerViewAdapter)?.currentList.orEmpty().map { it.toVideoData()?.videoId }
-
-    /** The index of the clip a video scroller shows at the top once it first lays its clips out. */
-    fun BaseVideoFragment.openedAt(): Int {
-        pump("clips laid out") { list().childCount > 0 }
-        return (list().layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-    }
 
     /** The main screen's feed (VideosFragment) once it lists clips and shows the first. */
     internal fun FragmentActivity.feed(): VideosFragment {

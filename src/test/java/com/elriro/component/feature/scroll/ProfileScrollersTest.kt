@@ -27,8 +27,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The own profile's liked and uploaded clips, opened from the profile at the tapped clip
- * (UserProfileNavigation to VideoLikeContainerFragment and VideoUserContainerFragment): the
- * scroller's current clip as it opens (its layout still leaves the list's first height to chance).
+ * (UserProfileNavigation to VideoLikeContainerFragment and VideoUserContainerFragment), read as
+ * the scroller's current clip when it opens: the containers' placeholder layouts give the list no
+ * height at first, so which clip the first frame shows is left to chance here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

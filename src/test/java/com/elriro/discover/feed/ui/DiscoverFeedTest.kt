@@ -12,7 +12,6 @@ import com.elriro.discover.feed.ui.recycler.discover.viewHolder.DiscoverFeedView
 import com.elriro.discover.feed.ui.recycler.feed.FeedRecyclerViewAdapter
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.listed
-import com.prinotra.vottak.testing.AppHarness.openedAt
 import com.prinotra.vottak.testing.AppHarness.pump
 import com.prinotra.vottak.testing.AppHarness.shown
 import org.junit.Assert.assertEquals
@@ -64,8 +63,8 @@ class DiscoverFeedTest {
         activity.shown(CollectionContainerFragment::class.java)
         val feed = activity.shown(CollectionVideoFragment::class.java)
         val petsClips = rows.single { it.title == "Pets" }.videos.map { it.videoId }
+        assertEquals(petsClips[1], feed.currentVideoItem?.toVideoData()?.videoId)
         pump("Pets feed listed") { feed.listed().isNotEmpty() }
         assertEquals(petsClips, feed.listed())
-        assertEquals(1, feed.openedAt())
     }
 }
