@@ -108,7 +108,7 @@ class SearchVideosTest {
 
         searchFor("pizza")
         await("description results") { listed(SearchDescFragment::class.java).isNotEmpty() }
-        assertEquals(setOf("v-pizza"), listed(SearchDescFragment::class.java).filterIsInstance<VideoItem>().fileNames())
+        assertEquals(setOf("v-pizza.mp4"), listed(SearchDescFragment::class.java).filterIsInstance<VideoItem>().fileNames())
 
         view.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         searchFor("cat")

@@ -53,7 +53,7 @@ class ProfileScrollersTest {
 
     @Test
     fun likedAndUploadedClipsOpenAtTheTappedOne() {
-        bobLikes("v-pizza", "v-dance", "v-guitar")
+        bobLikes("v-pizza.mp4", "v-dance.mp4", "v-guitar.mp4")
         val activity = AppHarness.startMainActivity()
         assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "bob", "bob-password"))
         activity.shown(HostBottomNavigationFragment::class.java).requireView().findViewById<View>(R.id.containerProfile).performClick()

@@ -45,11 +45,11 @@ class DiscoverFeedTest {
 
         // The seed's banner and its clips, then one row per collection with the clips it holds.
         val banner = adapter.currentList.filterIsInstance<DiscoverItem.Banner>().single().list.single()
-        assertEquals("Welcome", banner.title)
-        assertEquals(setOf("v-welcome", "v-cat-jump"), banner.videos.map { it.videoId }.toSet())
+        assertEquals("Meet the pets", banner.title)
+        assertEquals(setOf("v-cat-jump.mp4", "v-dog-park.mp4", "v-kitten.mp4"), banner.videos.map { it.videoId }.toSet())
         val rows = adapter.currentList.filterIsInstance<DiscoverItem.Feed>().map { it.discoverData }
-        assertEquals(mapOf("Pets" to setOf("v-cat-jump", "v-dog-park", "v-kitten"), "Moves" to setOf("v-goal", "v-dance"),
-            "Hobbies" to setOf("v-pizza", "v-guitar")), rows.associate { it.title to it.videos.map { v -> v.videoId }.toSet() })
+        assertEquals(mapOf("Pets" to setOf("v-cat-jump.mp4", "v-dog-park.mp4", "v-kitten.mp4"), "Moves" to setOf("v-goal.mp4", "v-dance.mp4"),
+            "Hobbies" to setOf("v-pizza.mp4", "v-guitar.mp4")), rows.associate { it.title to it.videos.map { v -> v.videoId }.toSet() })
 
         // The second clip of the Pets row opens the Pets feed at that clip.
         val pets = adapter.currentList.indexOfFirst { it is DiscoverItem.Feed && it.discoverData.title == "Pets" }

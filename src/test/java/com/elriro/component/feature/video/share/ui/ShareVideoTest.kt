@@ -50,7 +50,7 @@ class ShareVideoTest {
         feed.share(0).requireView().findViewById<View>(R.id.rvShareApplications).tapText("Other")
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val link = System.getProperty("vottak.host") + "v/" + clip
+        val link = System.getProperty("vottak.host") + "v/" + clip.removeSuffix(".mp4")
         assertEquals(activity.getString(R.string.title_share_vottak_app, link),
             chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
 
@@ -71,6 +71,6 @@ class ShareVideoTest {
         pump("download enqueued") { downloads.requestCount == 1 }
         val request = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) })
         assertTrue(request.uri.toString(), request.uri.toString().contains(clip))
-        assertTrue(request.destination.toString(), request.destination.toString().endsWith("-$clip.mp4"))
+        assertTrue(request.destination.toString(), request.destination.toString().endsWith("-$clip"))
     }
 }

@@ -41,15 +41,15 @@ class DeleteOwnVideoTest {
         val profile = ViewModelProvider(activity)[UserProfileViewModel::class.java]
         val ownClips = { (profile.container.stateFlow.value.userProfileUiState as? UserProfileUiState.Success)?.userProfileData?.videos }
         profile.loadUserProfile()
-        await("own clips listed") { ownClips()?.any { it.videoId == "v-dog-park" } == true }
+        await("own clips listed") { ownClips()?.any { it.videoId == "v-dog-park.mp4" } == true }
 
-        profile.onUserDeleteVideo(ownClips()!!.first { it.videoId == "v-dog-park" })
-        await("clip gone from the profile") { ownClips()?.none { it.videoId == "v-dog-park" } == true }
+        profile.onUserDeleteVideo(ownClips()!!.first { it.videoId == "v-dog-park.mp4" })
+        await("clip gone from the profile") { ownClips()?.none { it.videoId == "v-dog-park.mp4" } == true }
 
         val author = activity.freshViewModel(AuthorProfileViewModel::class.java)
         author.getAuthor("bob")
         await("bob's profile from the server") { author.container.stateFlow.value.uiState !is AuthorProfileUIState.Loading }
         val listed = (author.container.stateFlow.value.uiState as AuthorProfileUIState.Success).authorProfile.videos.map { it.videoId }
-        assertFalse(listed.toString(), "v-dog-park" in listed)
+        assertFalse(listed.toString(), "v-dog-park.mp4" in listed)
     }
 }

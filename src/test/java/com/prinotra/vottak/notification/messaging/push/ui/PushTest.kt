@@ -54,12 +54,12 @@ class PushTest {
         val feed = ViewModelProvider(activity)[RecommendationVideosViewModel::class.java]
         feed.initialLoad()
         await("feed loaded") { feed.listUpdatesFlow.value.videos.isNotEmpty() }
-        val goals = { feed.listUpdatesFlow.value.videos.count { it.toVideoData()?.videoId == "v-goal" } }
+        val goals = { feed.listUpdatesFlow.value.videos.count { it.toVideoData()?.videoId == "v-goal.mp4" } }
         val before = goals()
 
         val service = Robolectric.buildService(VotTakMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Goal of the week", "body" to "Bob scored again",
-            "push" to """{"type":"regular"}""", "filename" to "v-goal"), null))
+            "push" to """{"type":"regular"}""", "filename" to "v-goal.mp4"), null))
         await("notification posted") { "Goal of the week" in posted() }
 
         AppHarness.main.newIntent(shadowOf(posted().getValue("Goal of the week").contentIntent).savedIntent)
