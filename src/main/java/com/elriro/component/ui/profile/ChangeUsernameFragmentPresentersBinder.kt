@@ -4,7 +4,7 @@ import com.elriro.component.ui.profile.mvp.ChangeUsernamePresenter
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class ChangeUsernameFragmentPresentersBinder : moxy.PresenterBinder<ChangeUsernameFragment>() {
+class `ChangeUsernameFragment$$PresentersBinder` : moxy.PresenterBinder<ChangeUsernameFragment>() {
     override fun getPresenterFields(): List<PresenterField<in ChangeUsernameFragment>> {
         return listOf(PresenterBinder())
     }
