@@ -28,6 +28,7 @@ import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -119,12 +120,16 @@ object AppHarness {
         return c.inputStream.use { String(it.readBytes()) }
     }
 
-    /** Runs main-looper tasks one at a time until [done] holds (never idles the looper: the splash animates). */
-    fun await(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+    /**
+     * Runs main-looper tasks one at a time until [done] holds (never idles the looper: the splash
+     * animates). With [frames], the clock moves on a frame whenever nothing is due, so that a screen's
+     * Compose content and its side effects run too.
+     */
+    fun await(what: String, timeoutMs: Long = 30_000, frames: Boolean = false, done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+            if (!looper.isIdle) looper.runOneTask() else if (frames) looper.idleFor(Duration.ofMillis(16)) else Thread.sleep(5)
         }
         assertTrue("timed out waiting: $what", done())
     }

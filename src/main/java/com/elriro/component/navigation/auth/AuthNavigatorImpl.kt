@@ -3,6 +3,7 @@ package com.elriro.component.navigation.auth
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 
 import com.elriro.R
 import com.elriro.navigator.auth.AuthNavigator
@@ -32,10 +33,18 @@ class AuthNavigatorImpl @Inject constructor() : AuthNavigator {
         )
     }
 
+    /**
+     * Sign-in takes the place of the screen that opened it (and of an earlier sign-in under a
+     * reset), so that signing in, which pops sign-in alone, leaves the whole flow.
+     */
     override fun toSignInWithEmailFragment(fragment: Fragment, email: String?) {
-        fragment.getRootFragment().findNavController().navigate(
+        val navController = fragment.getRootFragment().findNavController()
+        val flowStart = navController.currentBackStack.value
+            .firstOrNull { it.destination.id == R.id.signInFragment }?.destination ?: navController.currentDestination
+        navController.navigate(
             R.id.signInFragment,
-            bundleOf("fragmentSignInData" to email)
+            bundleOf("fragmentSignInData" to email),
+            flowStart?.let { navOptions { popUpTo(it.id) { inclusive = true } } }
         )
     }
 

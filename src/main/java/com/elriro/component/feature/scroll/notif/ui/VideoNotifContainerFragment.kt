@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.elriro.R
 import com.elriro.databinding.FragmentVideoNotifScrollContainerBinding
+import com.elriro.uiKit.common.getRootFragment
 import com.elriro.uiKit.common.listenBackPress
 import com.elriro.uiKit.common.navigateBack
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +19,9 @@ class VideoNotifContainerFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The video screen opens the comment dialog from its root fragment's arguments (a one-shot
+        // request), and this screen sits under the page's root (MainFragment): hand them there once.
+        getRootFragment().arguments = arguments
         // System back and the on-screen back control both call navigateBack().
         listenBackPress {
             navigateBack()
