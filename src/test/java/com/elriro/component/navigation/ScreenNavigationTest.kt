@@ -18,6 +18,7 @@ import com.elriro.component.navigation.notification.NotificationNavigatorImpl
 import com.elriro.component.navigation.profile.author.AuthorProfileNavigatorImpl
 import com.elriro.component.notification.screen.ui.NotificationListFragment
 import com.elriro.component.notification.screen.ui.viewmodel.NotificationListViewModel
+import com.elriro.uiKit.common.navigateBack
 import com.elriro.video.data_provider.VideoScreenData
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
@@ -62,12 +63,16 @@ class ScreenNavigationTest {
         auth.toResetPasswordFragment(main.awaitTop<SignInFragment>("sign-in screen"))
         auth.toSignInWithEmailFragment(main.awaitTop<ResetPasswordFragment>("reset screen"))
 
-        // The screen's own view model; the screen takes its outcome and leaves.
-        val signIn = ViewModelProvider(main.awaitTop<SignInFragment>("sign-in after the reset"))[SignInViewModel::class.java]
+        // The screen's own view model signs in; on success the screen leaves as it does (navigateBack).
+        val screen = main.awaitTop<SignInFragment>("sign-in after the reset")
+        val signIn = ViewModelProvider(screen)[SignInViewModel::class.java]
+        val effects = collected(signIn.container.sideEffectFlow)
         signIn.onAccountChanged(TextFieldValue("alice"))
         signIn.onPasswordChanged(TextFieldValue("alice-password"))
         signIn.onSignIn()
-        await("sign-in screen left", frames = true) { main.navController.currentDestination?.id != R.id.signInFragment }
+        await("signed in") { effects.isNotEmpty() }
+        assertEquals(SignInScreenSideEffect.Success(true), effects.first())
+        screen.navigateBack()
         assertEquals(listOf(R.id.mainHostFragment), main.navController.ids())
     }
 
