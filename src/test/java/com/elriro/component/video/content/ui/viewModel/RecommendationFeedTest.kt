@@ -60,7 +60,9 @@ class RecommendationFeedTest {
         }
         val before = likesOfCarol()
 
-        val feed = ViewModelProvider(activity)[RecommendationVideosViewModel::class.java]
+        // A feed opened anew as alice: the shown feed has already selected its page, so its own
+        // initialLoad would not load again.
+        val feed = activity.freshViewModel(RecommendationVideosViewModel::class.java)
         feed.initialLoad()
         val carols = { feed.listUpdatesFlow.value.videos.firstOrNull { it.toVideoData()?.author?.username == "carol" } }
         await("a clip of carol's in the feed") { carols() != null }
