@@ -8,6 +8,7 @@ import com.prinotra.vottak.component.preloader.splash.domain.PreloaderStatus
 import com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,10 +44,20 @@ class NoAdTest {
         val items = { feed.listUpdatesFlow.value.videos }
         await("feed loaded") { items().isNotEmpty() }
         val loaded = items().size
-        // Watching to the end asks for an ad every third clip; "no ad" leaves the clips as they are.
-        items().indices.forEach { feed.positionChanged(it) }
-        val settled = System.currentTimeMillis() + 3_000
-        await("ads asked for") { System.currentTimeMillis() > settled }
+        // Watching to the end asks for an ad every third clip; "no ad" leaves the clips as they are
+        // and crashes nothing.
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            items().indices.forEach { feed.positionChanged(it) }
+            val settled = System.currentTimeMillis() + 3_000
+            await("ads asked for") { System.currentTimeMillis() > settled }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
         assertEquals(loaded, items().size)
         assertTrue(items().toString(), items().all { it.toVideoData() != null })
     }
