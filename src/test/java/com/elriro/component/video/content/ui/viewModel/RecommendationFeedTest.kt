@@ -33,7 +33,7 @@ class RecommendationFeedTest {
     /** The seed's videos and their authors (stubs/backend/seed.json). */
     private val seeded = mapOf("v-cat-jump.mp4" to "alice", "v-dog-park.mp4" to "bob", "v-goal.mp4" to "bob",
         "v-pizza.mp4" to "alice", "v-dance.mp4" to "carol", "v-guitar.mp4" to "carol", "v-welcome.mp4" to "team",
-        "v-kitten.mp4" to "alice")
+        "v-kitten.mp4" to "alice", "v-sunset.mp4" to "gina")
 
     @Test
     fun loadsTheFeedFromTheServer() {

@@ -36,20 +36,20 @@ class DeleteOwnVideoTest {
     @Test
     fun aDeletedOwnClipLeavesTheProfileAndTheServer() {
         val activity = AppHarness.startMainActivity()
-        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "bob", "bob-password"))
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "gina", "gina-password"))
         // The profile screen shares the activity's view model (activityViewModels()).
         val profile = ViewModelProvider(activity)[UserProfileViewModel::class.java]
         val ownClips = { (profile.container.stateFlow.value.userProfileUiState as? UserProfileUiState.Success)?.userProfileData?.videos }
         profile.loadUserProfile()
-        await("own clips listed") { ownClips()?.any { it.videoId == "v-dog-park.mp4" } == true }
+        await("own clips listed") { ownClips()?.any { it.videoId == "v-sunset.mp4" } == true }
 
-        profile.onUserDeleteVideo(ownClips()!!.first { it.videoId == "v-dog-park.mp4" })
-        await("clip gone from the profile") { ownClips()?.none { it.videoId == "v-dog-park.mp4" } == true }
+        profile.onUserDeleteVideo(ownClips()!!.first { it.videoId == "v-sunset.mp4" })
+        await("clip gone from the profile") { ownClips()?.none { it.videoId == "v-sunset.mp4" } == true }
 
         val author = activity.freshViewModel(AuthorProfileViewModel::class.java)
-        author.getAuthor("bob")
-        await("bob's profile from the server") { author.container.stateFlow.value.uiState !is AuthorProfileUIState.Loading }
+        author.getAuthor("gina")
+        await("gina's profile from the server") { author.container.stateFlow.value.uiState !is AuthorProfileUIState.Loading }
         val listed = (author.container.stateFlow.value.uiState as AuthorProfileUIState.Success).authorProfile.videos.map { it.videoId }
-        assertFalse(listed.toString(), "v-dog-park.mp4" in listed)
+        assertFalse(listed.toString(), "v-sunset.mp4" in listed)
     }
 }
