@@ -18,6 +18,7 @@ import com.elriro.component.navigation.notification.NotificationNavigatorImpl
 import com.elriro.component.navigation.profile.author.AuthorProfileNavigatorImpl
 import com.elriro.component.notification.screen.ui.NotificationListFragment
 import com.elriro.component.notification.screen.ui.viewmodel.NotificationListViewModel
+import com.elriro.profile.ui.user.fragment.profile.UserProfileFragment
 import com.elriro.uiKit.common.navigateBack
 import com.elriro.video.data_provider.VideoScreenData
 import com.prinotra.vottak.testing.AppHarness
@@ -95,6 +96,10 @@ class ScreenNavigationTest {
         await("followers list back", frames = true) { tabs.top()?.isResumed == true }
         // The menu's restored tab leaves the tab's own stack as it was: the list over the profile.
         assertEquals(listOf(R.id.profileFragment, R.id.followersFragment), tabs.navController.ids())
+
+        // The list's back returns to the profile.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("profile back", frames = true) { tabs.top() is UserProfileFragment && tabs.top()?.isResumed == true }
     }
 
     @Test

@@ -74,6 +74,13 @@ class MainFragment :
         super.onCreate(savedInstanceState)
 
         listenBackPress {
+            // This callback is registered after the tab host's, so it hears back first: a tab's
+            // own screens go back before the double-back-to-exit.
+            val tabs = tabsNavController()
+            if (currentDestination == R.id.mainHostFragment && tabs?.previousBackStackEntry != null) {
+                tabs.popBackStack()
+                return@listenBackPress false
+            }
             if (currentDestination == R.id.mainHostFragment) {
                 // A second press inside the timeout window finishes the activity.
                 if (doubleBackToExitPressedOnce) {
@@ -94,6 +101,12 @@ class MainFragment :
             currentDestination != R.id.mainHostFragment
         }
     }
+
+    /** The shown tab's controller, while the main host shows the bottom-menu host. */
+    private fun tabsNavController(): NavController? =
+        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment)
+            ?.let { (it as? NavHostFragment)?.navController }
 
     override fun onStart() {
         super.onStart()
