@@ -111,8 +111,10 @@ class SearchVideosTest {
         assertEquals(setOf("v-pizza.mp4"), listed(SearchDescFragment::class.java).filterIsInstance<VideoItem>().fileNames())
 
         view.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        // The pager makes the hashtag page on a later frame, as a person sees it before typing.
+        await("hashtag page", frames = true) { search.childFragmentManager.fragments.any { it is SearchHashTagFragment && it.isResumed } }
         searchFor("cat")
-        await("hashtag results") { listed(SearchHashTagFragment::class.java).isNotEmpty() }
+        await("hashtag results", frames = true) { listed(SearchHashTagFragment::class.java).isNotEmpty() }
         val tags = listed(SearchHashTagFragment::class.java).map { (it as SearchAutoComplete.HashTag).value.removePrefix("#") }
         assertEquals(listOf("cats"), tags)
     }
