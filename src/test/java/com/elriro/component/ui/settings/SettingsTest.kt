@@ -101,8 +101,13 @@ class SettingsTest {
         activity.screen(R.id.settingsFragment).requireView().click(R.id.btnNotifications)
         val likes = activity.shownView(R.id.notificationsSettingsFragment).findViewById<CompoundButton>(R.id.switchLikesPushNotifications)
         await("switches shown") { likes.isChecked && likes.isEnabled }
+        val sent = AppHarness.served("app/user/edit-settings")
         likes.performClick()
-        await("likes switched off on the server") { !likesOnServer() }
+        // The switches are redrawn from the server's answer: wait for it before reading the server
+        // anew (reading it reloads the profile the redraw uses).
+        await("settings sent", frames = true) { AppHarness.served("app/user/edit-settings") > sent }
+        AppHarness.pump(500)
         assertFalse(likes.isChecked)
+        assertFalse(likesOnServer())
     }
 }
