@@ -50,12 +50,13 @@ class SearchFragment :
     private val deleteElementClick: (autoComplete: SearchAutoComplete) -> Unit =
         { autoCompleteViewModel.deleteRecent(it) }
 
-    internal val adapter = WeakReference(
-        SearchAutoCompleteAdapter(
-            autoCompleteClick = autoCompleteClick,
-            deleteElementClick = deleteElementClick
-        )
+    // Held by the fragment until the list has it: the weak reference alone may be cleared first.
+    private val autoCompleteAdapter = SearchAutoCompleteAdapter(
+        autoCompleteClick = autoCompleteClick,
+        deleteElementClick = deleteElementClick
     )
+
+    internal val adapter = WeakReference(autoCompleteAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,12 +38,12 @@ class ActivityVPAdapterManager @Inject constructor(
         activity: AppCompatActivity,
         viewPager2: ViewPager2,
     ) {
-        adapter = WeakReference(
-            MainScreenViewPagerAdapter(
-                activity.supportFragmentManager,
-                activity.lifecycle,
-            )
+        // Held here until the pager has it: the weak reference alone may be cleared before then.
+        val pagerAdapter = MainScreenViewPagerAdapter(
+            activity.supportFragmentManager,
+            activity.lifecycle,
         )
+        adapter = WeakReference(pagerAdapter)
         this.viewPager = WeakReference(viewPager2)
         this.activity = WeakReference(activity)
 
@@ -54,26 +54,23 @@ class ActivityVPAdapterManager @Inject constructor(
         vm.init()
         this.viewModel = WeakReference(vm)
 
-        listener = WeakReference(
-            object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    // Fires for both user swipes and setCurrentItem calls.
-                    viewModel.get()?.setCurrentPosition(position)
-                }
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Fires for both user swipes and setCurrentItem calls.
+                viewModel.get()?.setCurrentPosition(position)
             }
-        )
-
-        listener.get()?.let {
-            this.viewPager.get()?.registerOnPageChangeCallback(it)
         }
+        listener = WeakReference(pageChangeCallback)
 
-        initViewPager()
+        this.viewPager.get()?.registerOnPageChangeCallback(pageChangeCallback)
+
+        initViewPager(pagerAdapter)
     }
 
-    private fun initViewPager() {
+    private fun initViewPager(pagerAdapter: MainScreenViewPagerAdapter) {
         viewPager.get()?.apply {
             // The pager keeps its own strong reference to the adapter from here on.
-            adapter = this@ActivityVPAdapterManager.adapter.get()
+            adapter = pagerAdapter
             // Keeps two pages on each side of the visible one alive.
             offscreenPageLimit = 2
             reduceDragSensitivity()
