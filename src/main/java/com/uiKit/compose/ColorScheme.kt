@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.elriro.uikit.compose.theme.Gradients
 import com.elriro.uikit.compose.theme.defaultColorScheme
 
-/** The colour scheme VotTakTheme applies. */
+/** The colour scheme VotTakTheme applies; its background is the page the profiles, follow lists and notifications draw on. */
 val mainColorScheme: ColorScheme = defaultColorScheme
 
 val ColorScheme.clickableTextColor: Color

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.elriro.component.followings.ui.compose.followers.FollowersScreen
 import com.elriro.component.followings.ui.viewmodel.followers.FollowersViewModel
 import com.elriro.component.profile.author_lite.domain.AuthorLiteData
 import com.elriro.uiKit.common.navigateBack
+import com.uiKit.compose.mainColorScheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,6 +38,7 @@ internal class FollowersFragment : Hilt_FollowersFragment() {
         // view model itself survives.
         followersViewModel.loadFollowers()
         return ComposeView(requireContext()).apply {
+            setBackgroundColor(mainColorScheme.background.toArgb())
             setContent {
                 FollowersScreen(
                     followersViewModel = followersViewModel,

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.elriro.component.followings.ui.compose.following.FollowingScreen
 import com.elriro.component.followings.ui.viewmodel.following.FollowingViewModel
 import com.elriro.component.profile.author_lite.domain.AuthorLiteData
 import com.elriro.uiKit.common.navigateBack
+import com.uiKit.compose.mainColorScheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -35,6 +37,7 @@ class FollowingFragment : Hilt_FollowingFragment() {
         // the view.
         followingViewModel.loadFollowing()
         return ComposeView(requireContext()).apply {
+            setBackgroundColor(mainColorScheme.background.toArgb())
             setContent {
                 FollowingScreen(
                     followingViewModel,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
@@ -18,6 +19,7 @@ import com.elriro.uiKit.common.navigateBack
 import com.elriro.uiKit.common.showMessage
 import com.elriro.uikit.compose.theme.VotTakTheme
 import com.elriro.video.data_provider.VideoScreenData
+import com.uiKit.compose.mainColorScheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -78,6 +80,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
+            setBackgroundColor(mainColorScheme.background.toArgb())
             // The composition is disposed when the fragment's view is destroyed, not the fragment
             // itself, so it is rebuilt each time the view is recreated, such as on return from the
             // back stack.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -29,6 +30,7 @@ import com.elriro.profile.ui.compose.pager.PagerData
 import com.elriro.uiKit.common.showMessage
 import com.elriro.uikit.compose.theme.VotTakTheme
 import com.elriro.video.data_provider.VideoScreenData
+import com.uiKit.compose.mainColorScheme
 import component.ads.implement.di.InterstitialEntryPoint
 import component.ads.implement.ui.interstitial.InterstitialManager
 import dagger.hilt.android.EntryPointAccessors
@@ -55,6 +57,7 @@ abstract class BaseAuthorProfileFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
+            setBackgroundColor(mainColorScheme.background.toArgb())
             // The composition is disposed when the fragment's view lifecycle ends, not the
             // fragment's, so a back-stacked fragment rebuilds its UI on return.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
@@ -16,6 +17,7 @@ import com.elriro.profile.ui.compose.pager.PagerData
 import com.elriro.profile.ui.user.compose.UserProfileScreen
 import com.elriro.uikit.compose.theme.VotTakTheme
 import com.elriro.video.data_provider.VideoScreenData
+import com.uiKit.compose.mainColorScheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -97,6 +99,7 @@ internal class UserProfileFragment : Hilt_UserProfileFragment() {
         userProfileViewModel.loadUserProfile()
 
         return ComposeView(requireContext()).apply {
+            setBackgroundColor(mainColorScheme.background.toArgb())
             // Ties disposal to the fragment's view lifecycle, so the composition outlives
             // temporary window detachment but is released when the view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
