@@ -25,6 +25,7 @@ import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
 import com.prinotra.vottak.testing.AppHarness.awaitTop
 import com.prinotra.vottak.testing.AppHarness.mainHost
+import com.prinotra.vottak.testing.AppHarness.pump
 import com.prinotra.vottak.testing.AppHarness.tabs
 import com.prinotra.vottak.testing.AppHarness.top
 import com.prinotra.vottak.testing.AppHarness.collected
@@ -93,13 +94,13 @@ class ScreenNavigationTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         main.awaitTop<HostBottomNavigationFragment>("back on the tab host")
-        await("followers list back", frames = true) { tabs.top()?.isResumed == true }
+        pump("followers list back") { tabs.top()?.isResumed == true }
         // The menu's restored tab leaves the tab's own stack as it was: the list over the profile.
         assertEquals(listOf(R.id.profileFragment, R.id.followersFragment), tabs.navController.ids())
 
         // The list's back returns to the profile.
         activity.onBackPressedDispatcher.onBackPressed()
-        await("profile back", frames = true) { tabs.top() is UserProfileFragment && tabs.top()?.isResumed == true }
+        pump("profile back") { tabs.top() is UserProfileFragment && tabs.top()?.isResumed == true }
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.elriro.discover.search.hashtag.ui.HashTagPageViewModel
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
 import com.prinotra.vottak.testing.AppHarness.freshViewModel
+import com.prinotra.vottak.testing.AppHarness.pump
 import com.prinotra.vottak.testing.AppHarness.screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -112,9 +113,9 @@ class SearchVideosTest {
 
         view.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         // The pager makes the hashtag page on a later frame, as a person sees it before typing.
-        await("hashtag page", frames = true) { search.childFragmentManager.fragments.any { it is SearchHashTagFragment && it.isResumed } }
+        pump("hashtag page") { search.childFragmentManager.fragments.any { it is SearchHashTagFragment && it.isResumed } }
         searchFor("cat")
-        await("hashtag results", frames = true) { listed(SearchHashTagFragment::class.java).isNotEmpty() }
+        pump("hashtag results") { listed(SearchHashTagFragment::class.java).isNotEmpty() }
         val tags = listed(SearchHashTagFragment::class.java).map { (it as SearchAutoComplete.HashTag).value.removePrefix("#") }
         assertEquals(listOf("cats"), tags)
     }

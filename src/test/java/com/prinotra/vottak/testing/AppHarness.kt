@@ -2,8 +2,11 @@ package com.prinotra.vottak.testing
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -38,9 +41,12 @@ import com.elriro.composent.profile.user.ui.UserProfileViewModel
 import com.elriro.R
 import com.elriro.component.feature.main.ui.HostBottomNavigationFragment
 import com.elriro.component.feature.main.ui.MainFragment
+import com.elriro.component.feature.terms.data.TermsPreferences
+import com.elriro.component.feature.terms.ui.TermsOfUseDialog
 import com.prinotra.vottak.VotTakApp
 import com.orhanobut.hawk.Hawk
 import com.prinotra.vottak.component.preloader.splash.ui.PreloaderViewModel
+import com.prinotra.vottak.user.settings.hawk.PreferencesManager
 import java.io.OutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
@@ -155,14 +161,13 @@ object AppHarness {
 
     /**
      * Runs main-looper tasks one at a time until [done] holds (never idles the looper: the splash
-     * animates). With [frames], the clock moves on a frame whenever nothing is due, so that a screen's
-     * Compose content and its side effects run too.
+     * animates). The clock stands still: see [pump] for waits that need delayed posts or frames.
      */
-    fun await(what: String, timeoutMs: Long = 30_000, frames: Boolean = false, done: () -> Boolean) {
+    fun await(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
-            if (!looper.isIdle) looper.runOneTask() else if (frames) looper.idleFor(Duration.ofMillis(16)) else Thread.sleep(5)
+            if (!looper.isIdle) looper.runOneTask() else Thread.sleep(5)
         }
         assertTrue("timed out waiting: $what", done())
     }
@@ -203,31 +208,57 @@ object AppHarness {
     fun BaseVideoFragment.listed(): List<String?> =
         (list().adapter as? VideosRecyclerViewAdapter)?.currentList.orEmpty().map { it.toVideoData()?.videoId }
 
-    /** The main screen's feed (VideosFragment) once it lists clips and shows the first. */
+    /**
+     * The main screen's feed (VideosFragment) once it lists clips and shows the first. On a first
+     * start the terms dialog comes up as the first clip plays: its OK is tapped first, as a person must.
+     */
     internal fun FragmentActivity.feed(): VideosFragment {
         val feed = shown(VideosFragment::class.java)
         pump("feed listed") { feed.listed().isNotEmpty() && feed.list().findViewHolderForAdapterPosition(0) != null }
+        if (!TermsPreferences(PreferencesManager()).isTermsAccepted()) {
+            shown(TermsOfUseDialog::class.java).requireView().findViewById<View>(R.id.buttonPositive).tap()
+            pump("terms accepted") { fragment(TermsOfUseDialog::class.java) == null }
+        }
         return feed
     }
 
     /** Taps the share button of the feed's clip at [index]; returns the share sheet once it has the clip's link. */
     fun BaseVideoFragment.share(index: Int): ShareBottomSheetDialog {
-        list().findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(com.elriro.R.id.imageViewShare).performClick()
+        list().findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(com.elriro.R.id.imageViewShare).tap()
         val sheet = { childFragmentManager.findFragmentByTag(ShareBottomSheetDialog.TAG) as? ShareBottomSheetDialog }
         pump("share sheet") { sheet()?.isResumed == true }
         pump("link loaded") { sheet()!!.requireView().findViewById<View>(com.elriro.R.id.progressBarLinkLoading).visibility != View.VISIBLE }
         return sheet()!!
     }
 
-    /** Taps the view showing [text] under this view (its nearest clickable ancestor), as a finger would. */
+    /** Taps the view showing [text] under this view, as a finger would (the touch reaches its clickable ancestor). */
     fun View.tapText(text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         pump("'$text' shown") { find(this) != null }
         pump(300)
-        var target = find(this)!!
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        find(this)!!.tap()
+    }
+
+    /**
+     * A finger's tap on this view: a touch down and up at its centre on the screen, sent into the
+     * topmost shown window (the activity's, a dialog's, a bottom sheet's), which hands it to whatever
+     * lies there. A control that is 0 px, covered or off screen does not get the click.
+     */
+    fun View.tap() {
+        pump(300) // what a person sees: the screen laid out and drawn
+        val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<*>
+        val window = roots.filterIsInstance<View>().last { it.isShown }
+        val at = IntArray(2).also { getLocationOnScreen(it) }
+        val origin = IntArray(2).also { window.getLocationOnScreen(it) }
+        val x = at[0] - origin[0] + width / 2f
+        val y = at[1] - origin[1] + height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+        }
+        pump(100)
     }
 
     /** Lines the backend logged that start with [prefix], e.g. "[report]". */

@@ -11,7 +11,9 @@ import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
 import com.prinotra.vottak.testing.AppHarness.mainHost
 import com.prinotra.vottak.testing.AppHarness.profileOnServer
+import com.prinotra.vottak.testing.AppHarness.pump
 import com.prinotra.vottak.testing.AppHarness.screen
+import com.prinotra.vottak.testing.AppHarness.tap
 import com.prinotra.vottak.user.settings.hawk.PreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +53,7 @@ class SettingsTest {
         val started = shadowOf(activity)
         while (started.nextStartedActivity != null) Unit
         val settings = activity.screen(R.id.settingsFragment).requireView()
-        settings.click(R.id.btnTermsOfUse)
+        settings.findViewById<View>(R.id.btnTermsOfUse).tap()
         assertEquals("https://app.example/legal/terms-of-service", started.nextStartedActivity.dataString)
         settings.click(R.id.btnPrivacyPolicy)
         assertEquals("https://app.example/legal/privacy-policy", started.nextStartedActivity.dataString)
@@ -61,7 +63,7 @@ class SettingsTest {
         activity.mainHost().navController.popBackStack()
 
         activity.shownView(R.id.settingsFragment).click(R.id.btnLogOut)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btPositive).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btPositive).tap()
         await("the app starts anew") { started.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         assertFalse(signedIn)
     }
@@ -84,7 +86,7 @@ class SettingsTest {
 
         activity.shownView(R.id.settingsFragment).click(R.id.btnManageAccount)
         activity.shownView(R.id.manageAccountFragment).click(R.id.btnDeleteAccount)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).tap()
         activity.shownView(R.id.deleteAccountConfirmFragment).run {
             type(R.id.etConfirmCode, AppHarness.mailedCode(newEmail)!!)
             click(R.id.btnConfirm)
@@ -105,7 +107,7 @@ class SettingsTest {
         likes.performClick()
         // The switches are redrawn from the server's answer: wait for it before reading the server
         // anew (reading it reloads the profile the redraw uses).
-        await("settings sent", frames = true) { AppHarness.served("app/user/edit-settings") > sent }
+        pump("settings sent") { AppHarness.served("app/user/edit-settings") > sent }
         AppHarness.pump(500)
         assertFalse(likes.isChecked)
         assertFalse(likesOnServer())

@@ -7,6 +7,7 @@ import com.prinotra.vottak.testing.AppHarness.feed
 import com.prinotra.vottak.testing.AppHarness.fragment
 import com.prinotra.vottak.testing.AppHarness.pump
 import com.prinotra.vottak.testing.AppHarness.shown
+import com.prinotra.vottak.testing.AppHarness.tap
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,7 +29,7 @@ class TermsOfUseDialogTest {
     @Test
     fun termsAreAskedOnTheFirstStartAndKeptOnceAccepted() {
         val first = AppHarness.startMainActivity()
-        first.shown(TermsOfUseDialog::class.java).requireView().findViewById<View>(R.id.buttonPositive).performClick()
+        first.shown(TermsOfUseDialog::class.java).requireView().findViewById<View>(R.id.buttonPositive).tap()
         pump("terms closed") { first.fragment(TermsOfUseDialog::class.java) == null }
         pump(3000)
         assertNull(first.fragment(TermsOfUseDialog::class.java))
