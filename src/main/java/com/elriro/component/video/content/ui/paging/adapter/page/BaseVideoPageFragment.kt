@@ -35,26 +35,29 @@ abstract class BaseVideoPageFragment<VB: ViewBinding> : BaseFragment<VB>() {
      * RecyclerView is wired.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        initAdapter()
+        // Held here until the RecyclerView has them: the weak references alone may be cleared first.
+        val (pageAdapter, footer, pageLayoutManager) = initAdapter()
         with(onInitRecyclerView()) {
             // withLoadStateFooter returns a ConcatAdapter, so the footer sits at position
             // itemCount, right after the video items.
-            adapter = this@BaseVideoPageFragment.adapter?.get()?.withLoadStateFooter(
-                footer = loadStateAdapter?.get()!!
+            adapter = pageAdapter.withLoadStateFooter(
+                footer = footer
             )
-            layoutManager = this@BaseVideoPageFragment.layoutManager?.get()
+            layoutManager = pageLayoutManager
         }
     }
 
-    private fun initAdapter() {
-        adapter = WeakReference(onCreateAdapter())
+    private fun initAdapter(): Triple<BaseVideoPageAdapter, CollectionLoadStateAdapter, RecyclerView.LayoutManager> {
+        val pageAdapter = onCreateAdapter()
+        adapter = WeakReference(pageAdapter)
         loadStateListener = { state: CombinedLoadStates -> processLoadState(state) }.also { listener ->
-            adapter?.get()?.addLoadStateListener(listener)
+            pageAdapter.addLoadStateListener(listener)
         }
-        loadStateAdapter = WeakReference(CollectionLoadStateAdapter())
-        layoutManager = makeGridLookupIfNeeded(onCreateLayoutManager()).let {
-            WeakReference(it)
-        }
+        val footer = CollectionLoadStateAdapter()
+        loadStateAdapter = WeakReference(footer)
+        val pageLayoutManager = makeGridLookupIfNeeded(onCreateLayoutManager())
+        layoutManager = WeakReference(pageLayoutManager)
+        return Triple(pageAdapter, footer, pageLayoutManager)
     }
 
     private fun processLoadState(loadState: CombinedLoadStates) {
