@@ -1,7 +1,6 @@
 package com.prinotra.vottak.notification.messaging.push.ui
 
 import android.Manifest
-import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.lifecycle.ViewModelProvider
@@ -11,9 +10,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.prinotra.vottak.VotTakApp
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Pushes: a received push is posted (VotTakMessagingService), opening it inserts its clip into the
- * feed (VideoDeepLinkManager), a new push token registers the device; leaving the app sets the
- * return alarm (ReturnNotificationAlarmReceiver).
+ * feed (VideoDeepLinkManager), a new push token registers the device. The return notification has
+ * a JVM of its own: ReturnNotificationTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -72,15 +68,5 @@ class PushTest {
         val before = AppHarness.served("app/device/create")
         Robolectric.buildService(VotTakMessagingService::class.java).create().get().onNewToken("token-${System.nanoTime()}")
         await("device registered anew with its token") { AppHarness.served("app/device/create") > before }
-    }
-
-    @Test
-    fun leavingTheAppSetsTheReturnAlarm() {
-        startWithNotificationsAllowed()
-        AppHarness.main.pause()
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm
-        assertNotNull("no return alarm set", alarm)
-        assertTrue(alarm!!.triggerAtTime > System.currentTimeMillis())
-        assertEquals(ReturnNotificationAlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component?.className)
     }
 }
