@@ -236,7 +236,6 @@ object AppHarness {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         pump("'$text' shown") { find(this) != null }
-        pump(300)
         find(this)!!.tap()
     }
 

@@ -23,7 +23,6 @@ import com.prinotra.vottak.notification.push_catalog.data.PushCatalogDbRepositor
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -67,29 +66,18 @@ class ReturnNotificationTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    private var ownWork: WorkManagerImpl? = null
-
     /**
-     * A WorkManager of this test's own (WorkManager's is made once per JVM, bound to the first test's
-     * application) with the app's own configuration, its worker factory included; its timers (the
-     * worker's time limit) run in real time, not on the looper clock the harness runs ahead.
+     * The app's own WorkManager configuration, its worker factory included, with timers (the
+     * worker's time limit) that run in real time, not on the looper clock the harness runs ahead.
      */
-    private fun ownWorkManager(): WorkManagerImpl {
+    private fun ownWorkManager() {
         val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "work-timer").apply { isDaemon = true } }
         val timed = ConcurrentHashMap<Runnable, ScheduledFuture<*>>()
         val config = Configuration.Builder(app.workManagerConfiguration).setRunnableScheduler(object : RunnableScheduler {
             override fun scheduleWithDelay(delayInMillis: Long, runnable: Runnable) { timed[runnable] = timer.schedule(runnable, delayInMillis, TimeUnit.MILLISECONDS) }
             override fun cancel(runnable: Runnable) { timed.remove(runnable)?.cancel(false) }
         }).build()
-        return TestWorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)).also { ownWork = it; WorkManagerImpl.setDelegate(it) }
-    }
-
-    @After
-    fun dropOwnWorkManager() {
-        // The worker waits a minute before it preloads the catalog's images: stop it with the test.
-        val own = ownWork ?: return
-        own.cancelAllWork().result.get()
-        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
     }
 
     @Test
