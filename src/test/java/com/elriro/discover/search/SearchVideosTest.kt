@@ -20,6 +20,7 @@ import com.elriro.discover.search.hashtag.SearchHashTagViewModel
 import com.elriro.discover.search.hashtag.ui.HashTagPageViewModel
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
+import com.prinotra.vottak.testing.AppHarness.feed
 import com.prinotra.vottak.testing.AppHarness.freshViewModel
 import com.prinotra.vottak.testing.AppHarness.pump
 import com.prinotra.vottak.testing.AppHarness.screen
@@ -96,6 +97,9 @@ class SearchVideosTest {
     @Test
     fun theSearchScreenListsVideosByDescriptionAndMatchingHashtags() {
         val activity = AppHarness.startMainActivity()
+        // The terms dialog comes up over whatever screen is shown (holding it below resumed): a
+        // person taps its OK first.
+        activity.feed()
         val search = activity.screen(R.id.searchFragment)
         val view = search.requireView()
         val searchFor = { text: String ->
