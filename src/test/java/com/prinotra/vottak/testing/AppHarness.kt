@@ -246,16 +246,19 @@ object AppHarness {
      */
     fun View.tap() {
         pump(300) // what a person sees: the screen laid out and drawn
+        val at = IntArray(2).also { getLocationOnScreen(it) }
+        tapAt(at[0] + width / 2f, at[1] + height / 2f)
+    }
+
+    /** A finger's tap at the screen point ([x], [y]), sent into the topmost shown window (see [tap]). */
+    fun tapAt(x: Float, y: Float) {
         val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(WindowManagerGlobal.getInstance()) as List<*>
         val window = roots.filterIsInstance<View>().last { it.isShown }
-        val at = IntArray(2).also { getLocationOnScreen(it) }
         val origin = IntArray(2).also { window.getLocationOnScreen(it) }
-        val x = at[0] - origin[0] + width / 2f
-        val y = at[1] - origin[1] + height / 2f
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(time, time, action, x - origin[0], y - origin[1], 0).also { window.dispatchTouchEvent(it) }.recycle()
         }
         pump(100)
     }

@@ -39,7 +39,7 @@ class TermsOfUseDialog : Hilt_TermsOfUseDialog<DialogTermsOfUseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setCancelable(false)
+        isCancelable = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
