@@ -109,13 +109,13 @@ object AppHarness {
         // Hawk is static and VotTakApp builds it only once per process: point it at this test's
         // application, or the previous test's session (token, client id) would carry over.
         Hawk.init(app).build()
-        val intent = Intent(app, MultiInstanceInvalidationService::class.java)
-        val service = Robolectric.buildService(MultiInstanceInvalidationService::class.java, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
         // An earlier start's activity keeps its coroutines and would lay out its stale pages
         // among this one's: close it first.
         started.forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
+        val intent = Intent(app, MultiInstanceInvalidationService::class.java)
+        val service = Robolectric.buildService(MultiInstanceInvalidationService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
         main = Robolectric.buildActivity(MainActivity::class.java).also { started.add(it) }.setup()
         val activity = main.get()
         val preloader = ViewModelProvider(activity)[PreloaderViewModel::class.java]
