@@ -1,5 +1,6 @@
 package com.prinotra.vottak.testing
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -122,6 +123,11 @@ object AppHarness {
         preloader.loadData(null)
         await("device registered") { preloader.deviceReadyEvent.value }
         return activity
+    }
+
+    /** [startMainActivity] with the notifications permission granted, as a person allows it. */
+    fun startWithNotificationsAllowed(): MainActivity = startMainActivity().also {
+        shadowOf(it.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** The main page's host (main_navigation, MainFragment's) once its bottom-menu host is shown. */

@@ -1,6 +1,5 @@
 package com.prinotra.vottak.notification.messaging.push.ui
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.lifecycle.ViewModelProvider
@@ -40,13 +39,9 @@ class PushTest {
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .associateBy { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
 
-    private fun startWithNotificationsAllowed() = AppHarness.startMainActivity().also {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
     @Test
     fun aPushIsPostedAndOpeningItInsertsItsClipIntoTheFeed() {
-        val activity = startWithNotificationsAllowed()
+        val activity = AppHarness.startWithNotificationsAllowed()
         val feed = ViewModelProvider(activity)[RecommendationVideosViewModel::class.java]
         feed.initialLoad()
         await("feed loaded") { feed.listUpdatesFlow.value.videos.isNotEmpty() }
@@ -64,7 +59,7 @@ class PushTest {
 
     @Test
     fun aNewPushTokenRegistersTheDevice() {
-        startWithNotificationsAllowed()
+        AppHarness.startWithNotificationsAllowed()
         val before = AppHarness.served("app/device/create")
         Robolectric.buildService(VotTakMessagingService::class.java).create().get().onNewToken("token-${System.nanoTime()}")
         await("device registered anew with its token") { AppHarness.served("app/device/create") > before }

@@ -1,6 +1,5 @@
 package com.prinotra.vottak.notification.messaging.push.ui
 
-import android.Manifest
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -62,10 +61,6 @@ class ReturnNotificationTest {
         return contentView?.let { texts(it.apply(app, FrameLayout(app))) }.orEmpty()
     }
 
-    private fun startWithNotificationsAllowed() = AppHarness.startMainActivity().also {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
     /**
      * The app's own WorkManager configuration, its worker factory included, with timers (the
      * worker's time limit) that run in real time, not on the looper clock the harness runs ahead.
@@ -90,7 +85,7 @@ class ReturnNotificationTest {
             shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        val activity = startWithNotificationsAllowed()
+        val activity = AppHarness.startWithNotificationsAllowed()
         await("push catalog fetched and stored", timeoutMs = 60_000) { PushCatalogDbRepositoryImpl(app).getPushCatalog() != null }
         val catalog = JSONObject(AppHarness.post("app/video/push-list", """{"clientId":""}""")).getJSONObject("data")
         val clip = catalog.getJSONArray("videos").getJSONObject(0).getString("filename")
