@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The feed as a person uses it: the bottom bar under the content, a page as high as the list with
@@ -60,6 +61,10 @@ class CommentSheetTest {
     @Test
     fun commentWrittenInTheFeedsSheetIsListedAndDeleted() {
         val activity = AppHarness.startMainActivity()
+        // From here frames come only as the clock moves on: else a frame due at once after each
+        // frame of an endless animation (a loading spinner) keeps idleFor drawing, and moving the
+        // clock on, without end.
+        ShadowChoreographer.setPaused(true)
         AppHarness.signIn(activity, "bob", "bob-password")
         val root = activity.window.decorView
         pump("a feed page") { root.shown(R.id.recycler_view_videos).any { (it as RecyclerView).childCount > 0 } }
