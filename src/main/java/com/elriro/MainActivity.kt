@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity() {
         deepLinkViewModel.processIntent(this@MainActivity.intent)
 
         // The count is raised first, so init reads the value that includes this launch.
-        appLaunchCountRepository.increaseAppLaunchCount()
+        if (savedInstanceState == null) appLaunchCountRepository.increaseAppLaunchCount()
         appStatusInfo.init(
             hasSavedState = savedInstanceState != null,
             appCount = appLaunchCountRepository.getAppLaunchCount()
@@ -159,7 +159,7 @@ class MainActivity : Hilt_MainActivity() {
             // initialized.
             if (appLaunchCountRepository.isFirstRun()) {
                 AppLinkData.fetchDeferredAppLinkData(this) { appLinkData ->
-                    YandexMetrica.reportReferralUrl(appLinkData?.targetUri.toString())
+                    appLinkData?.targetUri?.let { YandexMetrica.reportReferralUrl(it.toString()) }
                 }
             } else {
                 AppLinkData.createFromActivity(this)?.let { appLinkData ->
