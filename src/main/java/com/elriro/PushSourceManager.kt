@@ -25,6 +25,7 @@ class PushSourceManager @Inject constructor() {
     }
 
     fun onStop() {
+        handler.removeCallbacksAndMessages(null)
         isOpenedFromBackground = true
     }
 }
