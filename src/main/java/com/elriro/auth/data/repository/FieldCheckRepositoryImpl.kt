@@ -45,6 +45,8 @@ internal class FieldCheckRepositoryImpl @Inject constructor(
                         false -> emit(FieldCheckResult.Taken)
                         else -> throw IllegalArgumentException(EMPTY_BODY_ERROR)
                     }
+                } else {
+                    emit(FieldCheckResult.NetworkRequestError(response.errorBody()?.string() ?: "Unknown error"))
                 }
             } catch (e: Exception) {
                 // Every exception thrown in the block lands here, including the empty-body one
@@ -72,6 +74,8 @@ internal class FieldCheckRepositoryImpl @Inject constructor(
                         false -> emit(FieldCheckResult.Taken)
                         else -> throw IllegalArgumentException(EMPTY_BODY_ERROR)
                     }
+                } else {
+                    emit(FieldCheckResult.NetworkRequestError(response.errorBody()?.string() ?: "Unknown error"))
                 }
             } catch (e: Exception) {
                 emit(FieldCheckResult.NetworkRequestError(e.message ?: "Unknown error"))
