@@ -81,7 +81,7 @@ fun EmailCodeTextField(
                 imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(
-                onNext = {
+                onDone = {
                     focusManager.clearFocus(true)
                 }
             ),
