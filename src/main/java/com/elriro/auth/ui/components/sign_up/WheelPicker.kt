@@ -67,7 +67,7 @@ fun <T> WheelPicker(
     // Starting one row above the chosen item puts it in the middle row when three rows are
     // visible.
     val listState = rememberLazyListState(
-        initialFirstVisibleItemIndex = index - 1,
+        initialFirstVisibleItemIndex = (index - 1).coerceAtLeast(0),
     )
 
     val flingBehavior = rememberSnapFlingBehavior(lazyListState = listState)
