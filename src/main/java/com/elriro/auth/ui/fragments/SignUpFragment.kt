@@ -51,7 +51,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val composeNavController = androidx.navigation.compose.rememberNavController()
-                // Back presses read the controller remembered here, not the rootNavController
+                // Back presses read the controller remembered here, which is also the one
                 // passed to AuthNavHost.
                 setupOnBackPressedWithNavController(composeNavController)
                 VotTakTheme {
@@ -62,7 +62,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                             val navHostModifier = Modifier.padding(paddingValues)
                             AuthNavHost(
                                 modifier = navHostModifier,
-                                navController = androidx.navigation.compose.rememberNavController(),
+                                navController = composeNavController,
                                 startDestination = startDestinationRoute,
                                 signUpAuthOption = signUpOption,
                                 onSignUpFinished = { navigateBack() },
@@ -83,8 +83,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
     // Leaves the fragment from the birth year screen, otherwise goes up in the compose graph
     private fun setupOnBackPressedWithNavController(composeNavController: NavController) {
         listenBackPress {
-            // With no current destination or route nothing happens, yet the handler still yields
-            // true.
+            // The press is handled here, so the handler yields false: true would also take the
+            // main graph up and leave the sign-up flow.
             composeNavController.currentDestination?.route?.let { route ->
                 if (route.contains(SignUpScreens.ChooseBirthYearScreen.route)) {
                     navigateBack()
@@ -92,7 +92,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     composeNavController.navigateUp()
                 }
             }
-            true
+            false
         }
     }
 }
