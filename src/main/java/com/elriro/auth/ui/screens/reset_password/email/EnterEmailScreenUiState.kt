@@ -8,7 +8,7 @@ data class EnterEmailScreenUiState(
     val emailTextFieldError: EnterEmailScreenError? = null
 ) {
     /**
-     * Ignores isLoading and email text; a default state enables Continue.
+     * Continue needs a non-blank email and no error; the button itself ignores taps while loading.
      */
-    fun isContinueEnabled() = emailTextFieldError == null
+    fun isContinueEnabled() = emailTextFieldError == null && email.text.isNotBlank()
 }
