@@ -201,7 +201,7 @@ fun AlreadySignedUpScreenContent(
                 imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(
-                onNext = {
+                onDone = {
                     focusManager.clearFocus(true)
                 }
             )
