@@ -137,7 +137,7 @@ fun EnterEmailScreenContent(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done
                 ),
-                keyboardActions = KeyboardActions(onNext = { focusManager.clearFocus(true) })
+                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })
             )
 
             // The button is enabled only when the state allows it, and shows progress while a
