@@ -78,9 +78,10 @@ class EnterEmailViewModel @Inject constructor(
         signUpInteractor.checkIsEmailUnique(email).collect { result ->
             when (result) {
                 is FieldCheckResult.Unique -> {
-                    // saveEmail runs as its own intent; join() makes the stored sign-up data hold
-                    // this email before the code request starts.
-                    saveEmail().join()
+                    // The stored sign-up data holds this checked email before the code request starts.
+                    signUpInteractor.updateSignUpData(
+                        signUpInteractor.signUpData.copy(email = email)
+                    )
                     sendConfirmationCode()
                 }
                 is FieldCheckResult.Taken -> postSideEffect(EnterEmailScreenSideEffect.EmailAlreadySignedUp)
