@@ -93,6 +93,8 @@ class TranscodeVideoRepositoryImpl @Inject constructor(
                         TimeUnit.MILLISECONDS.toMicros(trimVideoData.trim.endMills),
             )
             trimDataSource.initialize()
+            // Emitted before the transcode starts, so it comes ahead of every listener status.
+            statusFlow.tryEmit(TranscodeStatus.Start)
             builder
                 .addDataSource(trimDataSource)
                 .setListener(listen(path) { status ->
@@ -108,12 +110,6 @@ class TranscodeVideoRepositoryImpl @Inject constructor(
                         .build()
                 )
                 .transcode()
-
-            // Launched separately from the listener's emissions, so its order among them depends
-            // on scheduling.
-            CoroutineScope(coroutineDispatcher).launch {
-                statusFlow.emit(TranscodeStatus.Start)
-            }
 
             return statusFlow
         } catch (e: Exception) {
