@@ -102,6 +102,7 @@ internal class EditVideoFragment : Hilt_EditVideoFragment<FragmentEditVideoBindi
                 is TranscodeStatus.Start -> enableButtons(false)
                 is TranscodeStatus.Calculate -> binding.uploadProgress.setPercent(it.progress.toFloat())
                 is TranscodeStatus.Error -> {
+                    enableButtons(true)
                     showMessage(resources.getString(R.string.error))
                 }
             }
