@@ -95,6 +95,7 @@ class CameraManager @Inject constructor(
 
                 cameraCreated?.invoke(cameraX.hasFlashUnit())
             } catch (e: Exception) {
+                errorEvent?.invoke()
             }
         }, ContextCompat.getMainExecutor(previewView.context))
     }
@@ -247,12 +248,11 @@ class CameraManager @Inject constructor(
                         cameraCapabilities[facing] = qualities
                     }
                 } catch (e: Exception) {
-                } finally {
-                    // Runs once per facing, even when that facing has no camera or its probe
-                    // threw, so readyEvent fires twice per call.
-                    readyEvent()
                 }
             }
+            // Runs once after both facings are probed, even when a facing has no camera or its
+            // probe threw.
+            readyEvent()
         }, ContextCompat.getMainExecutor(previewView.context))
     }
 }
