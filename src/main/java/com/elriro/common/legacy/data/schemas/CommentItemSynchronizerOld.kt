@@ -54,7 +54,7 @@ class CommentItemSynchronizerOld {
                 // Parent comments keep the dto's children count instead of forcing 0.
                 GetCommentsResponseData(
                     id = commentItem.id.toInt(),
-                    parentId = commentDto.id.toInt(),
+                    parentId = null,
                     text = commentDto.comment,
                     mentions = commentDto.mentions.map {
                         CommentUserItem(
