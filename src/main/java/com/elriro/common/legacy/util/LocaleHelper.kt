@@ -23,9 +23,9 @@ object LocaleHelper {
   fun getCommunityRulesUrlByCurrentLocale(resources: Resources): String {
     val currentLocale = getCurrentLocale(resources)
 
-    // Locale equality also compares country, so a locale such as en_US matches no branch and gets
-    // the English link.
-    return when (currentLocale) {
+    // Locale equality also compares country, so only the language of the current locale is
+    // compared here.
+    return when (Locale(currentLocale.language)) {
       Locale("en") -> "https://app.example/legal/community-guidelines/en"
       Locale("pt") -> "https://app.example/legal/community-guidelines/pt"
       Locale("es") -> "https://app.example/legal/community-guidelines/es"
