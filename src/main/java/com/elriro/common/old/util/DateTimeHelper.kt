@@ -75,12 +75,17 @@ class DateTimeHelper constructor(context: Context) {
 
         val today = Calendar.getInstance()
 
-        // The absolute value makes future dates yield a positive age too.
-        val diff = (today.timeInMillis - calendar.timeInMillis).absoluteValue
-        // average Gregorian year (365.2425 days) in milliseconds
-        val millisecondsForYear = 31556952000L
-        // Integer division truncates. For example, 6,500 days is about 17.8 years and gives 17,
-        // not counting calendar birthdays.
-        return diff.div(millisecondsForYear).toInt()
+        // Future dates yield a positive age too.
+        val earlier = if (calendar.before(today)) calendar else today
+        val later = if (calendar.before(today)) today else calendar
+        // Whole calendar years, counting a year only once its month and day have been reached.
+        var age = later.get(Calendar.YEAR) - earlier.get(Calendar.YEAR)
+        if (later.get(Calendar.MONTH) < earlier.get(Calendar.MONTH) ||
+            (later.get(Calendar.MONTH) == earlier.get(Calendar.MONTH) &&
+                later.get(Calendar.DAY_OF_MONTH) < earlier.get(Calendar.DAY_OF_MONTH))
+        ) {
+            age--
+        }
+        return age
     }
 }
