@@ -52,6 +52,7 @@ abstract class BaseLinearTemplateNativeView<T : NativeAdData> @JvmOverloads cons
     private val handler = Handler(Looper.getMainLooper())
 
     final override fun init(adData: T) {
+        handler.removeCallbacksAndMessages(null)
         bindMediaView()
         val cachedAd = adCacheMap[adData.id]
         if (cachedAd != null) {
@@ -84,6 +85,7 @@ abstract class BaseLinearTemplateNativeView<T : NativeAdData> @JvmOverloads cons
     final override fun pause(adId: String) {
         with(adCacheMap[adId]) {
             if (this != null) {
+                handler.removeCallbacksAndMessages(null)
                 pause(data)
             }
         }
@@ -184,7 +186,7 @@ abstract class BaseLinearTemplateNativeView<T : NativeAdData> @JvmOverloads cons
         uiAdData: UiAdData<T>,
     ) {
         bindIcon(icon, uiAdData.data) {
-            setupEmptyIcon(descriptionView)
+            setupEmptyIcon(this@setupIcon)
         }
     }
 
