@@ -13,6 +13,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class AdsConfigurationRepositoryImpl @Inject constructor(
@@ -53,10 +54,12 @@ class AdsConfigurationRepositoryImpl @Inject constructor(
                 exception = AdConfigurationException(
                     message = "unsuccessful response",
                     cause = Exception(
-                        "body=${exception.response()?.body()} message=${exception.message()} code=${exception.code()}"
+                        "body=${exception.response()?.errorBody()?.string()} message=${exception.message()} code=${exception.code()}"
                     )
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             AdConfigLoadResult.ClientError(
                 exception = exception
