@@ -10,6 +10,7 @@ import com.elriro.component.ads.config.domain.params.Placement
 import com.elriro.component.ads.config.domain.params.net.AdConfigLoadResult
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -30,6 +31,7 @@ class AdConfigInteractor @Inject constructor(
    * Holds the first successful or default configuration. Once set, the repository is never asked
    * again.
    */
+  @Volatile
   private var adsConfig: AdsConfiguration? = null
 
   /**
@@ -40,6 +42,8 @@ class AdConfigInteractor @Inject constructor(
     return try {
       val configuration = try {
         getAdConfig()
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         sendBatch<T>(e)
         getDefaultAdConfiguration()
@@ -52,6 +56,8 @@ class AdConfigInteractor @Inject constructor(
       } catch (e: Exception) {
         throw AdConfigurationException("internal error, wrong config parameter", e)
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       sendBatch<T>(e)
       chooseAd(getDefaultAdConfiguration())
@@ -64,7 +70,7 @@ class AdConfigInteractor @Inject constructor(
         // Error results throw without caching, so the next call retries the load.
         adsConfig ?: when (val result = adsConfigurationRepository.getAdsConfig()) {
           is AdConfigLoadResult.Success -> result.adsConfiguration.also {
-            adsConfig = it
+            synchronized(this@AdConfigInteractor) { adsConfig = it }
           }
 
           is AdConfigLoadResult.ClientError -> throw result.e
@@ -103,7 +109,7 @@ class AdConfigInteractor @Inject constructor(
 
   /**
    * Admob-only defaults built from appConfig ids. Both restriction placements share the rewarded
-   * id. Caches itself, replacing any loaded configuration.
+   * id. Caches itself unless a configuration is already held.
    */
   fun getDefaultAdConfiguration(): AdsConfiguration {
     val interPage = Placement.InterPage(
@@ -152,7 +158,9 @@ class AdConfigInteractor @Inject constructor(
       restrictionUpload = restrictionUpload,
       restrictionDownload = restrictionDownload
     ).also {
-      adsConfig = it
+      synchronized(this) {
+        if (adsConfig == null) adsConfig = it
+      }
     }
   }
 
