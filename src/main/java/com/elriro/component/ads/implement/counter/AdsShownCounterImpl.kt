@@ -18,14 +18,14 @@ class AdsShownCounterImpl @Inject constructor(
     override fun increaseCounter(adType: AdEventType) {
         if (counterParamsList.isEmpty()) return
         counterParamsList.forEach {
-            // An excluded ad type stops counting for all listeners
+            // An excluded ad type stops counting for that listener only
             when {
-                // This return leaves the whole method, so earlier listeners keep their increment
-                // and the removal below is skipped.
-                it.excludeAll.contains(adType) -> return
+                // This return skips only the current listener, so later listeners are still counted
+                // and the removal below still runs.
+                it.excludeAll.contains(adType) -> return@forEach
                 (it.requestedCount == it.counter + 1) && it.excludeIfLast.contains(
                     adType
-                ) -> return
+                ) -> return@forEach
                 else -> it.counter++
             }
             if (it.counter == it.requestedCount) {
