@@ -58,8 +58,8 @@ class InterstitialAdRepositoryImpl @AssistedInject constructor(
                 // AdLoaded is emitted together with the ad by the interstitialAd callback
                 if (event !is AdEvent.AdLoaded) {
                     flow.emitValue(null, event)
-                    // The ad is destroyed only after AdClosed has been queued for emission.
-                    if (event is AdEvent.AdClosed) {
+                    // The ad is destroyed only after AdClosed or AdFailed has been queued for emission.
+                    if (event is AdEvent.AdClosed || event is AdEvent.AdFailed) {
                         ad.destroy()
                     }
                 }
