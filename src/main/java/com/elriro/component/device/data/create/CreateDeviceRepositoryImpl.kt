@@ -221,8 +221,9 @@ class CreateDeviceRepositoryImpl @Inject constructor(
         // gives "X". Stays null when no such line exists or reading fails.
         val builder = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo")
         val streamBuilder = StringBuilder()
+        var process: Process? = null
         try {
-            val process = builder.start()
+            process = builder.start()
             val inputStream: InputStream = process.inputStream
             val reader = BufferedReader(InputStreamReader(inputStream))
             reader.forEachLine {
@@ -236,6 +237,8 @@ class CreateDeviceRepositoryImpl @Inject constructor(
             }
         } catch (ex: IOException) {
             // CPU info is optional; leave it null when it can't be read
+        } finally {
+            process?.destroy()
         }
         return result
     }
