@@ -1,6 +1,7 @@
 package com.elriro.component.device.data.referrer
 
 import android.content.Context
+import android.os.RemoteException
 
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse
@@ -37,6 +38,7 @@ class ReferrerClientRepositoryImpl @Inject constructor(
             continuation.resumeSafety(ReferrerResult.Success(cacheReferrer))
         } else {
             val start = System.currentTimeMillis()
+            continuation.invokeOnCancellation { referrerClient.endConnection() }
 
             referrerClient.startConnection(object : InstallReferrerStateListener {
 
@@ -46,12 +48,16 @@ class ReferrerClientRepositoryImpl @Inject constructor(
 
                     when (responseCode) {
                         InstallReferrerResponse.OK -> {
-                            val response = referrerClient.installReferrer
+                            try {
+                                val response = referrerClient.installReferrer
 
-                            response?.installReferrer.let {
-                                // Storing the value lets later calls return it from preferences.
-                                devicePreferences.referrer = it
-                                continuation.resumeSafety(ReferrerResult.Success(it))
+                                response?.installReferrer.let {
+                                    // Storing the value lets later calls return it from preferences.
+                                    devicePreferences.referrer = it
+                                    continuation.resumeSafety(ReferrerResult.Success(it))
+                                }
+                            } catch (e: RemoteException) {
+                                continuation.resumeSafety(ReferrerResult.Error(e))
                             }
                         }
                         InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
@@ -86,6 +92,7 @@ class ReferrerClientRepositoryImpl @Inject constructor(
                     if (continuation.isCompleted.not()) {
                         continuation.resumeSafety(ReferrerResult.Error(Exception("disconnected")))
                     }
+                    referrerClient.endConnection()
                 }
             })
         }
