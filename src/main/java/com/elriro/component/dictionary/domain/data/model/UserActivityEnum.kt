@@ -20,9 +20,9 @@ enum class UserActivityEnum(val id: Long, val identifier: String) {
             return values().firstOrNull { it.id == id }
         }
 
-        // The matching entry is looked up but not returned.
-        fun fromIdentifier(identifier: String) {
-            values().firstOrNull { it.identifier == identifier }
+        // The matching entry is looked up and returned, or null if none matches.
+        fun fromIdentifier(identifier: String): UserActivityEnum? {
+            return values().firstOrNull { it.identifier == identifier }
         }
     }
 }
