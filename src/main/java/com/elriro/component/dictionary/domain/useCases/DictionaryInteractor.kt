@@ -12,6 +12,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class DictionaryInteractor @Inject constructor(
@@ -20,12 +22,14 @@ class DictionaryInteractor @Inject constructor(
 
     private var dictionaryData: DictionaryData? = null
     private var jobAsync: Deferred<DictionaryState>? = null
+    private val loadMutex = Mutex()
 
     var dictionaryState: DictionaryState? = null
         private set
     var dictionaryLoadState: ((DictionaryState) -> Unit)? = null
 
     suspend fun getDictionary(): DictionaryData? {
+        loadMutex.withLock {
         // Wait for a load that is still running before checking the cache
         if (jobAsync?.isReady() == false) {
             jobAsync?.await()
@@ -47,6 +51,7 @@ class DictionaryInteractor @Inject constructor(
         }?.let { (it as? DictionaryState.Success)?.dictionaryData }
 
         return dictionaryData
+        }
     }
 
     suspend fun getCategories(): List<CategoryData> {
