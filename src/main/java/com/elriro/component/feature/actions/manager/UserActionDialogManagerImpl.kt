@@ -91,7 +91,7 @@ class UserActionDialogManagerImpl @Inject constructor() : IUserActionsDialogMana
                 // Both callers use IGNORE, so a request made while a dialog is shown is dropped
                 // along with its callbacks.
                 if (findFragmentByTag(tag) == null) {
-                    UserActionsBottomSheetDialog().also(configure).show(this, tag)
+                    UserActionsBottomSheetDialog().also(configure).showNow(this, tag)
                 }
             }
             OnConflictStrategy.UPDATE -> {
