@@ -18,13 +18,14 @@ import java.lang.ref.WeakReference
 @AndroidEntryPoint
 class AuthorHostFragment: Hilt_AuthorHostFragment<FragmentHostAuthorBinding>() {
 
-    private val destListener = WeakReference(
+    private val strongDestListener =
         NavController.OnDestinationChangedListener { _, destination, _ ->
             lifecycleScope.launchWhenResumed {
                 this@AuthorHostFragment.navigationChanged(destination.id, ScreenItem.AUTHOR)
             }
         }
-    )
+
+    private val destListener = WeakReference(strongDestListener)
 
     override fun onViewCreated(
         view: View,
