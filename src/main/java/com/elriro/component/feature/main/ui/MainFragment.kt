@@ -58,7 +58,7 @@ class MainFragment :
      * The listener only records and reports a destination once the fragment is resumed; a change
      * made while paused is applied on the next resume.
      */
-    private val destListener = WeakReference(
+    private val destinationChangedListener =
         NavController.OnDestinationChangedListener { _, destination, _ ->
             lifecycleScope.launchWhenResumed {
                 currentDestination = destination.id
@@ -68,7 +68,8 @@ class MainFragment :
                 )
             }
         }
-    )
+
+    private val destListener = WeakReference(destinationChangedListener)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
