@@ -47,6 +47,7 @@ class ReportViewPresenter(
         super.attachView(view)
         viewState.attachReportsAdapter(reportsAdapter)
         updateUserReportAdapterItems()
+        updateShowSubmitReportButton()
     }
 
     fun onCloseDialogClicked() {
