@@ -3,7 +3,9 @@ package com.elriro.component.feature.scroll.main.swipe.ui
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.prinotra.vottak.ui.kit.extentions.animateHideVisibility
 import com.prinotra.vottak.ui.kit.extentions.loadFirstFrameOfVideo
 import com.elriro.R
@@ -32,6 +34,7 @@ internal fun HomeFragment.listenVideoUpload(
     // Collection stops when the fragment's view is destroyed, so the binding is never touched
     // after that.
     viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         uploadViewModel.publishVideoFlow.collect {
             when (it) {
                 is WorkerUploadStatus.Success -> {
@@ -74,7 +77,7 @@ internal fun HomeFragment.listenVideoUpload(
                         val fragmentManager = requireActivity().supportFragmentManager
                         val dialogTag = UploadErrorDialog::class.java.simpleName
                         // show the error dialog only if it isn't shown yet
-                        if (fragmentManager.findFragmentByTag(dialogTag) == null) {
+                        if (!fragmentManager.isStateSaved && fragmentManager.findFragmentByTag(dialogTag) == null) {
                             // This calls the dialog's no-argument constructor reflectively, so the
                             // dialog class must keep one.
                             val dialog = UploadErrorDialog::class.java.newInstance()
@@ -95,6 +98,7 @@ internal fun HomeFragment.listenVideoUpload(
                     uploadingProgressBinding.root.visibility = View.GONE
                 }
             }
+        }
         }
     }
 }
