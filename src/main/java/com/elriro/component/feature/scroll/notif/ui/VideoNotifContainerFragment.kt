@@ -31,12 +31,14 @@ class VideoNotifContainerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // commitNow attaches the child synchronously, before the back button listener is set.
-        childFragmentManager
-            .beginTransaction()
-            .replace(R.id.container_fragment, VideosNotifFragment().apply {
-                arguments = this@VideoNotifContainerFragment.arguments
-            })
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.container_fragment) == null) {
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.container_fragment, VideosNotifFragment().apply {
+                    arguments = this@VideoNotifContainerFragment.arguments
+                })
+                .commitNow()
+        }
 
         binding.containerBack.setOnClickListener { navigateBack() }
     }
