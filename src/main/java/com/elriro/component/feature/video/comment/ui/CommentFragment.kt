@@ -73,9 +73,10 @@ class CommentFragment : Hilt_CommentFragment<DialogCommentBinding>() {
         )
     }
 
-    private val authorRequire = WeakReference<() -> Unit> {
+    private val onAuthRequire: () -> Unit = {
         authNavigator.toAuthBottomSheetFragment(this)
     }
+    private val authorRequire = WeakReference<() -> Unit>(onAuthRequire)
     internal val userProfileViewModel: UserProfileViewModel by activityViewModels()
     var onCommentCountChanged: ((Long, String) -> Unit)? = null
 
