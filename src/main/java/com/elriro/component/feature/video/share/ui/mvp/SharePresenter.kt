@@ -78,6 +78,13 @@ class SharePresenter(
         paint.textSize = 12.dpToPx().toFloat()
     }
 
+    private fun setItemWidth(buttonTitles: List<String>) {
+        val itemWidth: Int = buttonTitles
+            .maxOf { paint.measureText(it) }.toInt() + 30
+        videoActionsAdapter.setItemWidth(itemWidth)
+        shareApplicationAdapter.setItemWidth(itemWidth)
+    }
+
     override fun attachView(view: ShareView?) {
         super.attachView(view)
 
@@ -90,9 +97,12 @@ class SharePresenter(
             val userId = userProfileViewModel.getUserProfile()?.id
             if (reporterId != userId) {
                 buttonTitles.add(context.getString(VideoAction.REPORT.text))
-                actions.add(VideoAction.REPORT)
-                // The list may already be with the adapter: let it show the added action.
-                videoActionsAdapter.notifyDataSetChanged()
+                actions.add(0, VideoAction.REPORT)
+                setItemWidth(buttonTitles)
+                // The lists may already be with the adapters and their rows made at the old width:
+                // attach them again so the rows are made anew with the added action and width.
+                viewState.attachVideoActionsAdapter(videoActionsAdapter)
+                viewState.attachShareApplicationsAdapter(shareApplicationAdapter)
             }
         }
 
@@ -111,10 +121,7 @@ class SharePresenter(
         buttonTitles.addAll(applications)
         // The DOWNLOAD title is always present, so maxOf never sees an empty list. The widest
         // title plus 30px sets one width for both adapters, e.g. 88.6px gives 118.
-        val itemWidth: Int = buttonTitles
-            .maxOf { paint.measureText(it) }.toInt() + 30
-        videoActionsAdapter.setItemWidth(itemWidth)
-        shareApplicationAdapter.setItemWidth(itemWidth)
+        setItemWidth(buttonTitles)
 
         videoActionsAdapter.submitList(actions)
         shareApplicationAdapter.submitList(sharingApplications)
