@@ -56,8 +56,12 @@ class FollowingVideoContainerFragment : Hilt_FollowingVideoContainerFragment<Fra
     override fun onStart() {
         super.onStart()
         // Registered only between onStart and onStop, so a login posted while stopped is not
-        // received here.
+        // received here; authorization is rechecked on start instead.
         EventBus.getDefault().register(this)
+        if (userSettingsRepository.isAuthorized()) {
+            binding.messageTextView.visibility = View.GONE
+            replaceFollowingFragment()
+        }
     }
 
     override fun onStop() {
