@@ -15,7 +15,8 @@ class MainScreenNavigateImpl @Inject constructor() : MainScreenNavigation {
         // The action must be reachable from the current destination, otherwise navigate throws
         // IllegalArgumentException.
         fragment.findNavController().navigate(
-            R.id.to_MainVideoFragment
+            R.id.to_MainVideoFragment,
+            bundle
         )
     }
 }
