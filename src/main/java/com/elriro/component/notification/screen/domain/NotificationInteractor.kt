@@ -77,7 +77,7 @@ class NotificationInteractor @Inject constructor(
                         // again after an error.
                         page++
                         isEndOfPagination = result.notifications.isEmpty()
-                        notifications.addAll(result.notifications)
+                        synchronized(notifications) { notifications.addAll(result.notifications) }
                         updateList()
                     }
                 }
@@ -87,7 +87,7 @@ class NotificationInteractor @Inject constructor(
 
     suspend fun onItemVisible(position: Int) {
         // Prefetch near the end: with 30 items loaded, positions 21 to 29 trigger a load.
-        if (position > notifications.size - 10) {
+        if (position > synchronized(notifications) { notifications.size } - 10) {
             loadNotifications()
         }
         readMessages(position)
@@ -99,12 +99,15 @@ class NotificationInteractor @Inject constructor(
 
     private suspend fun readMessages(position: Int) {
         // The position must be inside notifications, otherwise this throws.
-        if (notifications[position].isUnread) {
-            // Positions, not ids, are collected; the ids are looked up when the request is sent.
-            readMessagesSet.add(position)
+        val hasPending = synchronized(notifications) {
+            if (notifications[position].isUnread) {
+                // Positions, not ids, are collected; the ids are looked up when the request is sent.
+                readMessagesSet.add(position)
+            }
+            readMessagesSet.isEmpty().not()
         }
         // No new batch is scheduled while the previous read request is not ready.
-        if (readMessagesSet.isEmpty().not() && readRequestJob.isReady()) {
+        if (hasPending && readRequestJob.isReady()) {
             readJob?.cancel()
             // A fresh parent job per call, so cancelling it stops only the previous call's pending
             // delay.
@@ -114,18 +117,22 @@ class NotificationInteractor @Inject constructor(
                 delay(700)
 
                 readRequestJob = launch {
+                    val sentPositions = synchronized(notifications) { readMessagesSet.toList() }
+                    val sentIds = synchronized(notifications) {
+                        sentPositions.map { notifications[it].id }
+                    }
                     val readResult =
                         notificationReadRepository.readNotifications(
-                            NotificationReadParam(readMessagesSet.map {
-                                notifications[it].id
-                            })
+                            NotificationReadParam(sentIds)
                         )
                     if (readResult is NotificationReadResult.Success) {
                         // On failure the positions stay in the set and go out with the next batch.
-                        readMessagesSet.forEach {
-                            markAsRead(it)
+                        synchronized(notifications) {
+                            sentPositions.forEach {
+                                markAsRead(it)
+                            }
+                            readMessagesSet.removeAll(sentPositions)
                         }
-                        readMessagesSet.clear()
                         updateList()
                     }
                 }
@@ -138,12 +145,12 @@ class NotificationInteractor @Inject constructor(
     }
 
     fun getAuthorByPos(pos: Int): AuthorLiteData? {
-        notifications.getOrNull(pos) ?: return null
-        return notifications[pos].author
+        val item = synchronized(notifications) { notifications.getOrNull(pos) } ?: return null
+        return item.author
     }
 
     fun getVideoIdByPos(pos: Int): String? {
-        val item = notifications.getOrNull(pos) ?: return null
+        val item = synchronized(notifications) { notifications.getOrNull(pos) } ?: return null
         return when (val notificationType = item.notificationType) {
             is NotificationType.Comment -> notificationType.video.videoId
             is NotificationType.Video -> notificationType.videoId
@@ -152,7 +159,7 @@ class NotificationInteractor @Inject constructor(
     }
 
     fun getCommentDataByPos(pos: Int): NotificationType.Comment? {
-        val item = notifications.getOrNull(pos) ?: return null
+        val item = synchronized(notifications) { notifications.getOrNull(pos) } ?: return null
         return item.notificationType.takeIf { it is NotificationType.Comment } as? NotificationType.Comment
     }
 
@@ -160,11 +167,13 @@ class NotificationInteractor @Inject constructor(
      * Every item by this author is replaced, then the list is published once.
      */
     fun onFollowStatusChanged(authorLiteData: AuthorLiteData) {
-        notifications.forEachIndexed { index, item ->
-            if (item.author.id == authorLiteData.id) {
-                notifications[index] = item.copy(
-                    author = authorLiteData
-                )
+        synchronized(notifications) {
+            notifications.forEachIndexed { index, item ->
+                if (item.author.id == authorLiteData.id) {
+                    notifications[index] = item.copy(
+                        author = authorLiteData
+                    )
+                }
             }
         }
         updateList()
@@ -174,6 +183,6 @@ class NotificationInteractor @Inject constructor(
 
     private fun updateList() {
         // The listener gets a copy, so later changes here do not alter a list it holds.
-        listUpdate?.invoke(notifications.toList())
+        listUpdate?.invoke(synchronized(notifications) { notifications.toList() })
     }
 }
