@@ -35,7 +35,8 @@ internal class NotificationRequestDialog : Hilt_NotificationRequestDialog<Dialog
     @Inject
     lateinit var notificationsRequestEventRepository: NotificationsRequestEventRepository
 
-    private val permissionManager = WeakReference(PermissionManager())
+    private val permissionManagerInstance = PermissionManager()
+    private val permissionManager = WeakReference(permissionManagerInstance)
     private var manageFullScreenIntentSettingsLaunched = false
 
     override fun getTheme(): Int = R.style.VotTakDialog
