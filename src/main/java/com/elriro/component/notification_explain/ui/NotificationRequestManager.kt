@@ -211,6 +211,7 @@ class NotificationRequestManager @Inject constructor(
 
         // Показываем диалог, только если он ещё не добавлен
         val fragmentManager = activity.supportFragmentManager
+        if (activity.isDestroyed || fragmentManager.isStateSaved) return
         // The tag check prevents stacking a second dialog when triggers fire close together.
         if (fragmentManager.findFragmentByTag("NotificationRequestDialog") == null) {
             NotificationRequestDialog().show(fragmentManager, "NotificationRequestDialog")
