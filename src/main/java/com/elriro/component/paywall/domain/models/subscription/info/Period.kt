@@ -11,7 +11,7 @@ sealed class Period(val count: Int) {
      */
     fun toMonth(): Month = when (this) {
         is Day -> Month(count / 30)
-        is Week -> Month(count / 7)
+        is Week -> Month(count / 4)
         is Month -> this
         is Year -> Month(count * 12)
     }
