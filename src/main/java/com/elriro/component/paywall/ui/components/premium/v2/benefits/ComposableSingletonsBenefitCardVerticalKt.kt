@@ -13,7 +13,7 @@ internal object ComposableSingletonsBenefitCardVerticalKt {
   @JvmField
   val lambda1: @Composable () -> Unit = {
     BenefitCardVertical(modifier = Modifier.padding(10.dp),
-        item = benefitsGrid.first())
+        benefit = benefitsGrid.first())
   }
   /**
    * Shows the default card at a fixed 174 dp width. lambda1 calls first(), which throws if
@@ -26,10 +26,10 @@ internal object ComposableSingletonsBenefitCardVerticalKt {
   @JvmField
   val lambda3: @Composable () -> Unit = {
     BenefitCardVertical(modifier = Modifier.padding(10.dp),
-        item = benefitsGrid.first(), isWide = true)
+        benefit = benefitsGrid.first(), useLargeFormat = true)
   }
   /**
-   * The isWide variant gets the full width instead, so both layouts can be compared.
+   * The useLargeFormat variant gets the full width instead, so both layouts can be compared.
    */
   @JvmField
   val lambda4: @Composable () -> Unit = {
