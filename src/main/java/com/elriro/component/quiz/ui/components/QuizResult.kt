@@ -58,12 +58,14 @@ fun QuizResult(
         Spacer(Modifier.weight(1f))
         QuestionTextCard(text = quiz.question.text)
         Spacer(Modifier.heightIn(min = Dimens.paddingSmall, max = Dimens.paddingLarge))
-        // When the answer has no image of its own, the question's image is shown instead. At least
-        // one of the two must be non-null, or `!!` throws.
-        QuizImage(
-            Modifier.height(QuizDimens.questionImageHeight),
-            userAnswer.imageResId ?: quiz.question.imageResId!!
-        )
+        // When the answer has no image of its own, the question's image is shown instead. If
+        // neither has one, no image is shown.
+        (userAnswer.imageResId ?: quiz.question.imageResId)?.let { imageResId ->
+            QuizImage(
+                Modifier.height(QuizDimens.questionImageHeight),
+                imageResId
+            )
+        }
         Spacer(Modifier.height(Dimens.paddingSmall))
 
         AutoResizedText(
