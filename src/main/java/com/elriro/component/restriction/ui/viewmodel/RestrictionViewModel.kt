@@ -30,6 +30,8 @@ class RestrictionViewModel @Inject constructor(
                     state.copy(userHasPremium = userHasPremium)
                 }
             }
+        }
+        intent {
             restrictionInteractor.adFreeSubStatusChangedFlow.collect { userHasAdFreeSubscription ->
                 reduce {
                     state.copy(userHasAdFreeSubscription = userHasAdFreeSubscription)
