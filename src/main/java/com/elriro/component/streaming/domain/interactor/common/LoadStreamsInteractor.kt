@@ -19,7 +19,7 @@ class LoadStreamsInteractor @Inject constructor(
     val defaultPagingParams = PagingParams.Manually(recordsPerPage = 20)
   }
 
-  private val _streamsFlow = MutableSharedFlow<PagingStreamsState>()
+  private val _streamsFlow = MutableSharedFlow<PagingStreamsState>(replay = 1)
   val streamsFlow: SharedFlow<PagingStreamsState>
     get() = _streamsFlow
 
