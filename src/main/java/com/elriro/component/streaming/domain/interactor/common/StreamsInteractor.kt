@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class StreamsInteractor @Inject constructor(
@@ -42,6 +44,7 @@ class StreamsInteractor @Inject constructor(
 
     private var pagingStreamsState = PagingStreamsState()
     private var lastWatchedStreamId: String? = null
+    private val stateMutex = Mutex()
 
     init {
         CoroutineScope(dispatcherIO).launch {
@@ -62,9 +65,11 @@ class StreamsInteractor @Inject constructor(
 
     private suspend fun observeFollowings() {
         followingsInteractor.followingsFlow.collect { followings ->
-            pagingStreamsState = pagingStreamsState.run {
-                // Null followings clear the following data rather than keeping stale values.
-                followings?.let { updateFollowings(it) } ?: resetFollowings()
+            stateMutex.withLock {
+                pagingStreamsState = pagingStreamsState.run {
+                    // Null followings clear the following data rather than keeping stale values.
+                    followings?.let { updateFollowings(it) } ?: resetFollowings()
+                }
             }
             onStreamsUpdated()
         }
@@ -72,8 +77,9 @@ class StreamsInteractor @Inject constructor(
 
     private suspend fun updatePagingStreamsState(newState: PagingStreamsState) {
         when (newState.loadingStatus) {
-            LoadingStatus.LOADING -> pagingStreamsState =
-                pagingStreamsState.changeLoadingStatus(newState.loadingStatus)
+            LoadingStatus.LOADING -> stateMutex.withLock {
+                pagingStreamsState = pagingStreamsState.changeLoadingStatus(newState.loadingStatus)
+            }
 
             LoadingStatus.ERROR -> {
                 // An error is reported only while no streams are held, so a failed page load keeps
@@ -84,7 +90,9 @@ class StreamsInteractor @Inject constructor(
             }
 
             LoadingStatus.SUCCESS -> {
-                pagingStreamsState = pagingStreamsState.updateState(newState)
+                stateMutex.withLock {
+                    pagingStreamsState = pagingStreamsState.updateState(newState)
+                }
                 onStreamsUpdated()
                 scheduleNewStreamsLoadIfNeeded()
             }
@@ -119,10 +127,10 @@ class StreamsInteractor @Inject constructor(
 
     // When the end of the list is reached, reloads streams shortly before the last one ends
     private suspend fun scheduleNewStreamsLoadIfNeeded() {
-        withContext(dispatcherIO) {
+        CoroutineScope(dispatcherIO).launch {
             if (pagingStreamsState.streams.isNotEmpty() && pagingStreamsState.isEndReached) {
-                // withContext returns only after this child finishes, so the caller suspends for
-                // the whole delay and the reload.
+                // This child runs in its own scope, so the caller does not wait for the delay and
+                // the reload.
                 launch {
                     val lastStream = pagingStreamsState.streams.last()
                     val now = System.currentTimeMillis()
