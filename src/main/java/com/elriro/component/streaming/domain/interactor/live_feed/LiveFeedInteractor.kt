@@ -16,8 +16,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
 
 class LiveFeedInteractor @AssistedInject constructor(
     private val coroutineDispatcher: CoroutineDispatcher,
@@ -41,6 +43,8 @@ class LiveFeedInteractor @AssistedInject constructor(
         get() = streams.filter { it.isActive() && (collectionId == -1L || it.collectionIds.contains(collectionId)) }
 
     private var currentStream: StreamData? = null
+
+    private val isAwaitingSignIn = AtomicBoolean(false)
 
     init {
         CoroutineScope(coroutineDispatcher).launch {
@@ -75,16 +79,18 @@ class LiveFeedInteractor @AssistedInject constructor(
         currentStream?.let { stream ->
             if (!userSettingsRepository.isAuthorized() && !hasSignedIn) {
                 _streamEventFlow.tryEmit(LiveFeedEvent.AuthNeeded)
-                // Suspends while collecting sign-in events. Each one reruns the follow toggle with
+                // Suspends until the next sign-in event, then reruns the follow toggle with
                 // the auth check skipped.
                 observeSignInEvent()
             } else {
                 followingsInteractor.changeFollowingStatus(stream.authorData, {
                     // The new following flag comes from the callback result, not from flipping the
                     // old value locally.
-                    currentStream = stream.changeFollowingStatus(it.following)
-                    currentStream?.let { updated ->
-                        _streamEventFlow.tryEmit(LiveFeedEvent.UpdateCurrentStream(updated))
+                    if (currentStream?.streamId == stream.streamId) {
+                        currentStream = stream.changeFollowingStatus(it.following)
+                        currentStream?.let { updated ->
+                            _streamEventFlow.tryEmit(LiveFeedEvent.UpdateCurrentStream(updated))
+                        }
                     }
                 }) {
                     _streamEventFlow.tryEmit(LiveFeedEvent.ChangeFollowingStatusError)
@@ -94,9 +100,13 @@ class LiveFeedInteractor @AssistedInject constructor(
     }
 
     private suspend fun observeSignInEvent() {
-        authInteractor.userSignedInEventFlow.collect {
-            changeFollowingStatus(hasSignedIn = true)
+        if (!isAwaitingSignIn.compareAndSet(false, true)) return
+        try {
+            authInteractor.userSignedInEventFlow.first()
+        } finally {
+            isAwaitingSignIn.set(false)
         }
+        changeFollowingStatus(hasSignedIn = true)
     }
 
     suspend fun loadNextStream() {
