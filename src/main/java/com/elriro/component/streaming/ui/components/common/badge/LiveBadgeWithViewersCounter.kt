@@ -74,7 +74,7 @@ fun LiveBadgeWithViewersCounter(
                 .background(gray40)
                 .padding(horizontal = Dimens.paddingXXSmall),
             horizontalArrangement = Arrangement.Center,
-            verticalAlignment = Alignment.Top
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // Decorative icon with no content description; the count text next to it carries the
             // information.
