@@ -48,7 +48,7 @@ internal fun MainFeedGridUserInfo(
         // only the width left over and is cut to one ellipsized line instead of pushing the badge
         // out of the row.
         Text(
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.weight(1f, fill = false),
             style = votTakTypography.labelMedium.copy(
                 letterSpacing = Dimens.letterSpacing3Percent
             ),
