@@ -30,6 +30,16 @@ class UserStreamViewModel @AssistedInject constructor(
 ) : ViewModel(), ContainerHost<UserStreamScreenUiState, UserStreamScreenSideEffect> {
     private var watchStartedAt: Long? = null
 
+    private var observedLifecycle: Lifecycle? = null
+
+    private val lifecycleObserver = LifecycleEventObserver { _, event ->
+        when(event) {
+            Lifecycle.Event.ON_RESUME -> updateWatchStartTime()
+            Lifecycle.Event.ON_PAUSE -> sendStreamWatchedEvent()
+            else -> Unit
+        }
+    }
+
     override val container: Container<UserStreamScreenUiState, UserStreamScreenSideEffect> =
         container(
             initialState = UserStreamScreenUiState()
@@ -50,6 +60,7 @@ class UserStreamViewModel @AssistedInject constructor(
                     stream = stream.asUiModel(exoPlayerHelper)
                 )
             }
+            watchStartedAt = System.currentTimeMillis()
         } ?: postSideEffect(UserStreamScreenSideEffect.Error(UserStreamScreenError.FindStreamError))
     }
 
@@ -97,8 +108,8 @@ class UserStreamViewModel @AssistedInject constructor(
 
     private fun sendStreamWatchedEvent() = intent {
         val stream = state.stream ?: return@intent
-        // A pause with no recorded start sends nothing. This happens when the stream had not
-        // loaded at resume, or when the event was already sent.
+        // A pause with no recorded start sends nothing. This happens when the event was
+        // already sent.
         val currentWatchStartedAt = watchStartedAt ?: return@intent
         streamingEventRepository.sendEvent(
             StreamingEvent.StreamWatched(
@@ -112,18 +123,13 @@ class UserStreamViewModel @AssistedInject constructor(
     }
 
     /**
-     * Each call adds another observer, so calling it twice handles every event twice.
+     * A single observer is kept; it is moved when a different lifecycle is passed.
      */
     fun observeLifecycle(lifecycle: Lifecycle) {
-        lifecycle.addObserver(
-            LifecycleEventObserver { _, event ->
-                when(event) {
-                    Lifecycle.Event.ON_RESUME -> updateWatchStartTime()
-                    Lifecycle.Event.ON_PAUSE -> sendStreamWatchedEvent()
-                    else -> Unit
-                }
-            }
-        )
+        if (observedLifecycle === lifecycle) return
+        observedLifecycle?.removeObserver(lifecycleObserver)
+        observedLifecycle = lifecycle
+        lifecycle.addObserver(lifecycleObserver)
     }
 
     @AssistedFactory
