@@ -94,8 +94,8 @@ class AddBioDialog(
         // The Done action and a hardware Enter press both save. Returning true consumes the event.
         // Other actions fall through.
         binding.etBio.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_DONE || (event.action == KeyEvent.ACTION_DOWN
-                        && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (event?.action == KeyEvent.ACTION_DOWN
+                        && event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 saveBio()
                 true
             } else {
