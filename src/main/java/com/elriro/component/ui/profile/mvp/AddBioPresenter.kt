@@ -16,7 +16,7 @@ import moxy.InjectViewState
 import moxy.presenterScope
 
 /**
- * Bio editor presenter. The length limit is sent to the view once, but the input text is refilled
+ * Bio editor presenter. The length limit is sent to the view and the input text is refilled
  * from the profile on every attach.
  */
 @InjectViewState
@@ -45,6 +45,7 @@ class AddBioPresenter(
 
   override fun attachView(view: AddBioView?) {
     super.attachView(view)
+    viewState.setMaxLengthBioInput(MAX_BIO_LENGTH)
     // Runs on each attach, so the input shows the stored profile description rather than the last
     // typed bio. A missing profile or description gives an empty input.
     presenterScope.launch {
