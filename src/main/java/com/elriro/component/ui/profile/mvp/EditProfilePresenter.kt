@@ -163,7 +163,7 @@ class EditProfilePresenter(
 		val inputStream = contentResolver.openInputStream(uri)!!
 		val file = File(context.externalCacheDir?.absolutePath, fileName)
 		file.parentFile?.mkdirs()
-		copyInputStreamToFile(file, inputStream)
+		inputStream.use { copyInputStreamToFile(file, it) }
 		if (!file.exists()) {
 			viewState.message(context.getString(R.string.error_upload_photo))
 			return null
