@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebChromeClient
@@ -110,9 +111,9 @@ class RulesFragment :
     override fun setHtml(html: String) {
         binding.webView.visibility = android.view.View.VISIBLE
         binding.webView.settings.defaultTextEncodingName = "utf-8"
-        // The charset in the MIME type sets how html is decoded; a null encoding means it is not
-        // read as base64.
-        binding.webView.loadData(html, "text/html; charset=UTF-8", null)
+        // The charset in the MIME type sets how html is decoded; the data is passed as base64 so
+        // it is not read as a percent-encoded URL.
+        binding.webView.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64")
     }
 
     override fun setUrl(url: String) {
