@@ -114,7 +114,7 @@ class NotificationsSettingsViewPresenter(
             }
 
             // init other settings from current state
-            if (selectedType != NotificationType.ALL) {
+            if (selectedType != NotificationType.ALL && none { added -> added.id == it.id }) {
                 val activity = currentSettings?.find { item ->
                     item.id == it.id
                 }
