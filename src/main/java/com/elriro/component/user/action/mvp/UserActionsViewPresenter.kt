@@ -141,9 +141,10 @@ class UserActionsViewPresenter(
                         )
                     }
                     viewState.dismissDialog()
-                }, {
-                    // A failed dictionary request closes the dialog with no message.
+                }, { throwable ->
+                    // A failed dictionary request closes the dialog and shows the error message.
                     viewState.dismissDialog()
+                    viewState.message(networkUtils.getErrorValue(throwable))
                 })
         )
     }
