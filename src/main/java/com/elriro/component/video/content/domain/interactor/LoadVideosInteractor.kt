@@ -13,6 +13,7 @@ import com.elriro.video.rate.data.RatingEnum
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,13 +53,13 @@ class LoadVideosInteractor @Inject constructor(
 
     suspend fun selectCategory(categorySelectStatus: CategorySelectStatus) =
         withContext(dispatcherComputation) {
+            // The previous load is cancelled so its results are not appended to the new category's
+            // list. The token is cleared so the new category starts from its first page.
+            job?.cancelAndJoin()
             mutableVideos.clear()
             selectedCategory = categorySelectStatus
             updateListEvent?.invoke()
 
-            // The previous load is cancelled so its results are not appended to the new category's
-            // list. The token is cleared so the new category starts from its first page.
-            job?.cancel()
             nextPageToken = null
             loadVideos(0)
         }
@@ -129,10 +130,9 @@ class LoadVideosInteractor @Inject constructor(
         offset: Int,
         event: () -> Unit
     ): Unit = withContext(dispatcherComputation) {
-        // The target is the found video shifted by offset. position + offset must stay within the
-        // list, or indexing throws.
+        // The target is the found video shifted by offset. A target outside the list is skipped.
         changeVideoInteractor.findIndexOfVideoItem(mutableVideos, videoId)
-            .takeIf { position -> position != -1 }
+            .takeIf { position -> position != -1 && position + offset in mutableVideos.indices }
             ?.let { position ->
                 mutableVideos[position + offset]
                     .let { item ->
