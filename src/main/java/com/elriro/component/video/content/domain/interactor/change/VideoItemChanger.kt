@@ -58,9 +58,16 @@ class VideoItemChanger @AssistedInject constructor(
 
         // A null result means the item did not change, so no list update, recommendation or event
         // follows.
-        val updatedVideoItem = oldVideoItem.changeRating(reaction) ?: return@withContext
+        // The list may have changed during the request, so the item is looked up again.
+        val updatedVideoItem = synchronized(allVideos) {
+            val actualVideoItemIndex = videoItemListUtil.findIndexOfVideoItem(allVideos, videoItemId)
+            if (actualVideoItemIndex == -1) return@withContext
 
-        allVideos[oldVideoItemIndex] = updatedVideoItem
+            val changedVideoItem = allVideos[actualVideoItemIndex]
+                .changeRating(reaction) ?: return@withContext
+            allVideos[actualVideoItemIndex] = changedVideoItem
+            changedVideoItem
+        }
 
         // Recommendations only hear of the rate when the updated item yields VideoData.
         updatedVideoItem.toVideoData()?.also { motivationData ->
