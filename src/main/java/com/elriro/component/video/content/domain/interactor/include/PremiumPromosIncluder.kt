@@ -63,6 +63,7 @@ internal class PremiumPromosIncluder @AssistedInject constructor(
                 val adsDisabled = paywallStatus.userHasPremium
                 if (adsDisabled) {
                     adsShownCounter.removeAllListeners()
+                    isListenersSetup = false
                 } else {
                     setupListeners()
                 }
