@@ -61,6 +61,7 @@ internal class StreamsIncluder @AssistedInject constructor(
         }
 
     private fun updateStreams() {
+        streamsToInsert.clear()
         streamsToInsert.addAll(
             activeStreams.filter { it.streamId !in insertedStreamIds }
         )
