@@ -74,8 +74,10 @@ class LoadVideosInteractorV2 @Inject constructor(
     override suspend fun setVideos(list: List<VideoItem>) {
         this.lastSetVideos = list
 
-        allVideos.clear()
-        allVideos.addAll(list)
+        synchronized(allVideos) {
+            allVideos.clear()
+            allVideos.addAll(list)
+        }
 
         listUpdatedEvent?.invoke()
     }
@@ -145,13 +147,15 @@ class LoadVideosInteractorV2 @Inject constructor(
         ratingClickType: RatingClickType,
         event: (RatingEnum) -> Unit
     ) = withContext(dispatcherComputation) {
-        val videoPosition = changeVideoInteractor.findIndexOfVideoItem(allVideos, videoData.videoId)
+        val videToChange = synchronized(allVideos) {
+            val videoPosition = changeVideoInteractor.findIndexOfVideoItem(allVideos, videoData.videoId)
 
-        // -1 means the video is no longer in the list, for example after it was blocked. The
-        // rating is then not sent.
-        if (videoPosition == -1) return@withContext
+            // -1 means the video is no longer in the list, for example after it was blocked. The
+            // rating is then not sent.
+            if (videoPosition == -1) return@withContext
 
-        val videToChange = allVideos[videoPosition]
+            allVideos[videoPosition]
+        }
 
         val rating = ratingInteractor.sendRatingChanged(
             videoId = videoData.videoId,
@@ -165,7 +169,11 @@ class LoadVideosInteractorV2 @Inject constructor(
             rating = rating
         ) ?: return@withContext
 
-        allVideos[videoPosition] = newVideo
+        synchronized(allVideos) {
+            val videoPosition = changeVideoInteractor.findIndexOfVideoItem(allVideos, videoData.videoId)
+            if (videoPosition == -1) return@withContext
+            allVideos[videoPosition] = newVideo
+        }
 
         // Only the rating callback is switched to the main dispatcher. `listUpdatedEvent` still
         // fires on the computation dispatcher.
@@ -176,18 +184,20 @@ class LoadVideosInteractorV2 @Inject constructor(
     }
 
     override suspend fun changeCommentCount(videoId: String, count: Long) = withContext(dispatcherComputation) {
-        val videoPosition = changeVideoInteractor.findIndexOfVideoItem(allVideos, videoId)
+        synchronized(allVideos) {
+            val videoPosition = changeVideoInteractor.findIndexOfVideoItem(allVideos, videoId)
 
-        if (videoPosition == -1) return@withContext
+            if (videoPosition == -1) return@withContext
 
-        val videToChange = allVideos[videoPosition]
+            val videToChange = allVideos[videoPosition]
 
-        val newVideo = changeVideoInteractor.getCommentChangedVideoItem(
-            videoItem = videToChange,
-            count = count
-        ) ?: return@withContext
+            val newVideo = changeVideoInteractor.getCommentChangedVideoItem(
+                videoItem = videToChange,
+                count = count
+            ) ?: return@withContext
 
-        allVideos[videoPosition] = newVideo
+            allVideos[videoPosition] = newVideo
+        }
 
         listUpdatedEvent?.invoke()
     }
@@ -298,9 +308,9 @@ class LoadVideosInteractorV2 @Inject constructor(
                 videoId == null || videoId !in ids
             }
 
-            allVideos.addAll(result)
+            synchronized(allVideos) { allVideos.addAll(result) }
         } else {
-            allVideos.addAll(items)
+            synchronized(allVideos) { allVideos.addAll(items) }
         }
     }
 }
