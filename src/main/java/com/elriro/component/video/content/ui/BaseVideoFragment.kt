@@ -223,6 +223,7 @@ abstract class BaseVideoFragment : BaseFragment<FragmentVideosBinding>() {
         // layout manager references are dropped. All of this touches binding, so it runs before
         // super.onDestroyView.
         binding.recyclerViewVideos.removeOnScrollListener(rvListener)
+        detachSnapHelper()
         videosAdapter?.destroyAllVideos()
         binding.recyclerViewVideos.removeAllViews()
         videosAdapter = null
