@@ -50,7 +50,7 @@ class VideosRecyclerViewAdapter(
     private var _visibleItem: Int = 0
 
     /**
-     * Holders are added on every bind and removed on recycle. destroyAllVideos and
+     * Holders are added once when bound and removed on recycle. destroyAllVideos and
      * refreshAllAttachedViewHolders work on this list.
      */
     private val viewHolders: MutableList<BaseVideosViewHolder> = mutableListOf()
@@ -185,7 +185,7 @@ class VideosRecyclerViewAdapter(
 
 
     override fun onBindViewHolder(holder: BaseVideosViewHolder, position: Int) {
-        viewHolders.add(holder)
+        if (holder !in viewHolders) viewHolders.add(holder)
         holder.onBind(getItem(position))
     }
 
@@ -236,7 +236,8 @@ class VideosRecyclerViewAdapter(
             recyclerView.getChildAt(it)?.let { view ->
                 recyclerView.getChildViewHolder(view)?.let { holder ->
                     (holder as BaseVideosViewHolder).apply {
-                        videoItemChanged(getItem(absoluteAdapterPosition))
+                        if (absoluteAdapterPosition != RecyclerView.NO_POSITION)
+                            videoItemChanged(getItem(absoluteAdapterPosition))
                     }
                 }
             }
