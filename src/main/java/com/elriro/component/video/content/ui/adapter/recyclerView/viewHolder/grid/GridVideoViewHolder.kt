@@ -23,8 +23,8 @@ class GridVideoViewHolder(
 
     override fun onBind(videoItem: VideoItem) {
         with(binding) {
-            // Kept even when toVideoData gives null, so playVideo can retry. In that case no view
-            // is updated here.
+            // Kept even when toVideoData gives null, so playVideo can retry. In that case the
+            // views are cleared here.
             currentVideoItem = videoItem
             val videoData = videoItem.toVideoData()
 
@@ -38,6 +38,12 @@ class GridVideoViewHolder(
                 }
                 imageViewUser.loadUserIcon(videoData.author.avatar)
                 textViewUsername.text = videoData.author.name
+            } else {
+                Glide.with(binding.root).clear(imageViewPreview)
+                textViewLikesCount.text = ""
+                textViewDescription.visibility = View.GONE
+                Glide.with(binding.root).clear(imageViewUser)
+                textViewUsername.text = ""
             }
 
             // Position is read at click time rather than bind time, so it stays correct after
