@@ -331,6 +331,10 @@ open class VideoViewHolder(
                 playAnimation()
                 // After 10 seconds (10000 ms) the animation fades out, is paused and hidden.
                 animateFadeOut(startDelay = TimeUnit.SECONDS.toMillis(10)) { pauseAnimation(); isVisible = false }
+            } else {
+                pauseAnimation()
+                isVisible = false
+                setOnClickListener(null)
             }
         }
 
