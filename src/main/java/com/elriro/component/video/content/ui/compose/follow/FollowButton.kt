@@ -66,7 +66,7 @@ fun FollowingButtonContent(
         // 2.5 dp bottom padding.
         Text(
             text = text,
-            modifier = modifier
+            modifier = Modifier
                 .padding(start = 10.dp, top = 1.5.dp, end = 10.dp, bottom = 2.5.dp)
                 .align(Alignment.CenterHorizontally),
             style = votTakTypography.bodyMedium.copy(
