@@ -40,7 +40,7 @@ abstract class BaseVideoViewPagerAdapter(
         when (ranges) {
             is ViewPagerRages.Inserted -> notifyItemInserted(ranges.pos)
             is ViewPagerRages.Removed -> notifyItemRemoved(ranges.pos)
-            is ViewPagerRages.RageChange -> notifyItemRangeChanged(ranges.from, ranges.to)
+            is ViewPagerRages.RageChange -> notifyItemRangeChanged(ranges.from, ranges.to - ranges.from + 1)
             null -> notifyDataSetChanged()
             else -> {}
         }
