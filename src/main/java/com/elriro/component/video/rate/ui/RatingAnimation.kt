@@ -151,7 +151,7 @@ class RatingAnimation {
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
         val statusBarHeight = rectangle.top
         val contentViewTop = window.findViewById<View>(Window.ID_ANDROID_CONTENT).top
-        return contentViewTop - statusBarHeight
+        return statusBarHeight
     }
 
     private fun getWindowSizes(activity: Activity): Pair<Int, Int> {
