@@ -8,7 +8,9 @@ import com.elriro.component.video.recomendation.domain.store.RecommendStorage
 import com.elriro.core.paging.models.PagingParams
 import javax.inject.Inject
 import javax.inject.Singleton
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KClass
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -22,6 +24,8 @@ class RecommendStoreInteractor @Inject constructor(
     // Starts locked so storage access waits until initDefaultMap has run
     private val initialMutex = Mutex(true)
 
+    private val initialized = AtomicBoolean(false)
+
     /**
      * Each kind gets an unfiltered entry, and New and EngagementRate also get one per category.
      * Two categories give 3 + 2 + 2 = 7 entries.
@@ -34,6 +38,8 @@ class RecommendStoreInteractor @Inject constructor(
             VideoParams.RecommendTopList(VideoFilter(), page3) to emptyList(),
         )
 
+        if (!initialized.compareAndSet(false, true)) runBlocking { initialMutex.lock() }
+
         listOfDefaultParams.forEach { (params, categories) ->
             initParam(params.changeVideoFilter(VideoFilter()))
             categories.forEach {
@@ -41,9 +47,8 @@ class RecommendStoreInteractor @Inject constructor(
             }
         }
 
-        // The check makes repeat calls harmless. Unlocking an unlocked Mutex throws
-        // IllegalStateException.
-        if (initialMutex.isLocked) initialMutex.unlock()
+        // Repeat calls take the lock first, so this unlock always releases a lock held here.
+        initialMutex.unlock()
     }
 
     /**
