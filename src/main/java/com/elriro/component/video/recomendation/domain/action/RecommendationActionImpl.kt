@@ -123,6 +123,6 @@ class RecommendationActionImpl @Inject constructor(
     }
 
     private suspend fun withCheckLimit(data: RecommendationActionData, onAllow: suspend (RecommendationActionData) -> Unit) {
-        limitActionInteractor.checkLimit(data = data, onAllow = { onAllow(data) })
+        limitActionInteractor.checkLimit(data, { onAllow(data) })
     }
 }
