@@ -56,9 +56,9 @@ class CriticalSituationDecision @Inject constructor(
 
     private fun isCriticalPosition(): Boolean {
         // The position counts as critical once the user is within two videos of the end:
-        // userPosition 5 with 3 loaded videos gives 3 >= 3. The floor at 0 keeps early positions
+        // userPosition 1 with 3 loaded videos gives 3 >= 3. The floor at 0 keeps early positions
         // from going negative.
-        val criticalPosition = (userPosition - 2).coerceAtLeast(0)
+        val criticalPosition = (userPosition + 2).coerceAtLeast(0)
         return criticalPosition >= currentVideos.size
     }
 }
