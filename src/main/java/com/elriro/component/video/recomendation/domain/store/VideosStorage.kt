@@ -55,12 +55,12 @@ internal class VideosStorage : Storage<VideoFilter, RecommendVideos> {
         return if (result.isEmpty()) null else result
     }
 
-    // Polls up to count + 1 items from the first non-empty queue.
+    // Polls up to count items from the first non-empty queue.
     fun takeVideos(categoryId: Long?, count: Int): List<VideoItem> {
         findVideosByCategoryId(categoryId) { recommendVideos ->
             if (recommendVideos.videos.isNotEmpty()) {
                 val videos = mutableListOf<VideoItem>()
-                for (i in 0..count) {
+                for (i in 0 until count) {
                     // Ends early when the queue runs out.
                     val item = recommendVideos.videos.poll() ?: break
                     videos.add(item)
