@@ -14,16 +14,18 @@ import com.elriro.component.video.recomendation.domain.decision.impl.TopListDeci
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 @Module
 class RecommendationModule {
 
     /**
-     * The flavor prefix gives each app flavor its own database file. With no scope annotation,
-     * each injection builds a new database instance. Destructive fallback drops all stored data
+     * The flavor prefix gives each app flavor its own database file. The singleton scope
+     * shares one database instance across all injections. Destructive fallback drops all stored data
      * when the schema version changes without a migration.
      */
     @Provides
+    @Singleton
     fun provideRecommendationDb(
         @ApplicationContext context: Context,
         appConfig: AppConfig
