@@ -32,6 +32,8 @@ class NetConnectionRepositoryImpl @Inject constructor(
      */
     private var connectionInfo: NetConnectionInfo = NetConnectionInfo.UNAVAILABLE
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     override val netFlow: Flow<NetConnectionInfo>
         get() = _netFlow.asSharedFlow()
 
@@ -51,12 +53,14 @@ class NetConnectionRepositoryImpl @Inject constructor(
         connectionInfo == NetConnectionInfo.AVAILABLE
 
     override fun onAvailable(network: Network) {
+        availableNetworks.add(network)
         connectionInfo = NetConnectionInfo.AVAILABLE
         _netFlow.emitAsync(connectionInfo)
     }
 
     override fun onLost(network: Network) {
-        connectionInfo = NetConnectionInfo.UNAVAILABLE
+        availableNetworks.remove(network)
+        connectionInfo = if (availableNetworks.isEmpty()) NetConnectionInfo.UNAVAILABLE else NetConnectionInfo.AVAILABLE
         _netFlow.emitAsync(connectionInfo)
     }
 
