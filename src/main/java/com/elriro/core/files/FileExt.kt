@@ -8,6 +8,7 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 
 /**
  * Copies this Uri's content into externalCacheDir and returns the file. Returns null on failure:
@@ -59,7 +60,7 @@ fun Uri.copyToFile(context: Context, onFormatError: (() -> Unit)? = null, onUplo
 }
 
 /**
- * For example, image/png gives "uploadedImages/IMG_<yyyyMMdd_HHmmss>.png".
+ * For example, image/png gives "uploadedImages/IMG_<yyyyMMdd_HHmmss>_<random UUID>.png".
  */
 private fun getPath(mimeType: String, mimeTypeExtension: String) = "${mimeType.getPackageName()}/${mimeType.getFileName(mimeTypeExtension)}"
 
@@ -71,7 +72,7 @@ private fun String.getPackageName() = when {
 
 private fun String.getFileName(mimeTypeExtension: String): String {
     val date = SimpleDateFormat(FileConst.CACHED_FILE_DATE_PATTERN, Locale.US).format(Date())
-    return "${this.getFilePrefix()}_${date}.$mimeTypeExtension"
+    return "${this.getFilePrefix()}_${date}_${UUID.randomUUID()}.$mimeTypeExtension"
 
 }
 
