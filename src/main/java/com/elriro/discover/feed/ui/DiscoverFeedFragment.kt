@@ -67,6 +67,7 @@ class DiscoverFeedFragment :
                 discoverFeedViewModel.discoverState.collect { status ->
                     when (status) {
                         is DiscoverLoadStatus.Error -> {
+                            binding.progress.visibility = View.GONE
                             val message = requireContext().getString(R.string.error)
                             val actionName = requireContext().getString(R.string.button_repeat)
                             showMessageWithAction(
