@@ -123,6 +123,7 @@ class DiscoveryFeedFragment : Hilt_DiscoveryFeedFragment(
                         }
 
                         is DiscoveryLoadStatus.Error -> {
+                            progressIndicator.isVisible = false
                             val text = requireContext().getString(R.string.error)
                             val buttonText = requireContext().getString(R.string.button_repeat)
                             // Shown for every Error emission. Retry asks the view model to load
