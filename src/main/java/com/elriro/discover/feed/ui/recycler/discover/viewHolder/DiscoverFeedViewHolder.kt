@@ -28,6 +28,7 @@ class DiscoverFeedViewHolder(
             // row stays.
             if (discoverItem is DiscoverItem.Feed) {
                 textViewTitle.text = discoverItem.discoverData.title
+                initIcon(discoverItem)
                 setupRecycler(discoverItem)
                 // itemsCount is the count shown to the user, not videos.size, so the label may
                 // differ from the strip length.
