@@ -30,6 +30,7 @@ internal class CollectionDiscoveryItemViewHolder(
         if (discoveryItem is DiscoveryItem.Collection) {
 
             initLiveBadge(discoveryItem)
+            initIcon(discoveryItem)
             textViewTitle.text = discoveryItem.collection.data.title
             textViewCount.text = discoveryItem.collection.data.itemsCount.formatNumber()
             setupItemsRecycler(discoveryItem)
@@ -51,6 +52,8 @@ internal class CollectionDiscoveryItemViewHolder(
                     }
                 }
                 liveBadgeComposeView.isVisible = true
+            } else {
+                liveBadgeComposeView.isVisible = false
             }
         }
     }
