@@ -10,11 +10,13 @@ import com.elriro.discover.search.autocomplete.db.data.SearchHistoryDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 @Module
 class SearchHistoryDbModule {
 
     @Provides
+    @Singleton
     fun provideSearchHistoryDb(
         @ApplicationContext context: Context,
         appConfig: AppConfig
