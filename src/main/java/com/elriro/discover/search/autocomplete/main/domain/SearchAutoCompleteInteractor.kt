@@ -113,7 +113,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
         //delete from db
         searchACDbRepository.deleteElement(searchAutoComplete)
         //delete from list
-        currentList.remove(searchAutoComplete)
+        mutex.withLock { currentList.remove(searchAutoComplete) }
         //update UI
         updateList()
     }
@@ -122,7 +122,7 @@ class SearchAutoCompleteInteractor @Inject constructor(
         //delete in db
         searchACDbRepository.deleteAll()
         //delete in list
-        currentList.removeAll { it.isRecent }
+        mutex.withLock { currentList.removeAll { it.isRecent } }
         //update ui
         updateList()
     }
@@ -166,16 +166,18 @@ class SearchAutoCompleteInteractor @Inject constructor(
         val asyncDesc = async { searchACRepository.requestDesc(SearchACParam(letters)) }.await()
         val asyncTag = async { searchACRepository.requestTag(SearchACParam(letters)) }.await()
 
-        currentList.removeAll { !it.isRecent }
+        mutex.withLock {
+            currentList.removeAll { !it.isRecent }
 
-        val responseList = mutableListOf<SearchAutoComplete>()
+            val responseList = mutableListOf<SearchAutoComplete>()
 
-        if (asyncDesc is SearchACResult.Success) responseList.addAll(asyncDesc.list)
-        if (asyncTag is SearchACResult.Success) responseList.addAll(asyncTag.list)
+            if (asyncDesc is SearchACResult.Success) responseList.addAll(asyncDesc.list)
+            if (asyncTag is SearchACResult.Success) responseList.addAll(asyncTag.list)
 
-        // Sorting by a Boolean puts false first, so entries without "#" come before tags; the
-        // stable sort keeps the response order inside each group.
-        currentList.addAll(responseList.sortedBy { it.value.contains("#") })
+            // Sorting by a Boolean puts false first, so entries without "#" come before tags; the
+            // stable sort keeps the response order inside each group.
+            currentList.addAll(responseList.sortedBy { it.value.contains("#") })
+        }
 
         updateList()
     }
