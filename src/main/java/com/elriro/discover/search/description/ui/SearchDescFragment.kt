@@ -78,7 +78,7 @@ class SearchDescFragment : Hilt_SearchDescFragment<FragmentSearchDescBinding>() 
     }
 
     private fun listenVideosChanged() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             searchDescViewModel.videosFlow.collectLatest { data ->
                 submitVideos(data)
             }
@@ -86,7 +86,7 @@ class SearchDescFragment : Hilt_SearchDescFragment<FragmentSearchDescBinding>() 
     }
 
     private fun listenActionClicked() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Clears the list as soon as a new description is searched
             launch {
                 searchActionViewModel.searchClickEvent
