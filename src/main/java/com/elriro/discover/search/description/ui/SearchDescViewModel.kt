@@ -47,10 +47,10 @@ class SearchDescViewModel @Inject constructor(
             loadVideoJob?.cancel()
             loadVideoJob = viewModelScope.launch {
                 // Starts at page 1 with 20 records per page. cachedIn keeps loaded pages in
-                // viewModelScope for later collectors.
+                // this search's job for later collectors.
                 searchDescPageManager.loadSearchByDescPageVideos(
                     VideoParams.Description(value, PaginationParams.Manually(1, 20))
-                ).cachedIn(viewModelScope)
+                ).cachedIn(this)
                     .collectLatest { pagingData ->
                         _videosFlow.emit(pagingData)
                     }
