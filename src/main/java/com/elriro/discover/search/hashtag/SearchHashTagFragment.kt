@@ -40,23 +40,23 @@ internal class SearchHashTagFragment :
   lateinit var collectionNavigator: CollectionNavigator
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    searchHashTagAdapter = WeakReference(
-      SearchHashTagRecyclerAdapter { tag, searchName ->
-        collectionNavigator.toHashTagPageFragment(
-          this,
-          CollectionPageScreenData(
-            id = tag.id,
-            title = tag.value,
-            image = searchName
-          )
+    val hashTagAdapter = SearchHashTagRecyclerAdapter { tag, searchName ->
+      collectionNavigator.toHashTagPageFragment(
+        this,
+        CollectionPageScreenData(
+          id = tag.id,
+          title = tag.value,
+          image = searchName
         )
-      }
-    )
+      )
+    }
+    searchHashTagAdapter = WeakReference(hashTagAdapter)
 
     binding.recyclerView.layoutManager = LinearLayoutManager(context)
-    loadStateAdapter = WeakReference(CollectionLoadStateAdapter())
-    binding.recyclerView.adapter = searchHashTagAdapter?.get()?.withLoadStateFooter(
-      loadStateAdapter?.get()!!
+    val footerAdapter = CollectionLoadStateAdapter()
+    loadStateAdapter = WeakReference(footerAdapter)
+    binding.recyclerView.adapter = hashTagAdapter.withLoadStateFooter(
+      footerAdapter
     )
 
     // The current item count goes along with the load state, so an empty result can be told apart
@@ -93,7 +93,7 @@ internal class SearchHashTagFragment :
   }
 
   private fun listenActionClicked() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // This collector clears the list for every new query, even when the view is not resumed, so
       // old results never show under a new query.
       launch {
@@ -124,7 +124,7 @@ internal class SearchHashTagFragment :
   }
 
   private fun listenListChange() {
-    lifecycleScope.launchWhenCreated {
+    viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       // collectLatest cancels the previous submitData when new paging data arrives, so only the
       // latest query's pages reach the adapter.
       searchHashTagViewModel.hashTagFlow
