@@ -40,7 +40,7 @@ class SearchHashTagViewModel @Inject constructor(
             loadVideoJob?.cancel()
             loadVideoJob = viewModelScope.launch {
                 searchHashTagManager.loadHashTags(SearchACParam(tag, 100))
-                    .cachedIn(viewModelScope)
+                    .cachedIn(this)
                     .collectLatest {
                         _hashTagFlow.emit(it)
                     }
