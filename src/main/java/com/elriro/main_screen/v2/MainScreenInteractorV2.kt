@@ -191,7 +191,7 @@ class MainScreenInteractorV2 @Inject constructor() {
             -1
         } ?: 0
 
-        val nextPosition = screenPosition + 1
+        val nextPosition = screenPosition + itemsOffset + 1
         val nextScreen = screens.getOrNull(nextPosition)
         // Appends a white host AUTHOR page when nothing follows and scrolling is allowed.
         if (nextScreen == null && scrollStatus.canScroll()) {
