@@ -59,6 +59,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
     override val chatEventSharedFlow: SharedFlow<ChatEvent> = _chatEventSharedFlow
 
     private val loadMessagesMutex = Mutex()
+    private val messagesMutex = Mutex()
     private val messagePagesList = mutableListOf<MutableList<MessageData>>()
     private val messagesFlattenList: List<MessageData>
         get() = messagePagesList.flatten()
@@ -109,8 +110,11 @@ internal class ChatInteractorImpl @AssistedInject constructor(
         val result = messageRepository.getMessages(chatId, page)
         when (result) {
             is MessagesResult.Success -> {
-                updateMessages(result.messages, page)
-                _messagesListSharedFlow.emit(messagesFlattenList)
+                val messages = messagesMutex.withLock {
+                    updateMessages(result.messages, page)
+                    messagesFlattenList
+                }
+                _messagesListSharedFlow.emit(messages)
                 markChatAsRead()
                 onSuccess?.invoke()
             }
@@ -156,6 +160,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
     }
 
     override suspend fun retryLoadMessages() {
+        isFirstRequest = true
         loadMessagesWithTimeout()
     }
 
@@ -200,7 +205,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
             if (!isTextValid) return@withContext false
             // Index 0 of the flattened list holds the most recently added message. This is null
             // when the list is empty.
-            val parentMessage = messagesFlattenList.firstOrNull()
+            val parentMessage = messagesMutex.withLock { messagesFlattenList.firstOrNull() }
             val result = messageRepository.sendMessage(
                 receiverId = receiverId,
                 text = trimmedText,
@@ -209,7 +214,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
             when (result) {
                 is SendMessageResult.Success -> {
                     addMessage(result.message)
-                    _messagesListSharedFlow.emit(messagesFlattenList)
+                    _messagesListSharedFlow.emit(messagesMutex.withLock { messagesFlattenList })
                     _chatEventSharedFlow.emit(ChatEvent.MessageSent)
                 }
 
@@ -225,8 +230,10 @@ internal class ChatInteractorImpl @AssistedInject constructor(
     private suspend fun addMessage(newMessage: MessageData) =
         withContext(dispatcherComputation) {
             // New messages go to the head of page 1, or become page 1 when nothing is loaded.
-            messagePagesList.firstOrNull()?.add(0, newMessage)
-                ?: messagePagesList.add(mutableListOf(newMessage))
+            messagesMutex.withLock {
+                messagePagesList.firstOrNull()?.add(0, newMessage)
+                    ?: messagePagesList.add(mutableListOf(newMessage))
+            }
         }
 
     override suspend fun deleteMessage(messageId: Long) {
@@ -235,7 +242,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
             when (result) {
                 is DeleteMessageResult.Success -> {
                     removeMessage(messageId)
-                    _messagesListSharedFlow.emit(messagesFlattenList)
+                    _messagesListSharedFlow.emit(messagesMutex.withLock { messagesFlattenList })
                     _chatEventSharedFlow.emit(ChatEvent.MessageDeleted)
                 }
 
@@ -252,6 +259,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
      */
     private suspend fun removeMessage(messageId: Long): Boolean? {
         return withContext(dispatcherComputation) {
+            messagesMutex.withLock {
             val messageToDelete = messagesFlattenList.firstOrNull { message ->
                 message.id == messageId
             } ?: return@withContext null
@@ -260,6 +268,7 @@ internal class ChatInteractorImpl @AssistedInject constructor(
             updateTimeGroupForPreviousMessage(messageToDelete)
             val page = findPageWithMessageOrNull(messageToDelete)
             page?.remove(messageToDelete)
+            }
         }
     }
 
