@@ -28,12 +28,17 @@ class ReturnPushInteractor @Inject constructor(
 
         var catalogIndex = returnPushPreferences.returnPushCatalogIndex
 
-        // Start over from the first catalog entry once all bodies have been shown
-        if (catalogIndex >= pushCatalog!!.pushDictionary.pushBody.other.size) {
+        // Start over from the first catalog entry once the shortest of the image, title and body lists has been shown
+        if (catalogIndex >= minOf(
+                pushCatalog!!.pushImages.size,
+                pushCatalog!!.pushDictionary.title.size,
+                pushCatalog!!.pushDictionary.pushBody.other.size
+            )
+        ) {
             catalogIndex = 0
         }
 
-        // The wrap-around checks only the body list. If images or titles are shorter, getOrNull
+        // The wrap-around checks all three lists. If any of them is empty, getOrNull
         // gives null, no push is built and the index stays put.
         val pushImage = pushCatalog!!.pushImages.getOrNull(catalogIndex)
         val pushTitle = pushCatalog!!.pushDictionary.title.getOrNull(catalogIndex)
