@@ -28,7 +28,11 @@ class ReturnPushManager @Inject constructor(
     private val returnPushInteractor: ReturnPushInteractor,
 ) : Application.ActivityLifecycleCallbacks {
 
+    @Volatile
     private var lastShownTime: Long = 0
+
+    @Volatile
+    private var isPushPending: Boolean = false
 
     // True while an activity other than the main or notification one was last created
     private var isAdBeingShown: Boolean = false
@@ -54,13 +58,18 @@ class ReturnPushManager @Inject constructor(
     }
 
     private fun showPush() {
-        if (canShowPush()) {
+        if (!isPushPending && canShowPush()) {
+            isPushPending = true
             CoroutineScope(dispatcher).launch {
-                val pushData = returnPushInteractor.getPushData() ?: return@launch
-                notificationCreator.createNotification(context, pushData)
-                // Set only after a notification is posted, so a null result from the interactor
-                // does not start the timeout.
-                lastShownTime = System.currentTimeMillis()
+                try {
+                    val pushData = returnPushInteractor.getPushData() ?: return@launch
+                    notificationCreator.createNotification(context, pushData)
+                    // Set only after a notification is posted, so a null result from the interactor
+                    // does not start the timeout.
+                    lastShownTime = System.currentTimeMillis()
+                } finally {
+                    isPushPending = false
+                }
             }
         }
     }
