@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.Text
@@ -87,10 +88,10 @@ fun ProfilePagerItem(
             }
         }
 
-        // Adds bottom space after the last row only when there are videos; without a span the
-        // spacer fills one grid cell.
+        // Adds bottom space after the last row only when there are videos; the spacer spans a
+        // full row of the grid.
         if (pagerData.pagingVideos.videos.isNotEmpty()) {
-            item {
+            item(span = { GridItemSpan(maxLineSpan) }) {
                 Spacer(modifier = Modifier.height(Dimens.paddingXXSmall))
             }
         }
