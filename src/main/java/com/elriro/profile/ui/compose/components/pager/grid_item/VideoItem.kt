@@ -41,6 +41,7 @@ fun VideoItem(
         AsyncImage(
             model = url,
             contentDescription = null,
+            modifier = Modifier.matchParentSize(),
             contentScale = ContentScale.Crop
         )
 
