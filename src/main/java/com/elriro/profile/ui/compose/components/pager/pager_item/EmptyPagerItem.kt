@@ -37,7 +37,7 @@ fun EmptyPagerItem(
         modifier = modifier,
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(top = 40.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
