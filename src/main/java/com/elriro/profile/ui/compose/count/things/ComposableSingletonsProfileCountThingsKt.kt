@@ -9,7 +9,7 @@ public object `ComposableSingletons$ProfileCountThingsKt` {
   // Sample counters shown by the preview
   internal val `lambda-1`: @Composable () -> Unit = @Composable {
     ProfileCountThings(
-      counters = listOf(CounterData.Likes(10000),
+      counterDataList = listOf(CounterData.Likes(10000),
           CounterData.Follower(9),
           CounterData.Following(1)))
   }
