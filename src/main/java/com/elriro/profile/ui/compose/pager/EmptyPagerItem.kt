@@ -32,7 +32,7 @@ fun EmptyPagerItem(modifier: Modifier = Modifier, pagerData: PagerData) {
     ) {
 
         Column(
-            modifier = modifier.padding(top = 40.dp),
+            modifier = Modifier.padding(top = 40.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
