@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,7 +26,8 @@ public final class AuthorProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.elriro.profile.ui.viewmodel.AuthorProfileViewModel")
+    @StringKey("com.elriro.profile.ui.author.AuthorProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthorProfileViewModel vm);
   }
 
@@ -36,9 +38,10 @@ public final class AuthorProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds above, character for character.
-      return "com.elriro.profile.ui.viewmodel.AuthorProfileViewModel";
+      return "com.elriro.profile.ui.author.AuthorProfileViewModel";
     }
   }
 }
