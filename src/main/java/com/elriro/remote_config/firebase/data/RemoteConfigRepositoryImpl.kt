@@ -17,6 +17,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.concurrent.withLock
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,6 +37,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
     private val isConfigSetup = AtomicBoolean(false)
     private val configLock = ReentrantLock()
     private val configCondition = configLock.newCondition()
+    private val configReady = CompletableDeferred<Unit>()
 
     init {
 
@@ -68,6 +70,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
                 // The flag is set before signalAll is taken under the lock. A waiter checks the
                 // flag while holding the lock, so it cannot miss the signal.
                 isConfigSetup.set(true)
+                configReady.complete(Unit)
                 configLock.withLock { configCondition.signalAll() }
             }
     }
@@ -77,9 +80,9 @@ class RemoteConfigRepositoryImpl @Inject constructor(
      */
     override suspend fun getStringSync(key: String, defaultValue: String): String {
         if (!isConfigSetup.get())
-            // Blocks the calling thread, not only the coroutine. The loop re-checks after spurious
-            // wakeups, and the wait never ends if the fetch never completes.
-            configLock.withLock { while (!isConfigSetup.get()) configCondition.await() }
+            // Suspends the coroutine without blocking the calling thread, and the wait never ends
+            // if the fetch never completes.
+            configReady.await()
 
         return getString(key, defaultValue)
     }
@@ -90,7 +93,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
     @Throws(InterruptedException::class)
     override suspend fun getNumberSync(key: String, defaultValue: Long): Long {
         if (!isConfigSetup.get())
-            configLock.withLock { while (!isConfigSetup.get()) configCondition.await() }
+            configReady.await()
 
         return getNumber(key, defaultValue)
     }
