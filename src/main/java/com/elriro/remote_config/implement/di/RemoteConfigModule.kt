@@ -1,5 +1,6 @@
 package com.elriro.remote_config.implement.di
 
+import com.elriro.remote_config.common.VarioqubRemoteConfigRepository
 import com.elriro.remote_config.domain.RemoteConfigRepository
 import com.elriro.remote_config.domain.RemoteConfigRepositorySync
 import com.elriro.remote_config.firebase.data.RemoteConfigRepositoryImpl
@@ -28,6 +29,7 @@ internal abstract class RemoteConfigModule {
     ): RemoteConfigRepositorySync
 
     @Binds
+    @VarioqubRemoteConfigRepository
     abstract fun bindVarioqubRemoteConfigRepository(
             abTestRepositoryImpl: VarioqubRemoteConfigRepositoryImpl
     ): RemoteConfigRepository
