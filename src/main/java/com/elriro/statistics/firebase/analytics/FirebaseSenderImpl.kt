@@ -10,7 +10,7 @@ class FirebaseSenderImpl @Inject constructor(
     private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider
 ) : FirebaseSender {
     override fun sendEvent(eventName: String, params: Map<String, Any?>?) {
-        firebaseAnalyticsProvider.firebaseAnalytics.logEvent(
+        firebaseAnalyticsProvider.getFirebaseAnalytics().logEvent(
             eventName,
             ParametersBuilder().apply {
                 // A null map sends the event with an empty parameter bundle.
@@ -42,7 +42,7 @@ class FirebaseSenderImpl @Inject constructor(
             "currency" to currencyCode,
             "precision" to precisionType,
         )
-        firebaseAnalyticsProvider.firebaseAnalytics.logEvent(
+        firebaseAnalyticsProvider.getFirebaseAnalytics().logEvent(
             "paid_ad_impression",
             bundle
         )
