@@ -12,7 +12,7 @@ import android.net.Uri
 fun Activity.restart() {
     // Relaunches the receiver's concrete Activity subclass.
     val intent = Intent(this, this::class.java)
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     startActivity(intent)
 }
 
