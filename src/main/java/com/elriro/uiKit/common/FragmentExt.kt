@@ -33,6 +33,7 @@ fun Fragment.listenBackPress(onBackPressed: () -> Boolean) {
         override fun onResume(owner: LifecycleOwner) {
             // Registration is bound to the owner's lifecycle. Re-adding on each resume puts this
             // callback ahead of callbacks added since, because the newest callback runs first.
+            backPress.remove()
             requireActivity().onBackPressedDispatcher.addCallback(owner, backPress)
             backPress.isEnabled = true
         }
