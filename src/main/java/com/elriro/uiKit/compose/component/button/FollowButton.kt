@@ -67,7 +67,7 @@ fun FollowingButtonContent(
         onClick = onClick
     ) {
         Text(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = 10.dp,
                 top = 1.5.dp,
                 end = 10.dp,
