@@ -86,12 +86,12 @@ fun GradientTextButtonDefault(
                 modifier = Modifier
                     .height(height = height)
                     .fillMaxWidth()
+                    .clip(RoundedCornerShape(Dimens.buttonCornerRadius))
                     .conditional(
                         enabled,
                         { background(gradient) },
                         { background(gray300) }
-                    )
-                    .clip(RoundedCornerShape(Dimens.buttonCornerRadius)),
+                    ),
                 contentAlignment = Alignment.Center
             ) {
                 // Loading does not disable the button, so the gradient stays visible behind the
