@@ -57,7 +57,7 @@ fun GradientTextButtonWrapContent(
     val density = LocalDensity.current
     val textLayoutResult = rememberTextMeasurer()
     // Minimum content width: measured text width plus 24.dp on each side
-    val initialWidth = remember(text) {
+    val initialWidth = remember(text, textStyle, density) {
         // For example, text measured at 80 px on a 2.0 density screen gives 40.dp + 48.dp = 88.dp.
         with(density) { textLayoutResult.measure(text, textStyle).size.width.toDp() } + (24.dp * 2)
     }
