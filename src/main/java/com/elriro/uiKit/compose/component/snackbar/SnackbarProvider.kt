@@ -50,9 +50,9 @@ fun SnackbarProvider(
                         duration = localData.duration
                     )
                     when (result) {
-                        // The action also runs when the snackbar is dismissed or times out, not
-                        // only when the action is tapped.
-                        SnackbarResult.Dismissed,
+                        // The action runs only when the action is tapped, not when the snackbar
+                        // is dismissed or times out.
+                        SnackbarResult.Dismissed -> Unit
                         SnackbarResult.ActionPerformed,
                         -> {
                             localData.action()
