@@ -33,7 +33,7 @@ fun LinkifyText(
 
     Text(
         text = textWithLink,
-        modifier = modifier.pointerInput(Unit) {
+        modifier = modifier.pointerInput(textWithLink) {
             detectTapGestures(
                 onLongPress = { onLongClicked() },
                 onTap = { offsetPosition ->
