@@ -20,7 +20,7 @@ import com.elriro.uikit.compose.theme.VotTakTheme
 fun LoadingScreen(modifier: Modifier = Modifier) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(
-            modifier = modifier.size(Dimens.progressSize),
+            modifier = Modifier.size(Dimens.progressSize),
             color = MaterialTheme.colorScheme.secondary,
         )
     }
