@@ -105,6 +105,7 @@ class WorkerVideoRepositoryImpl @Inject constructor(
                             emitStatus(sharedFlow, WorkerUploadStatus.Success(stringUrl))
                         }
                         WorkInfo.State.FAILED -> {
+                            workerInfo.removeObserver(this)
                             emitStatus(sharedFlow, WorkerUploadStatus.Fail(workerVideoData))
                         }
                         WorkInfo.State.CANCELLED -> {
