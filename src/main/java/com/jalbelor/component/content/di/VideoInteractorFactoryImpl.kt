@@ -46,7 +46,7 @@ internal class VideoInteractorFactoryImpl @Inject constructor(
                 val videoItemChanger = videoItemChangerFactory.create(recommendVideoContainer)
 
                 videoInteractorFactory.create(
-                    videoItemChanger = videoItemChangerFactory.create(recommendVideoContainer),
+                    videoItemChanger = videoItemChanger,
                     videosChanger = videosChangerFactory.create(recommendVideoContainer),
                     adsIncluder = adsIncluderFactory.create(adFreePaywallIncluder, recommendVideoContainer, feedTrustedContainer),
                     streamsIncluder = streamsIncluderFactory.create(recommendVideoContainer),
