@@ -122,6 +122,8 @@ class TranscodeVideoRepositoryImpl @Inject constructor(
             // startMills 2000 and endMills 7000 gives 2,000,000 µs cut from the start and
             // 3,000,000 µs from the end, leaving 5 s. The strategy re-encodes at 1,536,000 bit/s,
             // 30 fps and one key frame per second.
+            // Start is stored before transcode() is called, so any later status replaces it.
+            sharedFlow.tryEmit(TranscodeStatus.Start())
             Transcoder.into(filePath)
                 .addDataSource(
                     TrimDataSource(
@@ -144,11 +146,6 @@ class TranscodeVideoRepositoryImpl @Inject constructor(
                         .keyFrameInterval(1.0f)
                         .build()
                 ).transcode()
-            // Start is emitted after transcode() is called. Because only one value is replayed, a
-            // collector may see a later status instead.
-            CoroutineScope(coroutineDispatcher).launch {
-                sharedFlow.emit(TranscodeStatus.Start())
-            }
         } catch (e: Exception) {
             return flow {
                 emit(TranscodeStatus.Error(e))
