@@ -85,10 +85,15 @@ class AppOpenAdListener(
         }
 
         /**
-         * A show failure sends no event.
+         * A show failure is sent as an AdFailed event.
          */
         override fun onAdFailedToShowFullScreenContent(error: AdError) {
-
+            onSendEvent.invoke(
+                AdEvent.AdFailed(
+                    System.currentTimeMillis() - timeMills,
+                    e = Throwable(error.message)
+                )
+            )
         }
 
         override fun onAdDismissedFullScreenContent() {
