@@ -72,10 +72,8 @@ class InterstitialAdRepositoryImpl @AssistedInject constructor(
         sharedFlow: MutableSharedFlow<AdsData>,
         adsData: AdsData
     ) {
-        // Each emission uses its own scope, cancelled once the value is delivered.
-        CoroutineScope(dispatcherIO).launch {
-            sharedFlow.emit(adsData)
-            cancel()
-        }
+        // Emitted synchronously on the callback thread so events keep their order; with replay = 1
+        // and DROP_OLDEST, tryEmit always succeeds.
+        sharedFlow.tryEmit(adsData)
     }
 }
