@@ -45,7 +45,7 @@ internal class RewardedAdRepositoryImpl @AssistedInject constructor(
         // same MaxRewardedAd.
         val rewardedAdListener = RewardedAdListener { adEvent, ad ->
             adEventRepository.sendEvent(
-                adEvent, AdEventType.INTERSTITIAL, platform, platform.adUnitId, ad?.waterfall?.toString()
+                adEvent, AdEventType.REWARDED, platform, platform.adUnitId, ad?.waterfall?.toString()
             )
             emitValue(flow, rewarded, adEvent)
         }
