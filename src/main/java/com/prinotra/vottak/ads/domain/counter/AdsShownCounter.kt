@@ -18,12 +18,12 @@ class AdsShownCounter @Inject constructor() {
         if (counterParamsList.isEmpty()) return
 
         for (params in counterParamsList) {
-            // Any return here ends the whole pass, so later listeners stay uncounted and no
-            // removal runs.
-            if (params.excludeAll.contains(adType)) return
+            // A skipped listener only moves the pass on to the next one, so later listeners are
+            // still counted and removal still runs.
+            if (params.excludeAll.contains(adType)) continue
 
             // Only the step that would reach requestedCount is skipped, e.g. at counter 2 of 3.
-            if (params.requestedCount == params.counter + 1 && params.excludeIfLast.contains(adType)) return
+            if (params.requestedCount == params.counter + 1 && params.excludeIfLast.contains(adType)) continue
 
             params.counter += 1
 
