@@ -161,6 +161,7 @@ class InterPageInteractor @Inject constructor(
             AdEvent.AdShowError -> {
                 this.emit(AdResult.ShowError)
             }
+            else -> Unit
 
         }
     }
