@@ -6,10 +6,13 @@ import com.prinotra.vottak.ads.domain.result.AdsData
 import com.elriro.component.restriction.domain.RestrictionType
 import java.util.Queue
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -28,12 +31,12 @@ class RestrictionAdLoader @Inject constructor(
 ) {
 
     /**
-     * Unbounded replay lets a request's filtering collector see events emitted before it
-     * subscribed, since it starts alongside the emitter with no ordering between them.
+     * A request's filtering collector subscribes before its emitter starts, so it sees every
+     * event of that request without replay; the buffer keeps emitters from waiting on collectors.
      */
     private val rewardedAdStatus =
         MutableSharedFlow<RestrictionAdLoadResult>(
-            replay = Int.MAX_VALUE,
+            extraBufferCapacity = Int.MAX_VALUE,
             onBufferOverflow = BufferOverflow.SUSPEND
         )
     /**
@@ -47,9 +50,9 @@ class RestrictionAdLoader @Inject constructor(
         RestrictionType.Download()
     )
 
-    private val ads = emptyMap<RestrictionType, Queue<RestrictionAdData>>()
+    private val ads = ConcurrentHashMap<RestrictionType, Queue<RestrictionAdData>>()
 
-    private val jobs = mutableMapOf<String, Job>()
+    private val jobs = ConcurrentHashMap<String, Job>()
 
     init {
         // Preload new ads for every restriction type once a shown ad is closed
@@ -109,7 +112,8 @@ class RestrictionAdLoader @Inject constructor(
                     }
                 }
                 is AdResult.Success -> {
-                    ads[restrictionType]?.add(RestrictionAdData(ad = result.adData, requestId = adEvent.requestId))
+                    ads.getOrPut(restrictionType) { ConcurrentLinkedQueue() }
+                        .add(RestrictionAdData(ad = result.adData, requestId = adEvent.requestId))
                     rewardedAdLoadStatus.emit(RewardedLoadStatus.Success(result.adData))
                 }
                 is AdResult.Error, is AdResult.NotAllowed, is AdResult.ShowError -> {
@@ -123,7 +127,7 @@ class RestrictionAdLoader @Inject constructor(
     fun preloadAd(restrictionType: RestrictionType) {
         // With CACHED_AD_MAX_SIZE of 1 and a size of 0, one load starts; if size reaches or passes
         // the maximum, the range is empty and nothing loads.
-        val preloadCount = CACHED_AD_MAX_SIZE - ads.size
+        val preloadCount = CACHED_AD_MAX_SIZE - (ads[restrictionType]?.size ?: 0)
         for (index in 0 until preloadCount) {
             loadAd(restrictionType)
         }
@@ -136,8 +140,8 @@ class RestrictionAdLoader @Inject constructor(
         CoroutineScope(dispatcher).launch {
             // Storing the enclosing job under requestId lets destroyJob cancel both the event
             // collector and the interactor load together.
-            jobs[requestId] = launch(coroutineContext) {
-                launch {
+            val job = launch(coroutineContext, start = CoroutineStart.LAZY) {
+                launch(start = CoroutineStart.UNDISPATCHED) {
                     rewardedAdStatus
                         .filter {
                             it.requestId == requestId
@@ -158,6 +162,8 @@ class RestrictionAdLoader @Inject constructor(
                     )
                 }
             }
+            jobs[requestId] = job
+            job.start()
         }
     }
 
