@@ -119,8 +119,9 @@ class StartAppLoadUseCase @Inject constructor(
 
                 // A cached ad is reused only if it loaded less than APP_OPEN_HOURS_DELAY hours
                 // ago; otherwise the repository flow is returned and loads a new one.
-                if (successAdData != null && wasLoadTimeLessThanHoursAgo()) {
-                    return@withContext flow<AdResult> { emit(AdResult.Success(successAdData!!)) }
+                val cachedAdData = successAdData
+                if (cachedAdData != null && wasLoadTimeLessThanHoursAgo()) {
+                    return@withContext flow<AdResult> { emit(AdResult.Success(cachedAdData)) }
                 }
 
                 repository
