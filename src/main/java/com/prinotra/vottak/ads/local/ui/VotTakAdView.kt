@@ -1,6 +1,7 @@
 package com.prinotra.vottak.ads.local.ui
 
 import com.prinotra.vottak.video.player.event.di.AdsPlayerEvent
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -134,7 +135,11 @@ class VotTakAdView @JvmOverloads constructor(
             if (!packageName.equals("android"))
                 intent.setPackage(packageName)
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles the link, so nothing is opened.
+        }
     }
 
     private fun initPreloading(firstFrameUrl: String) {
