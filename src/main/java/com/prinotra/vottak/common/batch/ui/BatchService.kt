@@ -79,7 +79,8 @@ internal class BatchService : Hilt_BatchService() {
     }
 
     override fun onDestroy() {
-        // Drops every pending sender post, which ends the rescheduling loop.
+        // Cancels the running send and drops every pending sender post, which ends the rescheduling loop.
+        job?.cancel()
         handler.removeCallbacksAndMessages(null)
     }
 
