@@ -41,7 +41,9 @@ class TokenAuthenticator @Inject constructor(
         // OkHttp thread until this finishes.
         mutex.withLock {
             // When the stored data passes isValid, it is reused without a new reLoginSync call.
-            if (tokenAuthData.isValid)
+            if (tokenAuthData.isValid &&
+                response.request.header("Authorization") != "Bearer ${tokenAuthData.reLoginData?.token}"
+            )
                 return@runBlocking getRequest(tokenAuthData.reLoginData, response)
             return@runBlocking if (!isRefreshTokenEmpty()) {
                 val data = requestData()
