@@ -16,7 +16,8 @@ class MainScreenNavigateImpl @Inject constructor() : MainScreenNavigation {
         // findNavController throws if the fragment is not inside a NavHostFragment, so callers
         // must pass a fragment attached to a navigation host.
         fragment.findNavController().navigate(
-            resId = R.id.to_MainVideoFragment
+            resId = R.id.to_MainVideoFragment,
+            args = bundle
         )
     }
 }
