@@ -112,6 +112,16 @@ class CreateDeviceRepositoryImpl @Inject constructor(
     private suspend fun sendCreateDevice(createDeviceParam: CreateDeviceParam): CreateDeviceResult.Success {
         val response = createDeviceApi.createDevice(getCreateDeviceRequest(createDeviceParam))
         saveResult(response)
+        // These values are what isDeviceDataSame compares against. They are written only after
+        // the request succeeds, so a failed request is retried on the next launch.
+        val (language, region) = getLocaleData()
+        val (versionName, versionCode) = getBuildInfo()
+        preloaderPreferences.apply {
+            lastLanguage = language
+            lastRegion = region
+            lastVersionCode = versionCode
+            lastVersionName = versionName
+        }
         return CreateDeviceResult.Success(
             CreateDeviceData(
                 clientId = response.clientId,
@@ -134,14 +144,6 @@ class CreateDeviceRepositoryImpl @Inject constructor(
         val (versionName, versionCode) = getBuildInfo()
         // The screen size is sent as width*height in pixels, e.g. "1080*2400".
         val displayMetrics: DisplayMetrics = context.resources.displayMetrics
-        // These values are what isDeviceDataSame compares against. They are written here, before
-        // the request is sent, so they are stored even if the request then fails.
-        preloaderPreferences.apply {
-            lastLanguage = language
-            lastRegion = region
-            lastVersionCode = versionCode
-            lastVersionName = versionName
-        }
         return CreateDeviceRequest(
             clientId = userSettingsRepository.getClientId(),
             pushToken = createDeviceParam.pushToken,
