@@ -1,6 +1,7 @@
 package com.prinotra.vottak.component.preloader.referral.data
 
 import android.content.Context
+import android.os.RemoteException
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.prinotra.vottak.common.network.profiling.domain.ProfilingData
@@ -46,9 +47,13 @@ class ReferrerClientRepositoryImpl @Inject constructor(
                         InstallReferrerClient.InstallReferrerResponse.OK -> {
                             // Either safe call can yield null, and that null is passed to both
                             // preferences and the Success result.
-                            val referrer = referrerClient.installReferrer?.installReferrer
-                            preloaderPreferences.referrer = referrer
-                            coroutine.resumeSafety(value = ReferralResult.Success(referralUrl = referrer))
+                            try {
+                                val referrer = referrerClient.installReferrer?.installReferrer
+                                preloaderPreferences.referrer = referrer
+                                coroutine.resumeSafety(value = ReferralResult.Success(referralUrl = referrer))
+                            } catch (e: RemoteException) {
+                                coroutine.resumeSafety(value = ReferralResult.Error(e = e))
+                            }
                         }
 
                         InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
