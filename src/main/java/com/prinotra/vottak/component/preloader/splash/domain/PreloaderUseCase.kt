@@ -9,6 +9,7 @@ import com.prinotra.vottak.component.preloader.push.domain.PushTokenResult
 import com.prinotra.vottak.component.preloader.referral.domain.ReferralResult
 import com.prinotra.vottak.component.preloader.referral.domain.ReferrerClientRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -20,11 +21,13 @@ class PreloaderUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : IPreloaderUseCase {
     override suspend operator fun invoke(gpuParam: GPUParam?): PreloaderResult {
-        // Every Exception from either step becomes PreloaderResult.Error instead of propagating.
+        // Every Exception from either step except cancellation becomes PreloaderResult.Error instead of propagating.
         return try {
             val tokens = loadRefAndPushAsync()
             val device = createDevice(tokens.first.referralUrl, tokens.second.token, gpuParam)
             PreloaderResult.Success(device.createDeviceData.appOpenAvailable)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             PreloaderResult.Error(e)
         }
