@@ -45,7 +45,7 @@ fun UserProfileScreenContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        UserProfileToolbar(onOptionsClick = onOptionsClick, title = userProfileData.name)
+        UserProfileToolbar(onOptionsClick = onOptionsClick, username = userProfileData.name)
         BoxWithConstraints {
             // Read before the scroll modifier applies, this is the height left below the toolbar.
             // Inside verticalScroll the max height is unbounded, so the pager needs this fixed
