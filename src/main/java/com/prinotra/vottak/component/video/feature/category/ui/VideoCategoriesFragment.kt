@@ -61,9 +61,9 @@ class VideoCategoriesFragment :
     }
 
     private fun initUIStateObservers() {
-        // This collector follows the fragment's lifecycle, not the view's, so it keeps running
-        // after onDestroyView; the safe call skips lists that arrive while the adapter is null.
-        lifecycleScope.launchWhenCreated {
+        // This collector follows the view's lifecycle, so it is cancelled when the view is
+        // destroyed; the safe call skips lists that arrive while the adapter is null.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             videoCategoriesViewModel.categoryListChangeEvent.collect {
                 videoCategoriesAdapter?.submitList(it)
             }
