@@ -31,9 +31,9 @@ fun HomeFragment.listenVideoUpload(binding: FragmentMainScrollContainerBinding) 
         )
     }
     lifecycleScope.launch {
-        // Collection restarts each time a new view is created, and it stops once the view
-        // lifecycle is destroyed, so the captured binding belongs to the live view.
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // Collection runs while the view is started and restarts each time it starts again,
+        // so the captured binding belongs to the live view.
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             uploadVideoViewModel.publishVideoFlow.collect { status ->
                 binding.includeUploadingProgress.run {
                     when (status) {
