@@ -44,7 +44,7 @@ sealed class Result<T> {
             }
 
             override fun hashCode(): Int {
-                return error.hashCode()
+                return 31 * (error.stackTrace.firstOrNull()?.hashCode() ?: 0) + (error.message?.hashCode() ?: 0)
             }
         }
 
