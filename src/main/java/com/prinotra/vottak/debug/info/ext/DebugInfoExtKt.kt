@@ -8,8 +8,8 @@ internal fun String.cutSizeKb(sizeKb: Long): String {
         return this
     }
     val bytesPerChar = toByteArray().size.toDouble() / length
-    // E.g. sizeKb 2 and bytesPerChar 1.5 give newLength 3072.
-    val newLength = (sizeKb * 1024 * bytesPerChar).roundToInt()
+    // E.g. sizeKb 2 and bytesPerChar 1.5 give newLength 1365.
+    val newLength = (sizeKb * 1024 / bytesPerChar).roundToInt()
     return if (length > newLength) {
         substring(0, newLength)
     } else {
