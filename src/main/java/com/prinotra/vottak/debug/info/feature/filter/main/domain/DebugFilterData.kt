@@ -30,12 +30,12 @@ sealed class DebugFilterData {
 
         if (this is Type) {
             if (this.debugInfoType != (other as? Type)?.debugInfoType) return false
-            if (this.isChecked != this.isChecked) return false
+            if (this.isChecked != (other as? Type)?.isChecked) return false
         }
 
         if (this is Launch) {
             if (this.launch != (other as? Launch)?.launch) return false
-            if (this.isChecked != this.isChecked) return false
+            if (this.isChecked != (other as? Launch)?.isChecked) return false
         }
 
         return true
