@@ -24,4 +24,13 @@ data class DebugInfoItem(
         if (statusItem != other.statusItem) return false
         return imageUrl == other.imageUrl
     }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + typeItem.toString().hashCode()
+        result = 31 * result + descriptionItem.toString().hashCode()
+        result = 31 * result + statusItem.hashCode()
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
+        return result
+    }
 }
