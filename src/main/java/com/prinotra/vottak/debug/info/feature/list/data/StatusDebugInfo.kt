@@ -17,4 +17,10 @@ data class StatusDebugInfo(
         if (statusTypeDebugInfo != other.statusTypeDebugInfo) return false
         return message.toString() == other.message.toString()
     }
+
+    override fun hashCode(): Int {
+        var result = statusTypeDebugInfo.hashCode()
+        result = 31 * result + message.toString().hashCode()
+        return result
+    }
 }
