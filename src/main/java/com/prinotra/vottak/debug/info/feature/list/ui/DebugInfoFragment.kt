@@ -76,8 +76,9 @@ internal class DebugInfoFragment : Hilt_DebugInfoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            // Hidden is the starting state to match isLogsVisible = false. updateJob is still null
-            // here, so the cancel does nothing.
+            // Hidden is the starting state, so isLogsVisible is reset to match. On first creation
+            // updateJob is still null here, so the cancel does nothing.
+            isLogsVisible = false
             makeLogsInvisible()
             createRecyclerView()
             //показать или скрыть логи
