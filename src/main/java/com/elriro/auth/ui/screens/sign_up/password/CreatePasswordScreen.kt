@@ -75,14 +75,14 @@ fun CreatePasswordScreenContent(
                 style = votTakTypography.titleMedium
             )
             Spacer(modifier = Modifier.height(AuthDimens.spacingVerticalDefault))
-            // There is only one field, so the Next action clears focus (forced) and closes the
+            // There is only one field, so the Done action clears focus (forced) and closes the
             // keyboard instead of moving on. The error text is null when there is no error. The
             // conditions list comes from the companion, not from the per-screen state.
             PasswordCreationTextField(
                 modifier = horizontalPaddingModifier,
                 value = state.password,
                 onValueChange = onPasswordChanged,
-                keyboardActions = KeyboardActions(onNext = { focusManager.clearFocus(true) }),
+                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) }),
                 errorText = state.passwordTextFieldError?.errorText,
                 isHidden = state.passwordIsHidden,
                 onClear = onPasswordCleared,
