@@ -111,7 +111,7 @@ fun CreateNewPasswordScreenContent(
                 onChangeVisibility = onPasswordVisibilityChanged,
                 onClear = onPasswordCleared,
                 keyboardActions = KeyboardActions(
-                    onNext = { focusManager.clearFocus(true) }
+                    onDone = { focusManager.clearFocus(true) }
                 ),
             )
             Spacer(modifier = Modifier.height(Dimens.paddingLarge))
