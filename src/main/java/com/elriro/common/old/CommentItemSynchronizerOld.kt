@@ -30,11 +30,11 @@ class CommentItemSynchronizerOld() {
             }
         is CommentItem.ParentComment ->
             with(commentItem.parentCommentData) {
-                // For a parent comment, the second field takes the data's own id, and its children
-                // count is passed through.
+                // A parent comment is a root comment, so it has no parent id; its children count is
+                // passed through.
                 GetCommentsResponseData(
                     commentItem.id.toInt(),
-                    this.id.toInt(),
+                    null,
                     comment,
                     mentions.map { CommentUserItem(it.id.toInt(), it.avatar, it.username, it.name, it.isSystem) },
                     likes,
