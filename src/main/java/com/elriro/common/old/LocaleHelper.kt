@@ -102,11 +102,11 @@ object LocaleHelper {
     private const val SELECTED_LANGUAGE = "Locale.Helper.Selected.Language"
 
     /**
-     * Only language-only locales match. For example, en_US is not equal to Locale("en"), so it
-     * falls to the English default like any unlisted locale.
+     * Only the language of the current locale is compared, so es_ES matches Locale("es"). Unlisted
+     * languages fall to the English default.
      */
     fun getCommunityRulesUrlByCurrentLocale(resources: Resources): String {
-        val currentLocale = getCurrentLocale(resources)
+        val currentLocale = Locale(getCurrentLocale(resources).language)
         return when {
             currentLocale == Locale("en") -> {
                 "https://videoapp.example/legal/community-guidelines/en"
