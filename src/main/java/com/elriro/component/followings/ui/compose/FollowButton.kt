@@ -88,7 +88,7 @@ fun FollowingButtonContent(
                 color = textColor,
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             ),
-            modifier = modifier
+            modifier = Modifier
                 .padding(start = 10.dp, top = 6.5.dp, end = 10.dp, bottom = 7.5.dp)
                 .align(Alignment.CenterHorizontally)
         )
