@@ -76,12 +76,12 @@ fun GradientTextButton(
             modifier = Modifier
                 .height(Dimens.buttonHeight)
                 .fillMaxWidth()
+                .clip(RoundedCornerShape(Dimens.buttonCornerRadius))
                 .conditional(
                     condition = enabled,
                     ifTrue = { background(gradient) },
                     ifFalse = { background(gray300) }
-                )
-                .clip(RoundedCornerShape(Dimens.buttonCornerRadius)),
+                ),
             contentAlignment = Alignment.Center
         ) {
 
