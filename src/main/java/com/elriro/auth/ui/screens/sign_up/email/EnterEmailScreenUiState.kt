@@ -8,8 +8,8 @@ data class EnterEmailScreenUiState(
     val emailTextFieldError: EnterEmailScreenError? = null,
 ) {
     /**
-     * Ignores isLoading; any error, validation or request, disables Continue.
+     * Ignores isLoading; a blank email or any error, validation or request, disables Continue.
      */
     val isContinueEnabled: Boolean
-        get() = emailTextFieldError == null
+        get() = emailTextFieldError == null && email.text.isNotBlank()
 }
