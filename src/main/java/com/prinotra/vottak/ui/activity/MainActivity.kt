@@ -132,8 +132,7 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
         if (settingsManager.isFirstRun) {
             settingsManager.isFirstRun = false
             AppLinkData.fetchDeferredAppLinkData(this) { appLinkData ->
-                val deeplink = appLinkData?.targetUri.toString()
-                YandexMetrica.reportReferralUrl(deeplink)
+                appLinkData?.targetUri?.let { YandexMetrica.reportReferralUrl(it.toString()) }
             }
         } else {
             // On later launches, only a link carried by the launching intent is reported.
@@ -142,8 +141,8 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
                 YandexMetrica.reportAppOpen(appLinkData.targetUri.toString())
             }
         }
-        // Counts every onCreate, so recreating the activity also increments it.
-        settingsManager.appOpenCount = settingsManager.appOpenCount + 1
+        // Counts only a new launch, not a recreation with saved state.
+        if (savedInstanceState == null) settingsManager.appOpenCount = settingsManager.appOpenCount + 1
 
         Timber.tag("ARRR").i("MainActivity.onCreate ")
 
