@@ -79,6 +79,23 @@ class TokenAuthenticatorTest {
     }
 
     @Test
+    fun aFreshTokenRejectedAgainIsRefreshedAgainNotResent() {
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setBody("""{"code":200,"data":{"token":"new-token","refreshToken":"refresh-2"}}"""))
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setBody("""{"code":200,"data":{"token":"third-token","refreshToken":"refresh-3"}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":200,"data":{}}"""))
+
+        assertEquals(200, get().code)
+
+        server.takeRequest()
+        server.takeRequest()
+        assertEquals("Bearer new-token", server.takeRequest().getHeader("Authorization"))
+        assertEquals("/app/user/relogin", server.takeRequest().path)
+        assertEquals("Bearer third-token", server.takeRequest().getHeader("Authorization"))
+    }
+
+    @Test
     fun rejectedRefreshTokenEndsTheSession() {
         server.enqueue(MockResponse().setResponseCode(401))
         server.enqueue(MockResponse().setResponseCode(400).setBody("""{"code":400,"data":["Invalid refresh token"]}"""))
