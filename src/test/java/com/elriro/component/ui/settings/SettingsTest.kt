@@ -69,6 +69,17 @@ class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "es-rES")
+    fun theCommunityRulesOpenInTheDevicesLanguage() {
+        val activity = AppHarness.startMainActivity()
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
+        val started = shadowOf(activity)
+        while (started.nextStartedActivity != null) Unit
+        activity.screen(R.id.settingsFragment).requireView().click(R.id.btnCommunityRules)
+        assertEquals("https://app.example/legal/community-guidelines/es", started.nextStartedActivity.dataString)
+    }
+
+    @Test
     fun theEmailChangesAndTheAccountIsDeletedWithTheMailedCodes() {
         val activity = AppHarness.startMainActivity()
         assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "dave", "dave-password"))
