@@ -233,7 +233,7 @@ class VideosRecyclerViewAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseVideosViewHolder, position: Int) {
-        viewHolders.add(holder)
+        if (holder !in viewHolders) viewHolders.add(holder)
         val item = getItem(position)
         holder.onBind(item)
     }
