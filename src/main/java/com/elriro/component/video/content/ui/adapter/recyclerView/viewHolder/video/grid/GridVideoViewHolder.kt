@@ -22,8 +22,8 @@ class GridVideoViewHolder(
 
     override fun onBind(videoItem: VideoItem) = with(binding) {
         currentVideoItem = videoItem
-        // A null result leaves the previous item's text and images in place, but the click
-        // listener is still set.
+        // A null result clears the previous item's text and images, but the click listener is
+        // still set.
         videoItem.toVideoData()?.let { videoData ->
             initPreloading(videoData)
             textViewLikesCount.text = videoData.likes.formatNumber()
@@ -40,6 +40,12 @@ class GridVideoViewHolder(
 
             imageViewUser.loadUserIcon(videoData.author.avatar)
             textViewUsername.text = videoData.author.name
+        } ?: run {
+            Glide.with(root).clear(imageViewPreview)
+            textViewLikesCount.text = ""
+            textViewDescription.visibility = View.GONE
+            Glide.with(root).clear(imageViewUser)
+            textViewUsername.text = ""
         }
         // The position is read when the click happens, not at bind time, so it follows moves in
         // the adapter.
