@@ -340,6 +340,10 @@ open class VideoViewHolder(
                 premiumLottieAnimView.pauseAnimation()
                 premiumLottieAnimView.visibility = View.GONE
             }
+        } else {
+            premiumLottieAnimView.pauseAnimation()
+            premiumLottieAnimView.visibility = View.GONE
+            premiumLottieAnimView.setOnClickListener(null)
         }
     }
 
