@@ -6,14 +6,16 @@ import com.prinotra.vottak.debug.info.main.data.database.DebugInfoDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 @Module
 class DebugInfoDatabaseModule {
     /**
-     * Unscoped, so each injection builds a new Room instance on this file. A schema version change
-     * deletes stored entries instead of migrating them.
+     * Singleton-scoped, so all injections share one Room instance on this file. A schema version
+     * change deletes stored entries instead of migrating them.
      */
     @Provides
+    @Singleton
     fun provideDebugInfoDatabase(
         @ApplicationContext context: Context
     ): DebugInfoDatabase = Room.databaseBuilder(
