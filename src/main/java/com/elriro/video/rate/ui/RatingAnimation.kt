@@ -168,7 +168,7 @@ class RatingAnimation {
     }
 
     /**
-     * Result is the content view top minus the visible frame top, and is subtracted from touch y
+     * Result is the visible frame top, the status bar height, and is subtracted from touch y
      * above.
      */
     private fun getStatusBarHeight(activity: Activity): Int {
@@ -177,7 +177,7 @@ class RatingAnimation {
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
         val statusBarHeight = rectangle.top
         val contentViewTop = window.findViewById<View>(Window.ID_ANDROID_CONTENT).top
-        return contentViewTop - statusBarHeight
+        return statusBarHeight
     }
 
     private fun getWindowSizes(activity: Activity): Pair<Int, Int> {
