@@ -13,6 +13,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class DictionaryInteractor @Inject constructor(
@@ -29,11 +31,13 @@ class DictionaryInteractor @Inject constructor(
     private var dictionaryData: DictionaryData? = null
 
     private var jobAsync: Deferred<DictionaryState>? = null
+    private val loadMutex = Mutex()
 
     /**
      * Returns the cached dictionary once a load has succeeded; otherwise it fetches again.
      */
     suspend fun getDictionary(): DictionaryData? {
+        loadMutex.withLock {
         // Wait for a load still in progress before checking the cached data
         if (jobAsync != null && jobAsync?.isReady() == false) jobAsync?.await()
 
@@ -52,6 +56,7 @@ class DictionaryInteractor @Inject constructor(
 
         }
         return dictionaryData
+        }
     }
 
     suspend fun getCategories(): List<CategoryData> {
