@@ -46,6 +46,7 @@ class ReportViewPresenter(
         viewState.attachReportsAdapter(reportsAdapter)
 
         updateUserReportAdapterItems()
+        updateShowSubmitReportButton()
     }
 
     fun onCloseDialogClicked() {
