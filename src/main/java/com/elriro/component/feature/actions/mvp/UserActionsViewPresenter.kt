@@ -126,8 +126,9 @@ class UserActionsViewPresenter(
                     }
                     viewState.dismissDialog()
                 }, {
-                    // A failed dictionary load closes the dialog without showing any message.
+                    // A failed dictionary load closes the dialog and shows the error message.
                     viewState.dismissDialog()
+                    viewState.message(networkUtils.getErrorValue(it))
                 })
         )
     }
