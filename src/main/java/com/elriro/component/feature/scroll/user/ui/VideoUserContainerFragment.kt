@@ -20,12 +20,14 @@ class VideoUserContainerFragment : Hilt_VideoUserContainerFragment<FragmentVideo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager
-            .beginTransaction()
-            .replace(R.id.container_fragment, VideoUserFragment().apply {
-                arguments = this@VideoUserContainerFragment.arguments
-            })
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.container_fragment) == null) {
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.container_fragment, VideoUserFragment().apply {
+                    arguments = this@VideoUserContainerFragment.arguments
+                })
+                .commitNow()
+        }
 
         binding.containerBack.setOnClickListener { navigateBack() }
     }
