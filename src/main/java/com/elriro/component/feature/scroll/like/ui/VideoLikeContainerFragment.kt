@@ -26,12 +26,14 @@ class VideoLikeContainerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The child gets this fragment's own arguments, and commitNow attaches it synchronously,
         // before the back button listener is set.
-        childFragmentManager.beginTransaction()
-            .replace(
-                R.id.container_fragment,
-                VideosLikeFragment().apply { arguments = this@VideoLikeContainerFragment.arguments }
-            )
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.container_fragment) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(
+                    R.id.container_fragment,
+                    VideosLikeFragment().apply { arguments = this@VideoLikeContainerFragment.arguments }
+                )
+                .commitNow()
+        }
 
         // The header back button and the system back press both leave through navigateBack.
         binding.containerBack.setOnClickListener {
