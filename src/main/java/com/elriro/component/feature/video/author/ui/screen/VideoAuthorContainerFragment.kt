@@ -29,13 +29,15 @@ class VideoAuthorContainerFragment :
      * commitNow attaches the child synchronously, so it exists before this method returns.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager.beginTransaction().replace(
-            R.id.container_fragment,
-            VideosAuthorFragment().apply {
-                // The child gets the same arguments as this container.
-                arguments = this@VideoAuthorContainerFragment.arguments
-            }
-        ).commitNow()
+        if (childFragmentManager.findFragmentById(R.id.container_fragment) == null) {
+            childFragmentManager.beginTransaction().replace(
+                R.id.container_fragment,
+                VideosAuthorFragment().apply {
+                    // The child gets the same arguments as this container.
+                    arguments = this@VideoAuthorContainerFragment.arguments
+                }
+            ).commitNow()
+        }
 
         with(binding) {
             imageViewBack.setOnClickListener {
