@@ -49,14 +49,16 @@ class CollectionContainerFragment : Hilt_CollectionContainerFragment<FragmentCol
         binding.run {
             // commitNow attaches the video fragment synchronously, handing it this fragment's own
             // arguments bundle.
-            childFragmentManager.beginTransaction()
-                .replace(
-                    R.id.videos_fragment,
-                    CollectionVideoFragment().also {
-                        it.arguments = args
-                    },
-                )
-                .commitNow()
+            if (childFragmentManager.findFragmentById(R.id.videos_fragment) == null) {
+                childFragmentManager.beginTransaction()
+                    .replace(
+                        R.id.videos_fragment,
+                        CollectionVideoFragment().also {
+                            it.arguments = args
+                        },
+                    )
+                    .commitNow()
+            }
             interstitialManager.showIfReady(requireActivity())
             containerBack.setOnClickListener {
                 // Clear first, while args and the activity-scoped view model are still reachable,
