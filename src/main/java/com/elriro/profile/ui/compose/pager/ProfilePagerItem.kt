@@ -92,6 +92,7 @@ private fun GridItem(
         GlideImage(
             model = url,
             contentDescription = null,
+            modifier = Modifier.matchParentSize(),
             contentScale = ContentScale.Crop
         )
         // This is declared after the image so the like badge draws on top of it.
