@@ -121,7 +121,7 @@ internal fun GridItem(
                 .memoryCacheKey("$url$position")
                 .build(),
             contentDescription = null,
-            modifier = modifier,
+            modifier = Modifier.matchParentSize(),
             placeholder = placeHolder,
             error = placeHolder,
             contentScale = ContentScale.Crop,
