@@ -93,8 +93,8 @@ class AddBioDialog(private val onProfileUpdatedListener: (bio: String) -> Unit) 
         // event.
         binding.etBio.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE
-                || event.action == KeyEvent.ACTION_DOWN
-                && event.keyCode == KeyEvent.KEYCODE_ENTER
+                || event?.action == KeyEvent.ACTION_DOWN
+                && event?.keyCode == KeyEvent.KEYCODE_ENTER
             ) {
                 saveBio()
                 return@setOnEditorActionListener true
