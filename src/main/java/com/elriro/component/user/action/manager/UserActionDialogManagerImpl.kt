@@ -47,7 +47,7 @@ class UserActionDialogManagerImpl @Inject constructor() : IUserActionsDialogMana
                         onEditComment(it.toLong())
                     }
                 }
-            }.show(fragmentManager, tag)
+            }.showNow(fragmentManager, tag)
         }
     }
 
@@ -72,7 +72,7 @@ class UserActionDialogManagerImpl @Inject constructor() : IUserActionsDialogMana
                     dismiss()
                     onLoginListener()
                 }
-            }.show(fragmentManager, tag)
+            }.showNow(fragmentManager, tag)
         }
     }
 }
