@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.TextView
@@ -64,6 +65,8 @@ class EditProfileTest {
         await("bio dialog") { (bio.findFragmentByTag("addBioDialog") as? AddBioDialog)?.view != null }
         (bio.findFragmentByTag("addBioDialog") as AddBioDialog).requireView().run {
             await("bio shown") { findViewById<EditText>(R.id.etBio).text.toString() == "Painting" }
+            // A keyboard action other than Done comes with no key event: it saves nothing and keeps the dialog.
+            findViewById<EditText>(R.id.etBio).onEditorAction(EditorInfo.IME_ACTION_NEXT)
             type(R.id.etBio, "Oil and watercolour")
             findViewById<View>(R.id.tvSave).performClick()
         }
