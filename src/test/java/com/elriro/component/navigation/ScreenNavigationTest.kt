@@ -18,6 +18,7 @@ import com.elriro.component.navigation.notification.NotificationNavigatorImpl
 import com.elriro.component.navigation.profile.author.AuthorProfileNavigatorImpl
 import com.elriro.component.notification.screen.ui.NotificationListFragment
 import com.elriro.component.notification.screen.ui.viewmodel.NotificationListViewModel
+import com.elriro.profile.ui.author.fragment.IndependentAuthorProfileFragment
 import com.elriro.profile.ui.user.fragment.profile.UserProfileFragment
 import com.elriro.uiKit.common.navigateBack
 import com.elriro.video.data_provider.VideoScreenData
@@ -33,6 +34,7 @@ import com.prinotra.vottak.testing.AppHarness.freshViewModel
 import com.prinotra.vottak.video.comment.main.domain.CommentItem
 import com.prinotra.vottak.video.comment.main.ui.CommentViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,5 +137,14 @@ class ScreenNavigationTest {
         await("notified comment shown") {
             comments.commentList.value.items.filterIsInstance<CommentItem.ParentComment>().any { it.parentCommentData.comment == text }
         }
+
+        // An author opened from the notified video and left again: the video's feed comes back as it was.
+        val feed = video.childFragmentManager.findFragmentById(R.id.container_fragment)!!
+        AuthorProfileNavigatorImpl().toAuthorIndependent(video, "carol")
+        main.awaitTop<IndependentAuthorProfileFragment>("carol's page")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = main.awaitTop<VideoNotifContainerFragment>("back on the notified video")
+        pump("notified video shown again") { back.view != null && back.isResumed }
+        assertSame(feed, back.childFragmentManager.findFragmentById(R.id.container_fragment))
     }
 }
