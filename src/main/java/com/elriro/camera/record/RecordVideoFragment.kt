@@ -33,7 +33,8 @@ class RecordVideoFragment : Hilt_RecordVideoFragment<FragmentRecordVideoBinding>
     @Inject
     lateinit var cameraNavigation: CameraNavigation
 
-    private val permissionManager = WeakReference(PermissionManager())
+    private val permissionManagerInstance = PermissionManager()
+    private val permissionManager = WeakReference(permissionManagerInstance)
     private var isSettingsRequested = false
 
     override fun onAttach(context: Context) {
