@@ -112,18 +112,17 @@ class SearchFragment :
                 resources.getString(R.string.search_tab_hash_tag),
             )
 
-            searchViewPagerAdapter = WeakReference(
-                SearchViewPagerAdapter(
-                    fragmentManager = childFragmentManager,
-                    lifecycle = lifecycle,
-                    items = listOf(
-                        SearchDescFragment(),
-                        SearchHashTagFragment()
-                    )
+            val pagerAdapter = SearchViewPagerAdapter(
+                fragmentManager = childFragmentManager,
+                lifecycle = lifecycle,
+                items = listOf(
+                    SearchDescFragment(),
+                    SearchHashTagFragment()
                 )
             )
+            searchViewPagerAdapter = WeakReference(pagerAdapter)
 
-            viewPager.adapter = searchViewPagerAdapter?.get()
+            viewPager.adapter = pagerAdapter
             // With two pages, a limit of 1 keeps both tabs created while either is shown.
             viewPager.offscreenPageLimit = 1
 
