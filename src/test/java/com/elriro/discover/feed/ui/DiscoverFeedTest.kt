@@ -55,6 +55,8 @@ class DiscoverFeedTest {
         val pets = adapter.currentList.indexOfFirst { it is DiscoverItem.Feed && it.discoverData.title == "Pets" }
         list.scrollToPosition(pets)
         pump("Pets row shown") { list.findViewHolderForAdapterPosition(pets) != null }
+        // The row shows its collection's icon (the seed gives each collection one).
+        assertEquals(View.VISIBLE, (list.findViewHolderForAdapterPosition(pets) as DiscoverFeedViewHolder).binding.imageViewIcon.visibility)
         val strip = (list.findViewHolderForAdapterPosition(pets) as DiscoverFeedViewHolder).binding.recyclerView
         // The strip's thumbnails have no size here until their images load: its own adapter binds the tapped one.
         val adapterOfStrip = strip.adapter as FeedRecyclerViewAdapter
