@@ -215,8 +215,9 @@ class CreateDeviceRepositoryImpl @Inject constructor(
 
     private fun getCPUInfo(): String? {
         val processBuilder = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo")
+        var process: Process? = null
         return try {
-            val process = processBuilder.start()
+            process = processBuilder.start()
             val outputStringBuilder = StringBuilder()
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             reader.forEachLine { outputStringBuilder.append(it).append("\n") }
@@ -226,6 +227,8 @@ class CreateDeviceRepositoryImpl @Inject constructor(
             Regex("Hardware\\s*:\\s*(.*)").find(outputStringBuilder)?.groupValues?.get(1)
         } catch (e: IOException) {
             null
+        } finally {
+            process?.destroy()
         }
     }
 
