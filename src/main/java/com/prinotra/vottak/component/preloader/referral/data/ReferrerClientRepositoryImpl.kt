@@ -95,6 +95,7 @@ class ReferrerClientRepositoryImpl @Inject constructor(
                             )
                         )
                     }
+                    referrerClient.endConnection()
                 }
             })
         }
