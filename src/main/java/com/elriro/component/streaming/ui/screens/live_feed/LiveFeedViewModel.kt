@@ -158,24 +158,29 @@ class LiveFeedViewModel @AssistedInject constructor(
         }
     }
 
-    fun observeLifecycle(lifecycle: Lifecycle) {
-        lifecycle.addObserver(
-            LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
-                when (event) {
-                    // Pausing closes the current interval. Resuming opens a new one, so one stream
-                    // can produce several StreamWatched events.
-                    Lifecycle.Event.ON_PAUSE -> {
-                        sendStreamWatchedEvent()
-                    }
+    private var observedLifecycle: Lifecycle? = null
 
-                    Lifecycle.Event.ON_RESUME -> {
-                        updateWatchStartTime()
-                    }
-
-                    else -> Unit
-                }
+    private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
+        when (event) {
+            // Pausing closes the current interval. Resuming opens a new one, so one stream
+            // can produce several StreamWatched events.
+            Lifecycle.Event.ON_PAUSE -> {
+                sendStreamWatchedEvent()
             }
-        )
+
+            Lifecycle.Event.ON_RESUME -> {
+                updateWatchStartTime()
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun observeLifecycle(lifecycle: Lifecycle) {
+        if (observedLifecycle === lifecycle) return
+        observedLifecycle?.removeObserver(lifecycleObserver)
+        observedLifecycle = lifecycle
+        lifecycle.addObserver(lifecycleObserver)
     }
 
     @AssistedFactory
