@@ -89,11 +89,8 @@ class InterstitialAdRepositoryImpl @AssistedInject constructor(
         ad: Ad?,
         event: AdEvent
     ) {
-        // Each value is emitted in its own scope, which is cancelled after emit, so callbacks
-        // never block. Order between two emissions depends on coroutineDispatcher.
-        CoroutineScope(coroutineDispatcher).launch {
-            emit(AdsData(event = event, adType = adType, platform = platform, ad = ad))
-            cancel()
-        }
+        // Emitted synchronously on the callback thread so events keep their order; with replay = 1
+        // and DROP_OLDEST, tryEmit always succeeds.
+        tryEmit(AdsData(event = event, adType = adType, platform = platform, ad = ad))
     }
 }
