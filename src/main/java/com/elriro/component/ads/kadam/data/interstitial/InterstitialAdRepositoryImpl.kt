@@ -73,18 +73,15 @@ class InterstitialAdRepositoryImpl @AssistedInject constructor(
         ad: InterstitialAd?,
         event: AdEvent
     ) {
-        // The SDK callbacks can't suspend, so each emit runs in its own one-off scope, which
-        // cancel() then ends.
-        CoroutineScope(dispatcherIO).launch {
-            emit(
-                AdsData(
-                    event = event,
-                    adType = adType,
-                    platform = platform,
-                    interstitialAd = ad
-                )
+        // Emitted synchronously on the callback thread so events keep their order; with replay = 1
+        // and DROP_OLDEST, tryEmit always succeeds.
+        tryEmit(
+            AdsData(
+                event = event,
+                adType = adType,
+                platform = platform,
+                interstitialAd = ad
             )
-            cancel()
-        }
+        )
     }
 }
