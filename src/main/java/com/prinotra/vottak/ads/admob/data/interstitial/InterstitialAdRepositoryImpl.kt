@@ -88,18 +88,15 @@ class InterstitialAdRepositoryImpl @Inject constructor(
         interstitialAd: InterstitialAd?,
         event: AdEvent,
     ) {
-        // Emitting in a separate coroutine keeps the listener callbacks from suspending. The scope
-        // is cancelled once its single value is sent.
-        CoroutineScope(coroutineDispatcher).launch {
-            emit(
-                AdsData(
-                    adEvent = event,
-                    adType = adType,
-                    adPlatform = adPlatform,
-                    ad = interstitialAd,
-                ),
-            )
-            this.cancel()
-        }
+        // Emitted synchronously on the callback thread so events keep their order; with replay = 1
+        // and DROP_OLDEST, tryEmit always succeeds.
+        tryEmit(
+            AdsData(
+                adEvent = event,
+                adType = adType,
+                adPlatform = adPlatform,
+                ad = interstitialAd,
+            ),
+        )
     }
 }
