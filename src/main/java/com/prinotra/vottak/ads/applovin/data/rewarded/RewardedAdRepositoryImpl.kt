@@ -66,10 +66,8 @@ internal class RewardedAdRepositoryImpl @AssistedInject constructor(
         ad: MaxRewardedAd,
         event: AdEvent
     ) {
-        // One-shot scope: emits the value, then cancels itself
-        CoroutineScope(context = dispatcherIO).launch {
-            flow.emit(AdsData(event = event, adType = adType, platform = platform, ad = ad))
-            this.cancel()
-        }
+        // Emitted synchronously on the callback thread so events keep their order; with replay = 1
+        // and DROP_OLDEST, tryEmit always succeeds.
+        flow.tryEmit(AdsData(event = event, adType = adType, platform = platform, ad = ad))
     }
 }
