@@ -58,8 +58,8 @@ class InterstitialAdRepositoryImpl @AssistedInject constructor(
                 // AdLoaded is emitted together with the ad by the interstitialAd callback
                 if (event !is AdEvent.AdLoaded) {
                     flow.emitValue(null, event)
-                    // The ad is destroyed only after AdClosed has been queued for emission.
-                    if (event is AdEvent.AdClosed) {
+                    // The ad is destroyed only after AdClosed or AdFailed has been queued for emission.
+                    if (event is AdEvent.AdClosed || event is AdEvent.AdFailed) {
                         ad.destroy()
                     }
                 }
@@ -89,11 +89,8 @@ class InterstitialAdRepositoryImpl @AssistedInject constructor(
         ad: Ad?,
         event: AdEvent
     ) {
-        // Each value is emitted in its own scope, which is cancelled after emit, so callbacks
-        // never block. Order between two emissions depends on coroutineDispatcher.
-        CoroutineScope(coroutineDispatcher).launch {
-            emit(AdsData(event = event, adType = adType, platform = platform, ad = ad))
-            cancel()
-        }
+        // Emitted synchronously on the callback thread so events keep their order; with replay = 1
+        // and DROP_OLDEST, tryEmit always succeeds.
+        tryEmit(AdsData(event = event, adType = adType, platform = platform, ad = ad))
     }
 }
