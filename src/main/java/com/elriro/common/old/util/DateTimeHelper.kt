@@ -7,7 +7,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.math.absoluteValue
 
 class DateTimeHelper constructor(context: Context) {
     companion object {

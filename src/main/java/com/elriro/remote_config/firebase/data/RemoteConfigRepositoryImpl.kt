@@ -11,11 +11,8 @@ import com.elriro.debug.domain.data.DebugInfoParams
 import com.elriro.remote_config.domain.RemoteConfigRepository
 import com.elriro.remote_config.domain.RemoteConfigRepositorySync
 import com.elriro.remote_config.firebase.FirebaseRemoteConfigConst
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.concurrent.withLock
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -34,9 +31,6 @@ class RemoteConfigRepositoryImpl @Inject constructor(
     /**
      * Set once the first fetchAndActivate completes, success or failure, and never reset to false.
      */
-    private val isConfigSetup = AtomicBoolean(false)
-    private val configLock = ReentrantLock()
-    private val configCondition = configLock.newCondition()
     private val configReady = CompletableDeferred<Unit>()
 
     init {
@@ -67,33 +61,24 @@ class RemoteConfigRepositoryImpl @Inject constructor(
                     saveDebugEvent("Firebase Remote Config fetch ERROR: ${task.exception.toString()}")
                 }
                 continuation.resume(Unit)
-                // The flag is set before signalAll is taken under the lock. A waiter checks the
-                // flag while holding the lock, so it cannot miss the signal.
-                isConfigSetup.set(true)
+                // Completing releases every sync reader waiting for the setup.
                 configReady.complete(Unit)
-                configLock.withLock { configCondition.signalAll() }
             }
     }
 
     /**
-     * The unlocked check skips locking once setup is done.
+     * Returns at once when setup is done.
      */
     override suspend fun getStringSync(key: String, defaultValue: String): String {
-        if (!isConfigSetup.get())
-            // Suspends the coroutine without blocking the calling thread, and the wait never ends
-            // if the fetch never completes.
-            configReady.await()
+        // Suspends the coroutine without blocking the calling thread, and the wait never ends
+        // if the fetch never completes.
+        configReady.await()
 
         return getString(key, defaultValue)
     }
 
-    /**
-     * @throws InterruptedException if the wait was interrupted
-     */
-    @Throws(InterruptedException::class)
     override suspend fun getNumberSync(key: String, defaultValue: Long): Long {
-        if (!isConfigSetup.get())
-            configReady.await()
+        configReady.await()
 
         return getNumber(key, defaultValue)
     }

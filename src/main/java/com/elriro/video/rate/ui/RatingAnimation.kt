@@ -13,7 +13,6 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.MotionEvent
 import android.view.View
-import android.view.Window
 
 import com.airbnb.lottie.LottieAnimationView
 import com.elriro.video.rate.data.RatingEnum
@@ -176,7 +175,6 @@ class RatingAnimation {
         val window = activity.window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
         val statusBarHeight = rectangle.top
-        val contentViewTop = window.findViewById<View>(Window.ID_ANDROID_CONTENT).top
         return statusBarHeight
     }
 

@@ -117,9 +117,9 @@ class NotificationInteractor @Inject constructor(
                 delay(700)
 
                 readRequestJob = launch {
-                    val sentPositions = synchronized(notifications) { readMessagesSet.toList() }
-                    val sentIds = synchronized(notifications) {
-                        sentPositions.map { notifications[it].id }
+                    val (sentPositions, sentIds) = synchronized(notifications) {
+                        val positions = readMessagesSet.toList()
+                        positions to positions.map { notifications[it].id }
                     }
                     val readResult =
                         notificationReadRepository.readNotifications(

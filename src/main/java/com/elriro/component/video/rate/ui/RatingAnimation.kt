@@ -150,7 +150,6 @@ class RatingAnimation {
         val window: Window = activity.window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
         val statusBarHeight = rectangle.top
-        val contentViewTop = window.findViewById<View>(Window.ID_ANDROID_CONTENT).top
         return statusBarHeight
     }
 

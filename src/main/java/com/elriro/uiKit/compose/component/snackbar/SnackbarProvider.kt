@@ -53,8 +53,7 @@ fun SnackbarProvider(
                         // The action runs only when the action is tapped, not when the snackbar
                         // is dismissed or times out.
                         SnackbarResult.Dismissed -> Unit
-                        SnackbarResult.ActionPerformed,
-                        -> {
+                        SnackbarResult.ActionPerformed -> {
                             localData.action()
                         }
                     }

@@ -142,8 +142,9 @@ class AppOpenLoadUseCase @Inject constructor(
                         // A cached ad is reused only while it is younger than
                         // APP_OPEN_HOURS_DELAY. For example, an ad loaded at 10:00 is returned at
                         // 13:59, but a call at 14:00 starts a new load.
-                        if (successAdData != null && wasLoadTimeLessThanHoursAgo()) {
-                            return@withContext successAdData!!.let { data -> flow { emit(AdResult.Success(data)) } }
+                        val cachedAdData = successAdData
+                        if (cachedAdData != null && wasLoadTimeLessThanHoursAgo()) {
+                            return@withContext flow { emit(AdResult.Success(cachedAdData)) }
                         } else {
                             // The transform body runs only when the returned flow is collected, in
                             // the collector's context.

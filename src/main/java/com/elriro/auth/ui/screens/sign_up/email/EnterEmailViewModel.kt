@@ -78,10 +78,9 @@ class EnterEmailViewModel @Inject constructor(
         signUpInteractor.checkIsEmailUnique(email).collect { result ->
             when (result) {
                 is FieldCheckResult.Unique -> {
-                    // The stored sign-up data holds this checked email before the code request starts.
-                    signUpInteractor.updateSignUpData(
-                        signUpInteractor.signUpData.copy(email = email)
-                    )
+                    // saveEmail runs as its own intent; join() makes the stored sign-up data hold
+                    // this checked email before the code request starts.
+                    saveEmail(email).join()
                     sendConfirmationCode()
                 }
                 is FieldCheckResult.Taken -> postSideEffect(EnterEmailScreenSideEffect.EmailAlreadySignedUp)
@@ -118,13 +117,13 @@ class EnterEmailViewModel @Inject constructor(
     }
 
     /**
-     * Copies the current sign-up data and replaces only its email with the text in state when this
-     * intent runs.
+     * Copies the current sign-up data and replaces only its email with the given one, the address
+     * that was checked, not the text in state when this intent runs.
      */
-    private fun saveEmail(): Job = intent {
+    private fun saveEmail(email: String): Job = intent {
         signUpInteractor.updateSignUpData(
             signUpInteractor.signUpData.copy(
-                email = state.email.text
+                email = email
             )
         )
     }

@@ -110,17 +110,16 @@ class CreateDeviceRepositoryImpl @Inject constructor(
      * response before it is returned.
      */
     private suspend fun sendCreateDevice(createDeviceParam: CreateDeviceParam): CreateDeviceResult.Success {
-        val response = createDeviceApi.createDevice(getCreateDeviceRequest(createDeviceParam))
+        val request = getCreateDeviceRequest(createDeviceParam)
+        val response = createDeviceApi.createDevice(request)
         saveResult(response)
         // These values are what isDeviceDataSame compares against. They are written only after
         // the request succeeds, so a failed request is retried on the next launch.
-        val (language, region) = getLocaleData()
-        val (versionName, versionCode) = getBuildInfo()
         preloaderPreferences.apply {
-            lastLanguage = language
-            lastRegion = region
-            lastVersionCode = versionCode
-            lastVersionName = versionName
+            lastLanguage = request.language
+            lastRegion = request.region
+            lastVersionCode = request.versionCode
+            lastVersionName = request.version
         }
         return CreateDeviceResult.Success(
             CreateDeviceData(
