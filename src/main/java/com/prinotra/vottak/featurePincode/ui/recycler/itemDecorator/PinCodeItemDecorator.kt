@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * One row of code cells with space between neighbours and none at the outer edges; the offsets
- * are the same on both sides, so right-to-left rows get the same gaps.
+ * follow the layout direction, so right-to-left rows get the same gaps.
  */
 class PinCodeItemDecorator(
     private val space: Int
@@ -16,7 +16,10 @@ class PinCodeItemDecorator(
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val last = (parent.adapter?.itemCount ?: 0) - 1
-        outRect.left = if (position > 0) space / 2 else 0
-        outRect.right = if (position < last) space - space / 2 else 0
+        val rtl = parent.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        val start = if (position > 0) space / 2 else 0
+        val end = if (position < last) space - space / 2 else 0
+        outRect.left = if (rtl) end else start
+        outRect.right = if (rtl) start else end
     }
 }
