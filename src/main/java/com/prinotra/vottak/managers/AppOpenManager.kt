@@ -274,6 +274,7 @@ class AppOpenManager(private val application: VotTakApp) :
             isShowWhenReadyAppOpenAd = true
 
             appOpenWaitingDelay = defaultWaitingDelay
+            handler.removeCallbacks(appOpenWaitingRunnable)
             handler.postDelayed(appOpenWaitingRunnable, 1000)
 
             currentActivity = activity
