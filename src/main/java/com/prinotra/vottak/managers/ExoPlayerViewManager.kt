@@ -27,6 +27,7 @@ class ExoPlayerViewManager private constructor(
     private var playerStopPositionListener: ((Long) -> Unit)? = null
     private var isPlayerPlaying = false
     private var recreatePlayerCount = 0
+    private var playerListener: Player.Listener? = null
     /**
      * The check is <=, so up to 11 recreations (counter 0 through 10). Nothing in this class
      * resets the counter.
@@ -86,6 +87,7 @@ class ExoPlayerViewManager private constructor(
         isPlayingListener.invoke(isPlayerPlaying)
         if (exoPlayerView == null) return
         if (player == null || forceCreate) {
+            player?.release()
             player = SimpleExoPlayer.Builder(exoPlayerView.context).build()
             player?.volume = 0.5f
             // If the URL can't be parsed, the new player has no media and the surface, listener
@@ -103,9 +105,9 @@ class ExoPlayerViewManager private constructor(
         player?.setVideoSurfaceView(exoPlayerView.videoSurfaceView as SurfaceView)
         player?.seekTo(player!!.currentPosition + 1)
         exoPlayerView.player = player
-        // Each call adds another listener. On a reused player, listeners from earlier calls stay
-        // attached.
-        player?.addListener(object : Player.Listener {
+        // Each call replaces the listener added by the previous call.
+        playerListener?.let { player?.removeListener(it) }
+        playerListener = object : Player.Listener {
             override fun onIsLoadingChanged(isLoading: Boolean) {
                 super.onIsLoadingChanged(isLoading)
                 loadingListener.invoke(isLoading)
@@ -157,7 +159,8 @@ class ExoPlayerViewManager private constructor(
                 super.onPlayerError(error)
                 error.printStackTrace()
             }
-        })
+        }
+        player?.addListener(playerListener!!)
         this.player?.playWhenReady = isPlayWhenReady
     }
 
@@ -208,7 +211,7 @@ class ExoPlayerViewManager private constructor(
 
     fun restartVideo() {
         player?.seekTo(1)
-        player?.playWhenReady
+        player?.playWhenReady = true
     }
 
     fun getVideoDuration(): Long {
