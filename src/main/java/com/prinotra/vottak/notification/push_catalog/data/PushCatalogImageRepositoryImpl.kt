@@ -54,7 +54,7 @@ class PushCatalogImageRepositoryImpl @Inject constructor(
                 runCatching {
                     // Resumed by the request listener once Glide has handled the image
                     suspendCoroutine { continuation ->
-                        Glide.with(context)
+                        val target = Glide.with(context)
                             .load(it.image)
                             .signature(ObjectKey(it.image))
                             .listener(
@@ -69,7 +69,11 @@ class PushCatalogImageRepositoryImpl @Inject constructor(
                             )
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .submit()
-                            .get(30, TimeUnit.SECONDS)
+                        try {
+                            target.get(30, TimeUnit.SECONDS)
+                        } finally {
+                            Glide.with(context).clear(target)
+                        }
                     }
                 }
             }
