@@ -9,6 +9,7 @@ import com.prinotra.vottak.notification.push_catalog.domain.PushCatalogRepositor
 import com.prinotra.vottak.notification.push_catalog.domain.data.params.PushCatalogParams
 import com.prinotra.vottak.notification.push_catalog.domain.data.result.PushCatalogResult
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -30,7 +31,7 @@ class PushCatalogRepositoryImpl @Inject constructor(
      */
     override fun requestPushCatalog(pushCatalogParams: PushCatalogParams) : Flow<PushCatalogResult> {
         return flow {
-            try {
+            val result: PushCatalogResult = try {
                 val pushCatalogRequest = pushCatalogParamsMapper.map(pushCatalogParams)
                 val pushCatalogsResponse = pushCatalogApi.getPushImages(pushCatalogRequest)
                 val pushCatalog = pushCatalogMapper.map(pushCatalogsResponse)
@@ -38,11 +39,14 @@ class PushCatalogRepositoryImpl @Inject constructor(
                 // stays but collectors receive an Error, not a Success.
                 pushCatalogDbRepository.savePushCatalog(pushCatalog)
                 pushCatalogImageRepository.loadImages(pushCatalog)
-                emit(PushCatalogResult.Success(pushCatalog))
+                PushCatalogResult.Success(pushCatalog)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Errors from mapping, the call, the save or the image load all end here.
-                emit(PushCatalogResult.Error(e))
+                PushCatalogResult.Error(e)
             }
+            emit(result)
         }.flowOn(dispatcher)
     }
 }
