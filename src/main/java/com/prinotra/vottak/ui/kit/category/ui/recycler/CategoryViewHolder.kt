@@ -21,8 +21,11 @@ class CategoryViewHolder(
         binding.root.setOnClickListener {
             // adapterPosition is read at click time, not captured at bind, so it stays current
             // after list changes. It can be RecyclerView.NO_POSITION while the holder is being
-            // removed, and that value is passed on as is.
-            interactor.changeCategoryState(adapterPosition)
+            // removed, and such a click is ignored.
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                interactor.changeCategoryState(position)
+            }
         }
         loadImage(category)
     }
