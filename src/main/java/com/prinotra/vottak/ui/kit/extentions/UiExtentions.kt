@@ -178,6 +178,7 @@ fun ImageView.loadFirstFrameOfVideo(
     .load(Uri.fromFile(File(invalidFilePath)))
     .signature(ObjectKey(invalidFilePath))
     .diskCacheStrategy(DiskCacheStrategy.ALL)
+    .placeholder(placeholder)
     .transition(DrawableTransitionOptions.withCrossFade())
     .centerCrop()
     .into(this)
