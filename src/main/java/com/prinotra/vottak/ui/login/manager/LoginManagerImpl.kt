@@ -36,7 +36,7 @@ class LoginManagerImpl @Inject constructor() : ILoginDialogManager {
         val dialogFragment = fragmentManager.findFragmentByTag(tag)
         // A new dialog opens only when nothing holds the tag, so repeated calls do not stack
         // dialogs.
-        if (dialogFragment == null) (LogInDialog::class.java.newInstance() as DialogFragment).show(
+        if (dialogFragment == null) (LogInDialog::class.java.newInstance() as DialogFragment).showNow(
           fragmentManager,
           tag
         )
