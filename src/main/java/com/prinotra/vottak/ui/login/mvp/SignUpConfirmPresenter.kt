@@ -132,12 +132,14 @@ class SignUpConfirmPresenter(
                 }, error@{
                     // Any error, including a network one, clears the typed code and marks it
                     // incorrect before networkUtils decides on a retry.
+                    val failedCode = currentCode
                     currentCode = ""
                     viewState.requestFocusOnFirstCodeSegment()
                     viewState.clearAllSegmentsCode()
                     viewState.showIncorrectCode(true)
                     viewState.updateBackgroundNotFilledCodeSegments()
                     networkUtils.processError {
+                        currentCode = failedCode
                         onSignUpConfirmClicked()
                     }
                 })
