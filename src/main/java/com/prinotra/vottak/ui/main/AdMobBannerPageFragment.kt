@@ -38,6 +38,8 @@ class AdMobBannerPageFragment : MvpAppCompatFragment(R.layout.pager_item_admob_b
     private var onStartListener: (() -> Unit)? = null
     private var onStopListener: (() -> Unit)? = null
 
+    private var bannerView: AdView? = null
+
 
     /**
      * The adaptive size API takes dp, so the pixel width is divided by density.
@@ -126,6 +128,13 @@ class AdMobBannerPageFragment : MvpAppCompatFragment(R.layout.pager_item_admob_b
         }
 
         adView.loadAd(adRequest)
+        bannerView = adView
+    }
+
+    override fun onDestroyView() {
+        bannerView?.destroy()
+        bannerView = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
