@@ -398,7 +398,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
         // An ad is requested again after 10 seconds when none is held or the presenter does not
         // count one as loaded.
         if (fsnAd == null || !presenter.isNativeAdLoaded) {
-            handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+            handler.removeCallbacks(loadNativeAdRunnable)
             handler.postDelayed(loadNativeAdRunnable, loadAdDelay)
         }
     }
@@ -493,7 +493,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     presenter.onNativeAdClosed()
-                    handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+                    handler.removeCallbacks(loadNativeAdRunnable)
                     // After an ad closes the next one is requested at once. After a failure or an
                     // impression the request waits loadAdDelay, 10 seconds.
                     handler.postDelayed(loadNativeAdRunnable, 0)
@@ -503,7 +503,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
                     presenter.onNativeAdFailedToLoad()
-                    handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+                    handler.removeCallbacks(loadNativeAdRunnable)
                     handler.postDelayed(loadNativeAdRunnable, loadAdDelay)
                     Const.writeAdsLog(
                         "AdMob.onAdFailedToLoad FSN ${error.message} ${error.cause} ${error.cause?.message} ${error.code} ${error.cause?.code}"
@@ -532,7 +532,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                     MetricaEventHelper.reportAddToCartEcommerceEvent("ca-app-pub-0000000000000000/0000000000")
                     Const.writeAdsLog("AdMob.onAdImpression")
                     presenter.onNativeAdImpression()
-                    handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+                    handler.removeCallbacks(loadNativeAdRunnable)
                     handler.postDelayed(loadNativeAdRunnable, loadAdDelay)
                 }
             })
@@ -548,7 +548,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
             )
             .build()
 
-        handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+        handler.removeCallbacks(loadNativeAdRunnable)
         // The first native ad request is posted as soon as the loader exists. requestNewNativeAd
         // drops it if the fragment is no longer added.
         handler.postDelayed(loadNativeAdRunnable, 0)
