@@ -218,8 +218,8 @@ class VideoPageFragment : MvpAppCompatFragment(R.layout.pager_item_player),
         view?.findViewById<TextView>(R.id.tvLike)?.text = likes
     }
 
-    private val dislikeAnimationSet: AnimatorSet = AnimatorSet()
-    private val likeAnimationSet: AnimatorSet = AnimatorSet()
+    private var dislikeAnimationSet: AnimatorSet = AnimatorSet()
+    private var likeAnimationSet: AnimatorSet = AnimatorSet()
 
     /**
      * Returns the content view's top minus the top of the visible display frame. For example, a
@@ -306,6 +306,7 @@ class VideoPageFragment : MvpAppCompatFragment(R.layout.pager_item_player),
             height.toFloat()
         )
 
+        dislikeAnimationSet = AnimatorSet()
         dislikeAnimationSet.startDelay = animationsDelay
         // Matches the Lottie clip length, so the fade and slide finish when the clip ends. The
         // clip's end listener then hides the view.
@@ -376,6 +377,7 @@ class VideoPageFragment : MvpAppCompatFragment(R.layout.pager_item_player),
             requireView().findViewById<LottieAnimationView>(R.id.likeAnimationView).y, 0f
         )
 
+        likeAnimationSet = AnimatorSet()
         likeAnimationSet.startDelay = animationsDelay
         likeAnimationSet.duration =
             requireView().findViewById<LottieAnimationView>(R.id.likeAnimationView).duration
