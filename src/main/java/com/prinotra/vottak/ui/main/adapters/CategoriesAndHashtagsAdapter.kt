@@ -86,6 +86,7 @@ class CategoriesAndHashtagsAdapter(
                 }
                 is HashtagItem -> {
                     holder.tvName.text = item.name
+                    holder.tvName.setTextColor(holder.defaultTextColors)
                     holder.itemView.background = if (item.selected) {
                         ContextCompat.getDrawable(
                             context,
@@ -107,5 +108,6 @@ class CategoriesAndHashtagsAdapter(
     ) : RecyclerView.ViewHolder(view) {
 
         val tvName: TextView = view.findViewById(R.id.tvName)
+        val defaultTextColors = tvName.textColors
     }
 }
