@@ -42,14 +42,14 @@ class VideosPagerAdapter(
 
     /**
      * ViewPager2 tags each page fragment "f" plus this id, and every lookup below rebuilds that
-     * tag, so ids must stay stable for an item. Videos without a url and positions outside the
-     * list all get -1, so they share one tag.
+     * tag, so ids must stay stable for an item. Videos without a url take the identity hash of
+     * their item; positions outside the list get -1.
      */
     override fun getItemId(position: Int): Long {
         return when(val item = items.getOrNull(position)) {
             null -> -1
             is NativeVideoAdHolder -> item.adItemId
-            is VideoData -> item.url?.hashCode()?.toLong() ?: -1
+            is VideoData -> item.url?.hashCode()?.toLong() ?: System.identityHashCode(item).toLong()
             else -> -1
         }
     }
@@ -59,7 +59,7 @@ class VideosPagerAdapter(
      * ViewPager2 drops that page's fragment and creates a new one.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return items.firstOrNull { ((it as? VideoData)?.url?.hashCode()?.toLong() == itemId) } != null ||
+        return items.firstOrNull { ((it as? VideoData)?.let { v -> v.url?.hashCode()?.toLong() ?: System.identityHashCode(v).toLong() } == itemId) } != null ||
                 items.firstOrNull{ it is NativeVideoAdHolder && it.adItemId == itemId } != null
     }
 
