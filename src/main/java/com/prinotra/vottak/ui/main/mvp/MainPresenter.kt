@@ -207,8 +207,9 @@ class MainPresenter(private val router: ExtendedRouter, val arguments: Bundle?) 
     private fun tryGetMoreVideos() {
         Timber.tag("ARRR").i("MainPresenter.tryGetMoreVideos ")
         if (!Const.nextPageToken.isNullOrBlank()) {
-            // Dropping the previous request leaves one page load in flight, using the current
-            // token.
+            // While a page load is in flight no second one starts, so only one page load is in
+            // flight, using the current token.
+            if (getMoreVideosDisposable?.isDisposed == false) return
             getMoreVideosDisposable?.dispose()
             getMoreVideosDisposable = serverApiService
                 .getVideosPaged(GetVideosPagedRequest(settingsManager.clientId,
@@ -234,6 +235,9 @@ class MainPresenter(private val router: ExtendedRouter, val arguments: Bundle?) 
                 }
                 .compose(RxUtils.applyIoSchedulers())
                 .subscribe({
+                               // Delivered, so no longer in flight: an empty filtered page asks
+                               // for the next one from addVideosToFeed.
+                               getMoreVideosDisposable = null
                                Const.addVideos(it)
                                addVideosToFeed(it)
                            }, {
