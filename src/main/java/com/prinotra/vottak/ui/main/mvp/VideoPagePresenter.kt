@@ -199,7 +199,7 @@ class VideoPagePresenter(
     //region Share Button Handlers
     fun onAppShared() {
         Const.appShared = true
-        Timber.tag("ARRR").i("MainPresenter.onAppShared ${Const}.appShared")
+        Timber.tag("ARRR").i("MainPresenter.onAppShared ${Const.appShared}")
     }
 
     fun onShareClicked(videoPageState: VideoPageState?) {
