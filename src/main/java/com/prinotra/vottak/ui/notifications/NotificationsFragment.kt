@@ -118,6 +118,11 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         binding.rvNotifications.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.rvNotifications.adapter = null
+        super.onDestroyView()
+    }
+
     override fun updateAdapterItems(items: List<NotificationData>) {
         adapter.submitList(items)
     }
