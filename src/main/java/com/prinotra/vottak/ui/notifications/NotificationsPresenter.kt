@@ -43,11 +43,14 @@ class NotificationsPresenter constructor(
 
     private val notificationsResponseResult = ArrayList<NotificationData>()
 
+    private var fetchGeneration = 0
+
     override fun attachView(view: NotificationsView) {
         super.attachView(view)
 
         // The reset keeps a re-attached view from getting the previous pages' items appended a
         // second time.
+        fetchGeneration++
         currentPage = 0
         totalRecords = -1
         notificationsResponseResult.clear()
@@ -71,6 +74,9 @@ class NotificationsPresenter constructor(
         var likeTotal = 0
         var subscribeTotal = 0
 
+        val generation = fetchGeneration
+        val pageResult = ArrayList<NotificationData>()
+
         unSubscribeOnDestroy(
             serverApiService.getNotifications(GetNotificationsRequest(settingsManager.clientId, UserActivityTypes.CommentReply.id, page))
                 .flatMap { response ->
@@ -78,19 +84,21 @@ class NotificationsPresenter constructor(
                     // The server's records count takes priority. Only when it is absent does the
                     // size of the returned data stand in as the total.
                     response.records?.let { page -> replyTotal = page } ?: response.data?.let { replyTotal = it.size }
-                    response.data?.let { notificationsResponseResult.addAll(it) }
+                    response.data?.let { pageResult.addAll(it) }
                     serverApiService.getNotifications(GetNotificationsRequest(settingsManager.clientId, UserActivityTypes.CommentLike.id, page))
                 }
                 .flatMap { response ->
                     response.page?.let { likeResultPage = it }
                     response.records?.let { page -> likeTotal = page } ?: response.data?.let { likeTotal = it.size }
-                    response.data?.let { notificationsResponseResult.addAll(it) }
+                    response.data?.let { pageResult.addAll(it) }
                     serverApiService.getNotifications(GetNotificationsRequest(settingsManager.clientId, UserActivityTypes.CommentUserMention.id, page))
                 }
                 .compose(RxUtils.applyIoSchedulers())
                 .doOnSubscribe { viewState.showLoading(true) }
                 .doOnTerminate { viewState.showLoading(false) }
                 .subscribe({ response ->
+                    if (generation != fetchGeneration) return@subscribe
+                    notificationsResponseResult.addAll(pageResult)
                     response.data?.let {
                         notificationsResponseResult.addAll(it)
                     }
@@ -119,7 +127,7 @@ class NotificationsPresenter constructor(
                     }
                 }, {
                     // Retries the same page.
-                    networkUtils.processError { getNotifications(page) }
+                    networkUtils.processError { if (generation == fetchGeneration) getNotifications(page) }
                 })
         )
     }
