@@ -42,6 +42,8 @@ class ProfileFragment : MvpAppCompatFragment(R.layout.fragment_profle), ProfileV
 
     private lateinit var addBioDialog: AddBioDialog
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Posted on every view creation, so the bottom menu is shown again whenever this screen
@@ -129,12 +131,13 @@ class ProfileFragment : MvpAppCompatFragment(R.layout.fragment_profle), ProfileV
                 adapter = profileVideoTabsAdapter
             }
 
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 requireView().findViewById<TabLayout>(R.id.tabLayoutVideos),
                 requireView().findViewById<ViewPager2>(R.id.viewPagerVideos)
             ) { tab, position ->
                 tab.icon = ContextCompat.getDrawable(requireContext(), ProfileVideoTab.getTabByPosition(position).tabIcon)
-            }.run { attach() }
+            }.apply { attach() }
         }
     }
 
