@@ -23,9 +23,25 @@ class ProfileVideoPresenter(private val router: ExtendedRouter,
     // A missing bundle entry, or a value that is not a List, gives an empty grid instead of a
     // crash.
     videosGridAdapter.submitData(arguments?.getSerializable("bundle_data_tag") as? List<VideoData> ?: emptyList())
-    // Sent only on the first attach; under SkipStrategy a view attached later does not get this
-    // call replayed.
+    // Sent on the first attach; under SkipStrategy it is not replayed, so attachView hands the
+    // adapter to a view created again after destroyView.
     viewState.setAdapter(videosGridAdapter)
+  }
+
+  // A view that was only stopped keeps its adapter (and its scroll position).
+  private var viewDestroyed = false
+
+  override fun attachView(view: ProfileVideoView) {
+    super.attachView(view)
+    if (viewDestroyed) {
+      viewDestroyed = false
+      view.setAdapter(videosGridAdapter)
+    }
+  }
+
+  override fun destroyView(view: ProfileVideoView) {
+    super.destroyView(view)
+    viewDestroyed = true
   }
 
   private fun onVideoCLicked(videoData: VideoData, position: Int) {
