@@ -16,6 +16,7 @@ import com.elriro.common.old.util.ClientSettingsManager
 import com.elriro.common.old.util.NetworkUtils
 import com.elriro.databinding.FragmentChangeEmailConfirmBinding
 import com.elriro.uiKit.common.navigateBack
+import com.elriro.uiKit.common.showMessage
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -95,7 +96,7 @@ class ChangeEmailConfirmFragment :
     }
 
     override fun message(str: String) {
-        message(str)
+        showMessage(str)
     }
 
     override fun backToSettingsFragment() {
