@@ -30,7 +30,7 @@ class SplashFragment : MvpAppCompatFragment(R.layout.fragment_splash), SplashVie
      */
     @ProvidePresenter
     fun createPresenter(): SplashPresenter {
-        val router = (this.getLifecycleActivity() as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         return SplashPresenter(router)
     }
 
