@@ -280,13 +280,23 @@ class SplashPresenter(private val router: ExtendedRouter) : BasePresenter<Splash
         this.displayMetrics = displayMetrics
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        referrerClient?.endConnection()
+    }
+
     private fun checkInstallReferrer() {
         // Once the referrer is synced, the Play lookup is skipped and startup goes straight to the
         // push token.
         if (!settingsManager.isReferrerSynced) {
             referrerClient = InstallReferrerClient.newBuilder(context).build()
             referrerClient?.startConnection(object : InstallReferrerStateListener {
+                // Set once a response is handled, so a later disconnect does not start getPushId a
+                // second time.
+                private var handled = false
+
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                    handled = true
                     when (responseCode) {
                         InstallReferrerClient.InstallReferrerResponse.OK -> {
                             val response: ReferrerDetails? = referrerClient?.installReferrer
@@ -312,11 +322,19 @@ class SplashPresenter(private val router: ExtendedRouter) : BasePresenter<Splash
                             referrerClient?.endConnection()
                             getPushId()
                         }
+                        else -> {
+                            referrerClient?.endConnection()
+                            getPushId()
+                        }
                     }
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {
-
+                    referrerClient?.endConnection()
+                    if (!handled) {
+                        handled = true
+                        getPushId()
+                    }
                 }
             })
         } else {
