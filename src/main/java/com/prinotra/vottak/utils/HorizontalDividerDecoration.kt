@@ -52,7 +52,7 @@ class HorizontalDividerDecoration : RecyclerView.ItemDecoration() {
         // Stops one short so no divider follows the last item. childCount counts only attached
         // children.
         while (i < lastViewPosition - 1) {
-            val child = parent.getChildAt(i) ?: return
+            val child = parent.getChildAt(i) ?: break
             val layoutManager = parent.layoutManager
             layoutManager!!.getDecoratedBoundsWithMargins(child, mBounds)
             // The divider sits inside the item's right edge and follows translationX while
