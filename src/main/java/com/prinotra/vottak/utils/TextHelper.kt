@@ -44,7 +44,7 @@ object TextHelper {
             if (path != null) {
                 val extension = path.lowercase(Locale.getDefault())
                 return when {
-                    extension.endsWith(".jpg") -> "image/jpg"
+                    extension.endsWith(".jpg") -> "image/jpeg"
                     extension.endsWith(".jpeg") -> "image/jpeg"
                     extension.endsWith(".png") -> "image/png"
                     else -> ""
