@@ -58,6 +58,7 @@ class CommentListChangeInteractor @Inject constructor() {
         if (parentItemIndex != -1) {
             totalCommentCount += 1
             onChildLoaded(parentItemIndex, listOf(commentItem.childCommentData))
+            changeChildrenCount(parentItemIndex, 1)
         }
         return parentItemIndex
     }
@@ -129,19 +130,34 @@ class CommentListChangeInteractor @Inject constructor() {
 
     // Removes the comment with the given id and, for a parent, all of its replies
     fun deleteCommentById(id: Long) {
+        // A deleted reply also leaves its parent's reply count, which deleting the parent drops
+        // from the total.
+        (findItemById(id) as? CommentItem.ChildComment)?.let {
+            changeChildrenCount(getParentItemIndex(it.childCommentData.parentId), -1)
+        }
         // A reply goes when its own id or its parent id matches, so deleting a parent also drops
         // its loaded replies.
         currentList.removeAll {
             when (it) {
                 is CommentItem.ChildComment -> {
                     val parentId = (it.childCommentData.parentId == id) || (it.childCommentData.id == id)
+                    if (it.childCommentData.id == id) totalCommentCount -= 1
                     parentId
                 }
                 is CommentItem.ParentComment -> {
-                    it.parentCommentData.id == id
+                    val isMatch = it.parentCommentData.id == id
+                    if (isMatch) totalCommentCount -= it.parentCommentData.children + 1
+                    isMatch
                 }
             }
         }
+    }
+
+    private fun changeChildrenCount(parentItemIndex: Int, delta: Long) {
+        val parent = currentList.getOrNull(parentItemIndex) as? CommentItem.ParentComment ?: return
+        currentList[parentItemIndex] = CommentItem.ParentComment(
+            parent.parentCommentData.copy(children = parent.parentCommentData.children + delta)
+        )
     }
 
 }
