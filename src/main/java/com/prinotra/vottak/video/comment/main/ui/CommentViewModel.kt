@@ -162,8 +162,9 @@ class CommentViewModel @Inject constructor(
     }
 
     fun cancelMentionRequest() {
-        // Only stops a pending or running lookup. userMentions keeps its last list.
+        // Stops a pending or running lookup and clears userMentions.
         mentionJob?.cancel()
+        _userMentions.value = emptyList()
     }
 
     fun setOnAuthRequire(authEvent: () -> Unit) {
