@@ -63,11 +63,10 @@ abstract class BaseCommentViewHolder(itemView: View) : RecyclerView.ViewHolder(i
     }
 
     /**
-     * A liked count is shown as plain digits in the accent colour; an unliked one goes through
-     * formatNumber.
+     * Both counts go through formatNumber; a liked count is also shown in the accent colour.
      */
     fun getLikeCountSpan(likeCount: Long, isLiked: Boolean) = if (isLiked) {
-        SpannableString(likeCount.toString()).apply {
+        SpannableString(likeCount.formatNumber()).apply {
             setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(itemView.context, R.color.pink_950)
