@@ -20,8 +20,9 @@ class MentionViewHolder(
         root.setOnClickListener { onMentionSelect(commentObjectData) }
         textViewName.text = commentObjectData.name
         textViewUsername.text = commentObjectData.username
-        // An empty avatar skips Glide and shows the default icon straight away.
+        // An empty avatar clears any pending Glide load and shows the default icon straight away.
         if (commentObjectData.avatar.isEmpty()) {
+            Glide.with(imageViewUserIcon.context).clear(imageViewUserIcon)
             imageViewUserIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     imageViewUserIcon.context,
