@@ -39,13 +39,13 @@ class MentionTextView @JvmOverloads constructor(
                 )
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // This handler only ever carries the runnable, so clearing everything only stops
                 // the pending long-press flag.
                 longClickHandler.removeCallbacksAndMessages(null)
             }
         }
-        performClick()
+        if (event.action == MotionEvent.ACTION_UP) performClick()
 
         // During a long press the event is consumed here and never reaches super, so the span
         // click handling does not run.
