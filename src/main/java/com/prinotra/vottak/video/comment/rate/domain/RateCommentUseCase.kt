@@ -20,22 +20,24 @@ class RateCommentUseCase @Inject constructor(private val rateCommentRepository: 
                                              private val dispatcher: CoroutineDispatcher) {
 
     private var lastFileName: String? = null
+    private var lastCommentId: Any? = null
     private var job: Job? = null
 
     /**
-     * A pending send is cancelled only when the same fileName is rated again; rating a different
-     * file replaces the job reference but leaves the earlier send running.
+     * A pending send is cancelled only when the same comment on the same fileName is rated again;
+     * rating a different comment or file replaces the job reference but leaves the earlier send running.
      */
     fun rateComment(fileName: String, commentItem: CommentItem): CommentItem {
-        if (lastFileName == fileName) {
+        if (lastFileName == fileName && lastCommentId == commentItem.id) {
             job?.cancel()
         }
         lastFileName = fileName
+        lastCommentId = commentItem.id
         // Computed before launching so the rating sent to the server matches the item returned to
         // the caller.
         val result: Pair<CommentItem, Int> = getChangedData(commentItem)
         job = CoroutineScope(dispatcher).launch {
-            // Wait before sending so that repeated taps on the same file only send the last rating
+            // Wait before sending so that repeated taps on the same comment only send the last rating
             delay(1000L)
             val clientId = userSettingsRepository.getClientId()
             rateCommentRepository.rateComment(
