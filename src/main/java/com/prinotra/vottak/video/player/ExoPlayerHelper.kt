@@ -60,7 +60,9 @@ class ExoPlayerHelper(
         // With REPEAT_MODE_ALL this fires when the single item loops, so each loop is reported as
         // a replay.
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-            playerEventInteractor?.playerStateReplay(videoId, returnParam)
+            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) {
+                playerEventInteractor?.playerStateReplay(videoId, returnParam)
+            }
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
