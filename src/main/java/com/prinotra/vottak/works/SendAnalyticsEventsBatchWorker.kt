@@ -65,6 +65,7 @@ class SendAnalyticsEventsBatchWorker(
                     result = it
                 },
                 {
+                    Timber.tag("ARRR").e(it, "SendAnalyticsEventsBatchWorker.doWork sendAnalyticsBatch error")
                 }
             )
 
