@@ -10,6 +10,7 @@ import com.ralvonex.camera.gallery.chooser.domain.GalleryRepository
 import com.ralvonex.camera.gallery.chooser.ui.GalleryLoadStatus
 import com.elriro.camera.outputfile.ui.mediaItem.MediaItem
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -30,6 +31,7 @@ class GalleryRepositoryImpl @Inject constructor(
     override suspend fun getAllVideos(): Flow<GalleryLoadStatus> =
         flow {
             val result = mutableListOf<MediaItem>()
+            offset = 0
             try {
                 var part = query(offset)
                 // Paging stops at the first empty page, including one returned for a null cursor.
@@ -41,6 +43,8 @@ class GalleryRepositoryImpl @Inject constructor(
                     offset += VIDEO_COUNT
                     part = query(offset)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Pages emitted before a failure stay delivered; Error follows them and ends the
                 // flow.
