@@ -1,6 +1,7 @@
 package com.ralvonex.camera.gallery.chooser.ui.recycler
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.prinotra.vottak.ui.kit.extentions.loadFirstFrameOfVideo
 import com.ralvonex.camera.gallery.chooser.databinding.RecyclerItemGalleryBinding
 import com.ralvonex.camera.gallery.chooser.domain.GalleryItem
@@ -26,6 +27,10 @@ class GalleryViewHolder(
                 // Holders are recycled; without clearing, an Empty row reusing a Video holder
                 // would still open the old item.
                 binding.root.setOnClickListener(null)
+                // A thumbnail still loading for the old item would land here after the reset.
+                Glide.with(binding.imageViewPreview).clear(binding.imageViewPreview)
+                binding.imageViewPreview.setImageDrawable(null)
+                binding.textViewTime.text = ""
             }
         }
     }
