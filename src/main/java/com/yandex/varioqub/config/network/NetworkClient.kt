@@ -1,5 +1,6 @@
 package com.yandex.varioqub.config.network
 
+import android.os.Looper
 import com.yandex.varioqub.config.storage.PreferencesManager
 import com.yandex.varioqub.config.utils.ThreadUtils
 import com.yandex.varioqub.config.utils.VarioqubLogger
@@ -25,7 +26,7 @@ internal class NetworkClient {
      */
     internal fun request(url: String, payload: ByteArray): UaasResponse {
         initIfNeeded()
-        ThreadUtils.assertMainThread()
+        check(Looper.myLooper() != Looper.getMainLooper()) { "Network request on main thread" }
         VarioqubLogger.d(tag, "Network request to: $url. Content length - ${payload.size}")
         return try {
             val request = Request.Builder()
