@@ -1,5 +1,6 @@
 package component.ads.implement.di
 
+import com.prinotra.vottak.ads.common.di.StartAppUseCase
 import com.prinotra.vottak.ads.domain.usecase.FeedLoadUseCaseImpl
 import com.prinotra.vottak.ads.domain.usecase.LoadAdUseCase
 import com.prinotra.vottak.ads.domain.usecase.StartAppLoadUseCase
@@ -20,5 +21,6 @@ abstract class AdUseCaseModuleBind {
 
     @Singleton
     @Binds
+    @StartAppUseCase
     abstract fun bindAppOpenUseCase(startAppLoadUseCase: StartAppLoadUseCase):  LoadAdUseCase
 }
