@@ -39,17 +39,17 @@ class AppOpenManagerLazy @Inject constructor(
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity.javaClass.simpleName != "MainActivity") return
+        currentActivity = activity
+        isActivityCreated = true
+        isStartAppOpenShowed = false
+        canShowAd = false
+        clearResources()
         // This guard keeps a second MainActivity creation from registering twice, which EventBus
         // rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this))
             // Subscriptions are sticky, so the last posted close or failure event is delivered on
             // registration and enables loading.
             EventBus.getDefault().register(this)
-        currentActivity = activity
-        isActivityCreated = true
-        isStartAppOpenShowed = false
-        canShowAd = false
-        clearResources()
     }
 
     /**
@@ -90,6 +90,7 @@ class AppOpenManagerLazy @Inject constructor(
         isStartAppOpenShowed = true
         // A close or failure restarts the delay window for the next ad.
         adClosedTime = System.currentTimeMillis()
+        canShowAd = false
         listenAppOpenEvents(currentActivity)
         loadAd()
     }
@@ -98,6 +99,7 @@ class AppOpenManagerLazy @Inject constructor(
     fun onInterstitialFailedToLoad(event: OnAppOpenFailedToLoad) {
         isStartAppOpenShowed = true
         adClosedTime = System.currentTimeMillis()
+        canShowAd = false
         listenAppOpenEvents(currentActivity)
         loadAd()
     }
