@@ -20,6 +20,7 @@ import org.koin.core.component.inject
 
 class AdActivity : AppCompatActivity(), IsolatedKoinComponent {
     private var adsWebView: AdsWebView? = null
+    private var dismissPending = false
     private val noticeRepository: NoticeRepository by inject()
     private val id by lazy {
         intent.extras?.getString("pass_data_to_activity_id")
@@ -77,9 +78,12 @@ class AdActivity : AppCompatActivity(), IsolatedKoinComponent {
     }
 
     override fun onDestroy() {
-        // Dismissal is reported on every destroy, including after the close icon or a back-stack
-        // teardown.
-        adsWebView?.fullScreenContentCallback?.onAdDismissedFullScreenContent()
+        // Dismissal is reported on destroy for a shown ad whose dismissal is not yet reported,
+        // including after the close icon or a back-stack teardown.
+        if (dismissPending) {
+            dismissPending = false
+            adsWebView?.fullScreenContentCallback?.onAdDismissedFullScreenContent()
+        }
         id?.let { DataProvider.remove(it) }
         super.onDestroy()
     }
@@ -107,6 +111,7 @@ class AdActivity : AppCompatActivity(), IsolatedKoinComponent {
             container.removeView(webView)
         }
         webView.onCloseAd = {
+            dismissPending = false
             webView.fullScreenContentCallback?.onAdDismissedFullScreenContent()
             finish()
         }
@@ -118,6 +123,7 @@ class AdActivity : AppCompatActivity(), IsolatedKoinComponent {
             openBrowser(url)
         }
         webView.onErrorAd = {
+            dismissPending = false
             webView.fullScreenContentCallback?.onAdFailedToShowFullScreenContent(it)
             finish()
         }
@@ -132,6 +138,7 @@ class AdActivity : AppCompatActivity(), IsolatedKoinComponent {
             finish()
         }
         container.addView(webView)
+        dismissPending = true
         webView.fullScreenContentCallback?.onAdShowedFullScreenContent()
     }
 }
