@@ -2,6 +2,7 @@ package net.zennelin.ads
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 import android.view.Surface
 import android.view.WindowManager
@@ -19,11 +20,13 @@ val Context.orientation: Orientation
             })!!.rotation
 
         // Rotation is relative to the device's natural orientation, so on a device that is
-        // naturally landscape, ROTATION_0 maps to PORTRAIT here.
+        // naturally landscape, ROTATION_0 maps to LANDSCAPE here.
+        val naturalLandscape = (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ==
+            (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180)
         return if ((rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180)) {
-            Orientation.PORTRAIT
+            if (naturalLandscape) Orientation.LANDSCAPE else Orientation.PORTRAIT
         } else if ((rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270)) {
-            Orientation.LANDSCAPE
+            if (naturalLandscape) Orientation.PORTRAIT else Orientation.LANDSCAPE
         } else {
             Orientation.NONE
         }
