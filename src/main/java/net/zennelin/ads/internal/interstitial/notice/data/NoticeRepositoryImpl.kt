@@ -20,7 +20,7 @@ internal class NoticeRepositoryImpl(
             try {
                 val client = OkHttpClient()
                 val request = Request.Builder().url(url).build()
-                client.newCall(request).execute()
+                client.newCall(request).execute().close()
             } catch (_: Exception) {
 
             }
