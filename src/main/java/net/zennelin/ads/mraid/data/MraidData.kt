@@ -32,7 +32,7 @@ data class MraidData(val adsWebView: AdsWebView, val placement: Placement) {
     val screenSize by lazy {
         ScreenSize(
             Resources.getSystem().displayMetrics.widthPixels,
-            Resources.getSystem().displayMetrics.widthPixels
+            Resources.getSystem().displayMetrics.heightPixels
         )
     }
 
