@@ -129,7 +129,7 @@ class AdsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun onStateChange(state: net.zennelin.ads.mraid.data.State) {
         executeJavascript(
             """
-            window._nativelHandlers.invokeListener('stateChange', ${state.value})            
+            window._nativelHandlers.invokeListener('stateChange', '${state.value}')            
         """.trimIndent()
         )
     }
