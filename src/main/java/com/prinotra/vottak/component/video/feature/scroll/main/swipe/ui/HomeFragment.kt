@@ -54,7 +54,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     // Show the login dialog only if it is not already shown
                     val tag = LogInDialog::class.java.simpleName
                     if (childFragmentManager.findFragmentByTag(tag) == null) {
-                        LogInDialog().show(childFragmentManager, tag)
+                        LogInDialog().showNow(childFragmentManager, tag)
                     }
                 }
             }
