@@ -368,7 +368,6 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnableBottomMenuEvent(event: EnableBottomMenuEvent?) {
         Timber.tag("ARRR").i("Enable bottom menu ${event?.enable}")
-        event?.enable
-        showBottomMenu(false)
+        showBottomMenu(event?.enable == true)
     }
 }
