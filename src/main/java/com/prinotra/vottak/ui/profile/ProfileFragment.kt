@@ -35,7 +35,7 @@ class ProfileFragment : MvpAppCompatFragment(R.layout.fragment_profle), ProfileV
     fun createPresenter(): ProfilePresenter {
         // Throws ClassCastException if the host activity does not implement
         // ExtendedRouterProvider.
-        val router = (lifecycleActivity as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         // The fragment arguments go to the presenter unchanged and may be null.
         return ProfilePresenter(router, arguments)
     }
