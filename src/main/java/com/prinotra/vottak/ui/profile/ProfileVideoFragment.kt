@@ -20,7 +20,7 @@ class ProfileVideoFragment : MvpAppCompatFragment(R.layout.fragment_profile_vide
 
     @ProvidePresenter
     fun createPresenter(): ProfileVideoPresenter {
-        val router = (lifecycleActivity as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         return ProfileVideoPresenter(router, arguments)
     }
 
