@@ -90,7 +90,7 @@ class AddBioDialog(private val onProfileUpdatedListener: () -> Unit) : MvpAppCom
                     onProfileUpdatedListener()
                     // The listener runs before dismiss, while the dialog is still attached.
                     dismiss()
-                    (lifecycleActivity as ExtendedRouterProvider).router.showSystemMessage(
+                    (requireActivity() as ExtendedRouterProvider).router.showSystemMessage(
                         "Bio updated"
                     )
 
