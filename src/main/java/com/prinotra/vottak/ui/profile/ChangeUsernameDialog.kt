@@ -56,7 +56,7 @@ class ChangeUsernameDialog : MvpAppCompatDialogFragment() {
             } else {
                 // If the activity is not an ExtendedRouterProvider, or its router is null, nothing
                 // navigates. The dialog is still dismissed below.
-                when (val activity = lifecycleActivity) {
+                when (val activity = this.activity) {
                     is ExtendedRouterProvider -> {
                         activity.router?.let { router ->
                             Bundle().apply {
