@@ -35,7 +35,7 @@ class ChangePhoneFragment : MvpAppCompatFragment(R.layout.fragment_change_phone)
     fun createPresenter(): ChangePhonePresenter {
         // The hosting activity must implement ExtendedRouterProvider. Any other host makes this
         // cast throw.
-        val router = (lifecycleActivity as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         return ChangePhonePresenter(router, arguments)
     }
 
