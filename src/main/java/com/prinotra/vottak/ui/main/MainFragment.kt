@@ -279,7 +279,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
     fun createPresenter(): MainPresenter {
         // The hosting activity must implement ExtendedRouterProvider, or this cast throws
         // ClassCastException.
-        val router = (lifecycleActivity as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         return MainPresenter(router, arguments)
     }
 
@@ -333,7 +333,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                     val token = task.result
                     if (token != null) {
                         val clipboard =
-                            lifecycleActivity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+                            activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                         val clip = ClipData.newPlainText("pushToken", token)
                         clipboard?.setPrimaryClip(clip)
                         Toast.makeText(requireContext(), "Token copied", Toast.LENGTH_SHORT).show()
@@ -344,7 +344,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
         }
         requireView().findViewById<Button>(R.id.btCopyUserId).setOnClickListener {
             val clipboard =
-                lifecycleActivity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+                activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("clientId", settingsManager.clientId)
             clipboard?.setPrimaryClip(clip)
             Toast.makeText(requireContext(), "ClientId copied", Toast.LENGTH_SHORT).show()
@@ -479,7 +479,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                 )
                 // An ad that arrives after the activity is gone is destroyed instead of stored, so
                 // it is never shown.
-                if (lifecycleActivity == null || lifecycleActivity!!.isDestroyed) {
+                if (activity == null || activity!!.isDestroyed) {
                     ad.destroy()
                     return@forNativeAd
                 }
