@@ -78,7 +78,7 @@ class VideoPageFragment : MvpAppCompatFragment(R.layout.pager_item_player),
     @ProvidePresenter
     fun createPresenter(): VideoPagePresenter =
         VideoPagePresenter(
-            (lifecycleActivity as ExtendedRouterProvider).router,
+            (requireActivity() as ExtendedRouterProvider).router,
             arguments
         )
 
@@ -294,7 +294,7 @@ class VideoPageFragment : MvpAppCompatFragment(R.layout.pager_item_player),
             "alpha", 1f, 0.1f
         )
         // If there is no activity, size stays (0, 0) and the slide target becomes y = 0.
-        val display: Display? = lifecycleActivity?.windowManager?.defaultDisplay
+        val display: Display? = activity?.windowManager?.defaultDisplay
         val size = Point()
         display?.getSize(size)
         val height = size.y
