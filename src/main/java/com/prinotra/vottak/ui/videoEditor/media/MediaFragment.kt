@@ -22,7 +22,7 @@ class MediaFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Keeps one page on each side of the current one alive.
         viewPager.offscreenPageLimit = 1
-        val fragmentActivity = lifecycleActivity
+        val fragmentActivity = activity
         if (fragmentActivity != null) {
             val fragmentManager = fragmentActivity.supportFragmentManager
             mediaAdapter = MediaPagerAdapter(fragmentManager)
