@@ -31,7 +31,7 @@ class FavoritesListFragment : MvpAppCompatFragment(R.layout.fragment_favorites),
     fun createPresenter(): FavoritesListPresenter {
         // The host activity must implement ExtendedRouterProvider, or this cast throws when the
         // presenter is first created.
-        val router = (lifecycleActivity as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         return FavoritesListPresenter(router)
     }
 
