@@ -45,7 +45,7 @@ class FavoriteVideoFragment : MvpAppCompatFragment(R.layout.fragment_favorite_vi
 
     @ProvidePresenter
     fun createPresenter(): FavoriteVideoPresenter = FavoriteVideoPresenter(
-        (lifecycleActivity as ExtendedRouterProvider).router,
+        (requireActivity() as ExtendedRouterProvider).router,
         this.arguments
     )
 
