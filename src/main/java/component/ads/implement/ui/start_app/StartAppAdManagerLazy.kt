@@ -67,17 +67,17 @@ class StartAppAdManagerLazy @Inject constructor(
         // Matching is by simple class name, so only an activity named exactly MainActivity drives
         // this manager.
         if (activity.javaClass.simpleName != "MainActivity") return
-        // EventBus throws when an already registered subscriber registers again, and MainActivity
-        // can be created more than once.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
         currentActivity = activity
         isActivityCreated = true
         isStartAppOpenShowed = false
 
         canShowAd = false
         clearResources()
+        // EventBus throws when an already registered subscriber registers again, and MainActivity
+        // can be created more than once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onActivityStarted(activity: Activity) {
