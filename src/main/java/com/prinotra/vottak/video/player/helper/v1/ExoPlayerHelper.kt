@@ -44,13 +44,15 @@ class ExoPlayerHelper(
             playerView?.resizeMode = resizeMode
         }
 
-        // The reason is not checked; with REPEAT_MODE_ALL each loop back to the start is a
-        // transition and is reported as a replay.
+        // With REPEAT_MODE_ALL each loop back to the start is a transition and is reported as a
+        // replay.
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-            playerEventInteractor?.playerStateReplay(
-                videoId = videoData?.videoId,
-                returnParam = returnParam
-            )
+            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) {
+                playerEventInteractor?.playerStateReplay(
+                    videoId = videoData?.videoId,
+                    returnParam = returnParam
+                )
+            }
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
