@@ -29,6 +29,15 @@ class CommentViewModelTest {
     private fun CommentViewModel.parents() =
         commentList.value.items.filterIsInstance<CommentItem.ParentComment>().map { it.parentCommentData }
 
+    /** alice comments straight against the server, not through the app; returns the comment's id. */
+    private fun aliceComments(file: String, text: String, parentId: Long? = null): Long {
+        val login = AppHarness.post("app/user/login", """{"clientId":"t","registration":{"email":"alice@example.org","password":"alice-password"}}""", null)
+        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        val parent = parentId?.let { ""","parentId":$it""" }.orEmpty()
+        val made = AppHarness.post("app/comment/edit", """{"clientId":"t","file":"$file","comment":{"text":"$text"$parent}}""", token)
+        return Regex("\"id\"\\s*:\\s*(\\d+)").find(made)!!.groupValues[1].toLong()
+    }
+
     @Test
     fun postedCommentIsServedBackToANewCommentScreen() {
         val activity = AppHarness.startMainActivity()
@@ -51,5 +60,26 @@ class CommentViewModelTest {
         val served = reader.parents().first { it.comment == text }
         assertEquals("alice", served.author.username)
         assertEquals(listOf("bob"), served.mentions.map { it.username })
+    }
+
+    @Test
+    fun likesOfTwoCommentsTappedOneAfterTheOtherBothReachTheServer() {
+        val activity = AppHarness.startMainActivity()
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
+        val ids = listOf(aliceComments("v-cat-jump.mp4", "Jump one"), aliceComments("v-cat-jump.mp4", "Jump two"))
+
+        val screen = activity.freshViewModel(CommentViewModel::class.java)
+        screen.loadParentComments("v-cat-jump.mp4")
+        await("comments loaded") { screen.parents().map { it.id }.containsAll(ids) }
+        val sent = AppHarness.served("app/comment/rating")
+        ids.forEach { id -> screen.rateComment(screen.commentList.value.items.first { it.id == id }) }
+        assertEquals(listOf(1, 1), ids.map { id -> screen.parents().first { it.id == id }.rating })
+        // Each like is sent a second after its tap.
+        await("both likes sent", 10_000) { AppHarness.served("app/comment/rating") >= sent + 2 }
+
+        val reader = activity.freshViewModel(CommentViewModel::class.java)
+        reader.loadParentComments("v-cat-jump.mp4")
+        await("comments served") { reader.parents().map { it.id }.containsAll(ids) }
+        assertEquals(listOf(1, 1), ids.map { id -> reader.parents().first { it.id == id }.rating })
     }
 }
