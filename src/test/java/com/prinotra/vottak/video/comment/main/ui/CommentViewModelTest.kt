@@ -29,6 +29,9 @@ class CommentViewModelTest {
     private fun CommentViewModel.parents() =
         commentList.value.items.filterIsInstance<CommentItem.ParentComment>().map { it.parentCommentData }
 
+    private fun CommentViewModel.replies() =
+        commentList.value.items.filterIsInstance<CommentItem.ChildComment>().map { it.childCommentData }
+
     /** alice comments straight against the server, not through the app; returns the comment's id. */
     private fun aliceComments(file: String, text: String, parentId: Long? = null): Long {
         val login = AppHarness.post("app/user/login", """{"clientId":"t","registration":{"email":"alice@example.org","password":"alice-password"}}""", null)
@@ -60,6 +63,28 @@ class CommentViewModelTest {
         val served = reader.parents().first { it.comment == text }
         assertEquals("alice", served.author.username)
         assertEquals(listOf("bob"), served.mentions.map { it.username })
+    }
+
+    @Test
+    fun aDeletedReplyAndThenItsCommentEachTakeOneOffTheCount() {
+        val activity = AppHarness.startMainActivity()
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
+        val parentId = aliceComments("v-pizza.mp4", "Thin crust please")
+        val replyId = aliceComments("v-pizza.mp4", "Or deep dish", parentId)
+
+        val screen = activity.freshViewModel(CommentViewModel::class.java)
+        screen.loadParentComments("v-pizza.mp4")
+        await("comments loaded") { screen.parents().any { it.id == parentId } }
+        screen.loadChildComments(parentId)
+        await("reply loaded") { screen.replies().any { it.id == replyId } }
+        val shown = screen.commentCount
+
+        screen.deleteComment(replyId)
+        await("reply deleted") { screen.replies().none { it.id == replyId } }
+        assertEquals(shown - 1, screen.commentCount)
+        screen.deleteComment(parentId)
+        await("comment deleted") { screen.parents().none { it.id == parentId } }
+        assertEquals(shown - 2, screen.commentCount)
     }
 
     @Test
