@@ -66,6 +66,22 @@ class CommentViewModelTest {
     }
 
     @Test
+    fun suggestionsComeBackWhenTheSameMentionIsTypedAgainAfterACancel() {
+        val activity = AppHarness.startMainActivity()
+        assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
+        val screen = activity.freshViewModel(CommentViewModel::class.java)
+        val shown = collected(screen.userMentions)
+
+        screen.onMentionDetected("bo")
+        AppHarness.pump("suggestions") { shown.lastOrNull().orEmpty().any { it.username == "bob" } }
+        screen.cancelMentionRequest()
+        val before = shown.size
+        // The suggestion panel follows userMentions: the same results must reach it again.
+        screen.onMentionDetected("bo")
+        AppHarness.pump("suggestions again") { shown.size > before && shown.last().any { it.username == "bob" } }
+    }
+
+    @Test
     fun aDeletedReplyAndThenItsCommentEachTakeOneOffTheCount() {
         val activity = AppHarness.startMainActivity()
         assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
