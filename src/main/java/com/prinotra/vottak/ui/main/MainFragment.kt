@@ -279,7 +279,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
     fun createPresenter(): MainPresenter {
         // The hosting activity must implement ExtendedRouterProvider, or this cast throws
         // ClassCastException.
-        val router = (lifecycleActivity as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         return MainPresenter(router, arguments)
     }
 
@@ -333,7 +333,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                     val token = task.result
                     if (token != null) {
                         val clipboard =
-                            lifecycleActivity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+                            activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                         val clip = ClipData.newPlainText("pushToken", token)
                         clipboard?.setPrimaryClip(clip)
                         Toast.makeText(requireContext(), "Token copied", Toast.LENGTH_SHORT).show()
@@ -344,7 +344,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
         }
         requireView().findViewById<Button>(R.id.btCopyUserId).setOnClickListener {
             val clipboard =
-                lifecycleActivity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+                activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("clientId", settingsManager.clientId)
             clipboard?.setPrimaryClip(clip)
             Toast.makeText(requireContext(), "ClientId copied", Toast.LENGTH_SHORT).show()
@@ -398,7 +398,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
         // An ad is requested again after 10 seconds when none is held or the presenter does not
         // count one as loaded.
         if (fsnAd == null || !presenter.isNativeAdLoaded) {
-            handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+            handler.removeCallbacks(loadNativeAdRunnable)
             handler.postDelayed(loadNativeAdRunnable, loadAdDelay)
         }
     }
@@ -479,7 +479,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                 )
                 // An ad that arrives after the activity is gone is destroyed instead of stored, so
                 // it is never shown.
-                if (lifecycleActivity == null || lifecycleActivity!!.isDestroyed) {
+                if (activity == null || activity!!.isDestroyed) {
                     ad.destroy()
                     return@forNativeAd
                 }
@@ -493,7 +493,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                 override fun onAdClosed() {
                     super.onAdClosed()
                     presenter.onNativeAdClosed()
-                    handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+                    handler.removeCallbacks(loadNativeAdRunnable)
                     // After an ad closes the next one is requested at once. After a failure or an
                     // impression the request waits loadAdDelay, 10 seconds.
                     handler.postDelayed(loadNativeAdRunnable, 0)
@@ -503,7 +503,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
                     presenter.onNativeAdFailedToLoad()
-                    handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+                    handler.removeCallbacks(loadNativeAdRunnable)
                     handler.postDelayed(loadNativeAdRunnable, loadAdDelay)
                     Const.writeAdsLog(
                         "AdMob.onAdFailedToLoad FSN ${error.message} ${error.cause} ${error.cause?.message} ${error.code} ${error.cause?.code}"
@@ -532,7 +532,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
                     MetricaEventHelper.reportAddToCartEcommerceEvent("ca-app-pub-0000000000000000/0000000000")
                     Const.writeAdsLog("AdMob.onAdImpression")
                     presenter.onNativeAdImpression()
-                    handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+                    handler.removeCallbacks(loadNativeAdRunnable)
                     handler.postDelayed(loadNativeAdRunnable, loadAdDelay)
                 }
             })
@@ -548,7 +548,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
             )
             .build()
 
-        handler.removeCallbacksAndMessages(loadNativeAdRunnable)
+        handler.removeCallbacks(loadNativeAdRunnable)
         // The first native ad request is posted as soon as the loader exists. requestNewNativeAd
         // drops it if the fragment is no longer added.
         handler.postDelayed(loadNativeAdRunnable, 0)

@@ -35,12 +35,14 @@ class ProfileFragment : MvpAppCompatFragment(R.layout.fragment_profle), ProfileV
     fun createPresenter(): ProfilePresenter {
         // Throws ClassCastException if the host activity does not implement
         // ExtendedRouterProvider.
-        val router = (lifecycleActivity as ExtendedRouterProvider).router
+        val router = (requireActivity() as ExtendedRouterProvider).router
         // The fragment arguments go to the presenter unchanged and may be null.
         return ProfilePresenter(router, arguments)
     }
 
     private lateinit var addBioDialog: AddBioDialog
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -129,12 +131,13 @@ class ProfileFragment : MvpAppCompatFragment(R.layout.fragment_profle), ProfileV
                 adapter = profileVideoTabsAdapter
             }
 
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 requireView().findViewById<TabLayout>(R.id.tabLayoutVideos),
                 requireView().findViewById<ViewPager2>(R.id.viewPagerVideos)
             ) { tab, position ->
                 tab.icon = ContextCompat.getDrawable(requireContext(), ProfileVideoTab.getTabByPosition(position).tabIcon)
-            }.run { attach() }
+            }.apply { attach() }
         }
     }
 
