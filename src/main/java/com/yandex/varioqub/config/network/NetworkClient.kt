@@ -2,7 +2,6 @@ package com.yandex.varioqub.config.network
 
 import android.os.Looper
 import com.yandex.varioqub.config.storage.PreferencesManager
-import com.yandex.varioqub.config.utils.ThreadUtils
 import com.yandex.varioqub.config.utils.VarioqubLogger
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.MediaType
