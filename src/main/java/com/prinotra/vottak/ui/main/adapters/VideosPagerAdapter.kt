@@ -49,17 +49,19 @@ class VideosPagerAdapter(
         return when(val item = items.getOrNull(position)) {
             null -> -1
             is NativeVideoAdHolder -> item.adItemId
-            is VideoData -> item.url?.hashCode()?.toLong() ?: System.identityHashCode(item).toLong()
+            is VideoData -> item.pageId()
             else -> -1
         }
     }
+
+    private fun VideoData.pageId(): Long = url?.hashCode()?.toLong() ?: System.identityHashCode(this).toLong()
 
     /**
      * Must agree with getItemId. When an item is replaced, its old id stops matching here, so
      * ViewPager2 drops that page's fragment and creates a new one.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return items.firstOrNull { ((it as? VideoData)?.let { v -> v.url?.hashCode()?.toLong() ?: System.identityHashCode(v).toLong() } == itemId) } != null ||
+        return items.firstOrNull { ((it as? VideoData)?.pageId() == itemId) } != null ||
                 items.firstOrNull{ it is NativeVideoAdHolder && it.adItemId == itemId } != null
     }
 
