@@ -165,6 +165,12 @@ object AppHarness {
         return c.inputStream.use { String(it.readBytes()) }
     }
 
+    /** Signs [user] (a seed account, password "<user>-password") in on another device; returns its token. */
+    fun tokenOf(user: String): String {
+        val login = post("app/user/login", """{"clientId":"t","registration":{"email":"$user@example.org","password":"$user-password"}}""")
+        return Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+    }
+
     /**
      * Runs main-looper tasks one at a time until [done] holds (never idles the looper: the splash
      * animates). The clock stands still: see [pump] for waits that need delayed posts or frames.

@@ -42,8 +42,7 @@ class ProfileScrollersTest {
 
         /** Bob likes [files] on another device, straight against the server. */
         private fun bobLikes(vararg files: String) {
-            val login = AppHarness.post("app/user/login", """{"clientId":"t","registration":{"email":"bob@example.org","password":"bob-password"}}""", null)
-            val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+            val token = AppHarness.tokenOf("bob")
             val events = files.joinToString(",") { """{"event":"rating","file":"$it","val1":1}""" }
             AppHarness.post("app/analytics/batch", """{"clientId":"t","events":[$events]}""", token)
         }

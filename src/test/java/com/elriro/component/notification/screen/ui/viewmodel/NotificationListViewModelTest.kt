@@ -23,8 +23,7 @@ class NotificationListViewModelTest {
 
         /** Another user (bob) comments on carol's video straight against the server, not through the app. */
         private fun bobCommentsOnCarolsVideo(text: String) {
-            val login = AppHarness.post("app/user/login", """{"clientId":"t","registration":{"email":"bob@example.org","password":"bob-password"}}""", null)
-            val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+            val token = AppHarness.tokenOf("bob")
             AppHarness.post("app/comment/edit", """{"clientId":"t","file":"v-dance.mp4","comment":{"text":"$text"}}""", token)
         }
     }

@@ -34,8 +34,7 @@ class CommentViewModelTest {
 
     /** alice comments straight against the server, not through the app; returns the comment's id. */
     private fun aliceComments(file: String, text: String, parentId: Long? = null): Long {
-        val login = AppHarness.post("app/user/login", """{"clientId":"t","registration":{"email":"alice@example.org","password":"alice-password"}}""", null)
-        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        val token = AppHarness.tokenOf("alice")
         val parent = parentId?.let { ""","parentId":$it""" }.orEmpty()
         val made = AppHarness.post("app/comment/edit", """{"clientId":"t","file":"$file","comment":{"text":"$text"$parent}}""", token)
         return Regex("\"id\"\\s*:\\s*(\\d+)").find(made)!!.groupValues[1].toLong()
