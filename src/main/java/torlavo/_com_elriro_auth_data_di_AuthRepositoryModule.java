@@ -1,8 +1,0 @@
-package torlavo;
-
-/**
- * Intentionally empty; the name spells AuthRepositoryModule's path, with dots turned into
- * underscores.
- */
-public class _com_elriro_auth_data_di_AuthRepositoryModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; the name records AuthInteractorModule's full package path with underscores.
- */
-public class _com_elriro_auth_domain_di_AuthInteractorModule {
-}

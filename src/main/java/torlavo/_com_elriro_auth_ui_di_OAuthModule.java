@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * No members; OAuthModule's full path is encoded in the name, underscores for dots.
- */
-public class _com_elriro_auth_ui_di_OAuthModule {
-}

@@ -1,8 +1,0 @@
-package torlavo;
-
-/**
- * Empty on purpose; the name encodes AuthBottomSheetFragment_GeneratedInjector's path with
- * underscores.
- */
-public class _com_elriro_auth_ui_fragments_AuthBottomSheetFragment_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * No members; PushIdBindModule's full package path is encoded in the name, underscores for dots.
- */
-public class _com_prinotra_vottak_component_preloader_push_di_PushIdBindModule {
-}

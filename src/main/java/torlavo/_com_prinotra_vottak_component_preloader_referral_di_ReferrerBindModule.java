@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Body stays empty; the name spells ReferrerBindModule's path with underscores for dots.
- */
-public class _com_prinotra_vottak_component_preloader_referral_di_ReferrerBindModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * No members; the name records CoroutineDispatcherModule's full package path with underscores.
- */
-public class _com_prinotra_vottak_core_coroutine_CoroutineDispatcherModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty on purpose; MutexModule's full package path is encoded in the name, underscores for dots.
- */
-public class _com_prinotra_vottak_core_coroutine_mutex_MutexModule {
-}

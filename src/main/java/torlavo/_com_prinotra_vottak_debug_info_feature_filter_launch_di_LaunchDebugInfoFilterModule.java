@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * No members; the name spells LaunchDebugInfoFilterModule's full package path with underscores.
- */
-public class _com_prinotra_vottak_debug_info_feature_filter_launch_di_LaunchDebugInfoFilterModule {
-}

@@ -1,8 +1,0 @@
-package torlavo;
-
-/**
- * Body stays empty; the name encodes FilterViewModel_HiltModules_BindsModule's path, dots as
- * underscores.
- */
-public class _com_prinotra_vottak_debug_info_feature_filter_ui_viewModel_FilterViewModel_HiltModules_BindsModule {
-}

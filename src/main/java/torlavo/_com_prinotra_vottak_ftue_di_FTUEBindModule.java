@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * No body; the name records FTUEBindModule's package path, with dots turned into underscores.
- */
-public class _com_prinotra_vottak_ftue_di_FTUEBindModule {
-}

@@ -1,8 +1,0 @@
-package torlavo;
-
-/**
- * Intentionally empty; the name carries NotificationImageModule's package path, underscores
- * replacing dots.
- */
-public class _com_prinotra_vottak_notification_messaging_push_di_NotificationImageModule {
-}

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * No body; PushCatalogRepositoryModule's full path is encoded in the name, underscores for dots.
- */
-public class _com_prinotra_vottak_notification_push_catalog_di_PushCatalogRepositoryModule {
-}

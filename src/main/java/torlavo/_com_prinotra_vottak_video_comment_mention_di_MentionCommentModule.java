@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; the name spells MentionCommentModule's full path, underscores replacing dots.
- */
-public class _com_prinotra_vottak_video_comment_mention_di_MentionCommentModule {
-}

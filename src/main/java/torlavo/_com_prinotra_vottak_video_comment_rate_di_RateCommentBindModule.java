@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * No members; the name records RateCommentBindModule's package path with underscores.
- */
-public class _com_prinotra_vottak_video_comment_rate_di_RateCommentBindModule {
-}

@@ -1,8 +1,0 @@
-package torlavo;
-
-/**
- * Empty marker; the name encodes GalleryBindModule's path under the ralvonex package, spelled
- * as it stands.
- */
-public class _com_ralvonex_camera_gallery_chooser_di_GalleryBindModule {
-}
