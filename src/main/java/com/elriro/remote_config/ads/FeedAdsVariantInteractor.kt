@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @Singleton
 @Deprecated(
-    message = "Unused due to https://tracker.example/browse/VTTK-2987",
+    message = "Unused",
 )
 /**
  * The default is passed as the enum name "FSN", which fromString maps back to FSN. An absent key

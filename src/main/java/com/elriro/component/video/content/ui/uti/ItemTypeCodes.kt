@@ -7,7 +7,7 @@ package com.elriro.component.video.content.ui.uti
 object ItemTypeCodes {
     const val VIDEO_FULL = 10
     const val VIDEO_SMALL = 11
-    @Deprecated("deprecated since https://issues.example/browse/VTTK-1337")
+    @Deprecated("deprecated")
     const val ADS_BANNER_ADMOB_OLD = 20
     const val ADS_BANNER_ADMOB_NEW = 21
     const val ADS_BANNER_APPLOVIN = 22

@@ -8,7 +8,7 @@ internal object ItemTypeCodes {
     const val VIDEO_FULL = 10
     const val VIDEO_SMALL = 11
 
-    @Deprecated("deprecated since https://tracker.example/browse/TICKET-1")
+    @Deprecated("deprecated")
     const val ADS_BANNER_ADMOB_OLD = 20
     const val ADS_BANNER_ADMOB_NEW = 21
     const val ADS_BANNER_APPLOVIN = 22

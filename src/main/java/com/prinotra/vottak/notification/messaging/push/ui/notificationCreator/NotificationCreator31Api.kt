@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.core.app.NotificationCompat
 import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationData
 
-@Deprecated("deprecated sincehttps://issues.example/browse/VTTK-1048")
+@Deprecated("deprecated")
 internal class NotificationCreator31Api : NotificationCreatorBase() {
 
     override fun createNotification(

@@ -6,7 +6,7 @@ import android.widget.RemoteViews
 import com.prinotra.vottak.notification.messaging.R
 import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationData
 
-@Deprecated("deprecated sincehttps://issues.example/browse/VTTK-1048")
+@Deprecated("deprecated")
 internal class NotificationCreatorImpl : NotificationCreatorBase() {
 
     override fun createNotification(

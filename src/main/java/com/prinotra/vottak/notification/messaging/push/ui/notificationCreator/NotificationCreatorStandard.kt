@@ -6,7 +6,7 @@ import androidx.core.app.NotificationCompat
 import com.prinotra.vottak.notification.messaging.push.ui.LargeImageCreator
 import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationData
 
-@Deprecated("deprecated since https://issues.example/browse/VTTK-1304")
+@Deprecated("deprecated")
 internal class NotificationCreatorStandard : NotificationCreatorBase() {
 
     override fun createNotification(

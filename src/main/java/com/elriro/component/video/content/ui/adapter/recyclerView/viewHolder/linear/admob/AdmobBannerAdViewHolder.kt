@@ -6,7 +6,7 @@ import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.component.video.content.ui.adapter.recyclerView.viewHolder.BaseVideosViewHolder
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoAdBannerBinding
 
-@Deprecated("deprecated since https://issues.example/browse/VTTK-1337")
+@Deprecated("deprecated")
 class AdmobBannerAdViewHolder(
     private val binding: RecyclerItemVideoAdBannerBinding
 ) : BaseVideosViewHolder(binding.root) {
