@@ -185,7 +185,7 @@ fun ImageView.loadFirstFrameOfVideo(
 }
 
 @SuppressLint("PrivateApi")
-fun ViewPager2.reduceDragSensitivity(f: Int = 3) {
+fun ViewPager2.reduceDragSensitivity(multiplier: Int = 3) {
   try {
     // This uses reflection on private fields. If either field is missing, the exception is
     // swallowed and sensitivity stays at the default.
@@ -196,9 +196,9 @@ fun ViewPager2.reduceDragSensitivity(f: Int = 3) {
     val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
     touchSlopField.isAccessible = true
     val touchSlop = touchSlopField.get(recyclerView) as Int
-    // For example, a slop of 8px with f = 3 becomes 24px of drag before paging starts. Calling
+    // For example, a slop of 8px with multiplier = 3 becomes 24px of drag before paging starts. Calling
     // this twice compounds the factor to 72px.
-    touchSlopField.set(recyclerView, touchSlop * f)
+    touchSlopField.set(recyclerView, touchSlop * multiplier)
   } catch (e: Exception) {
   }
 }
