@@ -34,9 +34,9 @@ class YandexMetricaSender @Inject constructor(
 
     fun reportECommerceAddToCartEvent(adUnitId: String) {
         // Add-to-cart always carries a zero EUR price and quantity 1; only the product id changes.
-        val amount1 = ECommerceAmount(0L, "EUR")
-        val price1 = ECommercePrice(amount1)
-        val cardItem = ECommerceCartItem(ECommerceProduct(adUnitId), price1, 1L)
+        val amount = ECommerceAmount(0L, "EUR")
+        val price = ECommercePrice(amount)
+        val cardItem = ECommerceCartItem(ECommerceProduct(adUnitId), price, 1L)
         val ecommerceEvent = ECommerceEvent.addCartItemEvent(cardItem)
         reportECommerceEvent(ecommerceEvent)
     }
