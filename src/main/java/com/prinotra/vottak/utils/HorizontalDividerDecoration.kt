@@ -57,9 +57,9 @@ class HorizontalDividerDecoration : RecyclerView.ItemDecoration() {
             layoutManager!!.getDecoratedBoundsWithMargins(child, mBounds)
             // The divider sits inside the item's right edge and follows translationX while
             // animating. For example, right 300 and width 2 give 298..300.
-            val right2 = mBounds.right + Math.round(child.translationX)
-            val left2 = right2 - mDivider!!.intrinsicWidth
-            mDivider!!.setBounds(left2, top, right2, bottom)
+            val right = mBounds.right + Math.round(child.translationX)
+            val left = right - mDivider!!.intrinsicWidth
+            mDivider!!.setBounds(left, top, right, bottom)
             mDivider!!.draw(canvas)
             i++
         }
