@@ -15,7 +15,7 @@ class MainScreenViewPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : DiffFragmentStateAdapter<ScreenVP>(
-    fm = fragmentManager, ft = lifecycle, diffCallback = VPAdapterDiff()
+    fm = fragmentManager, lifecycle = lifecycle, diffCallback = VPAdapterDiff()
 ) {
 
     /**

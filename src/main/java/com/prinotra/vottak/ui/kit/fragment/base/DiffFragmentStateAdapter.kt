@@ -14,9 +14,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 abstract class DiffFragmentStateAdapter<T : Any>(
     fm: FragmentManager,
-    ft: Lifecycle,
+    lifecycle: Lifecycle,
     diffCallback: DiffUtil.ItemCallback<T>
-) : FragmentStateAdapter(fm, ft) {
+) : FragmentStateAdapter(fm, lifecycle) {
 
     private val differ = AsyncListDiffer(
         AdapterListUpdateCallback(this),
