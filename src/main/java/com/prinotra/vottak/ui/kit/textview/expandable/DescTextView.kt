@@ -85,7 +85,7 @@ class DescTextView @JvmOverloads constructor(
 
   fun toggleEllipsizeStatus() {
     val origin = originText ?: return
-    val isText: CharSequence = when (ellipsizeStatus) {
+    val toggledText: CharSequence = when (ellipsizeStatus) {
       EllipsizeStatus.HIDE -> {
         ellipsizeStatus = EllipsizeStatus.FULL
         showFullText(origin)
@@ -101,7 +101,7 @@ class DescTextView @JvmOverloads constructor(
         origin
       }
     }
-    setText(isText)
+    setText(toggledText)
     ellipseStatusEvent?.invoke(ellipsizeStatus)
   }
 
