@@ -61,7 +61,7 @@ class MainScreenInteractorV2 @Inject constructor() {
             val current = screens[screenPosition]
             if(current.scrollStatus is ScrollStatus.Mutable) {
                 screens[screenPosition] = screens[screenPosition].copy(
-                    scrollStatus = (current.scrollStatus as ScrollStatus.Mutable).copy(
+                    scrollStatus = current.scrollStatus.copy(
                         canScroll = canScroll
                     )
                 )
