@@ -31,6 +31,6 @@ fun Long.formatNumber(): String = when {
  */
 fun Float.toDecimalPlace(count: Int): Float {
     // With count 2, 3.14159 * 100 = 314.159, which rounds to 314 and gives 3.14.
-    val k = 10.0.pow(count).toFloat()
-    return (this * k).roundToLong() / k
+    val multiplier = 10.0.pow(count).toFloat()
+    return (this * multiplier).roundToLong() / multiplier
 }
