@@ -171,8 +171,7 @@ abstract class NotificationCreatorBase: NotificationCreator {
     }
 
     private fun getNotificationManager(context: Context): NotificationManagerCompat {
-        val notificationManagerCompat = NotificationManagerCompat.from(context)
-        return notificationManagerCompat
+        return NotificationManagerCompat.from(context)
     }
 
     private fun createNotificationChannelIfNeeded(context: Context, channelId: String, importance: Int) {
