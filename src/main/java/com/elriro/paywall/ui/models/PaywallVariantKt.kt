@@ -6,8 +6,7 @@ package com.elriro.paywall.ui.models
  * Case-insensitive; null, empty or unrecognised values all map to SHORT.
  */
 fun String?.toPaywallVariant(): PaywallVariant {
-    val value = this
-    return when (value?.lowercase()) {
+    return when (this?.lowercase()) {
         "short".lowercase() -> PaywallVariant.SHORT
         "long".lowercase() -> PaywallVariant.LONG
         else -> PaywallVariant.SHORT

@@ -33,11 +33,10 @@ fun PreviewView.mirrorIfNeeded(facing: Facing) {
 }
 
 fun Facing.toCameraSelector(): CameraSelector {
-    val selector = when (this) {
+    return when (this) {
         Facing.BACK -> CameraSelector.DEFAULT_BACK_CAMERA
         Facing.FRONT -> CameraSelector.DEFAULT_FRONT_CAMERA
     }
-    return selector
 }
 
 /**

@@ -8,13 +8,12 @@ import com.prinotra.vottak.notification.messaging.push.ui.data.push.PushType
  * the shared name.
  */
 fun PushNotificationData.getShowEventName(): String {
-    val eventName = when (pushConfiguration.pushType) {
+    return when (pushConfiguration.pushType) {
         PushType.RETURN -> {
             "return-push-show"
         }
         else -> "push_show"
     }
-    return eventName
 }
 
 /**
@@ -22,11 +21,10 @@ fun PushNotificationData.getShowEventName(): String {
  * the show name.
  */
 fun PushNotificationData.getOpenEventName(): String {
-    val eventName = when (pushConfiguration.pushType) {
+    return when (pushConfiguration.pushType) {
         PushType.RETURN -> {
             "return-push-open"
         }
         else -> "push-open"
     }
-    return eventName
 }
