@@ -59,7 +59,7 @@ class LoadAdUseCaseImpl @Inject constructor(
                 // Rotate before emitting, so the next invoke() uses the next repository. For
                 // example, [A, B] becomes [B, A].
                 changeAd()
-                flowCollector.emit(AdResult.Error((adsData.adEvent as AdEvent.AdFailed).e))
+                flowCollector.emit(AdResult.Error(adsData.adEvent.e))
             }
             AdEvent.AdImpression -> flowCollector.emit(AdResult.Action(AdActionType.IMPRESSION))
             is AdEvent.AdLoaded -> {

@@ -55,7 +55,7 @@ internal class LoadAppOpenUseCase @Inject constructor(
                                 }
 
                                 is AdEvent.AdFailed -> {
-                                    emit(AdResult.Error((it.adEvent as AdEvent.AdFailed).e))
+                                    emit(AdResult.Error(it.adEvent.e))
                                 }
 
                                 AdEvent.AdImpression -> {

@@ -72,7 +72,7 @@ class InterstitialInteractor @Inject constructor(
                 lastShowedTime = System.currentTimeMillis()
                 emit(AdResult.Action(AdActionType.CLOSED))
             }
-            is AdEvent.AdFailed -> emit(AdResult.Error((adData.adEvent as AdEvent.AdFailed).e))
+            is AdEvent.AdFailed -> emit(AdResult.Error(adData.adEvent.e))
             AdEvent.AdImpression -> emit(AdResult.Action(AdActionType.IMPRESSION))
             is AdEvent.AdLoaded -> {
                 // Kept for `ad` until the next action event clears it.

@@ -60,7 +60,7 @@ class ContentAdUseCaseImpl @Inject constructor(
         when (it.adEvent) {
             AdEvent.AdClicked -> flowCollector.emit(AdResult.Action(AdActionType.CLICKED))
             AdEvent.AdClosed -> flowCollector.emit(AdResult.Action(AdActionType.CLOSED))
-            is AdEvent.AdFailed -> flowCollector.emit(AdResult.Error((it.adEvent as AdEvent.AdFailed).e))
+            is AdEvent.AdFailed -> flowCollector.emit(AdResult.Error(it.adEvent.e))
             AdEvent.AdImpression -> flowCollector.emit(AdResult.Action(AdActionType.IMPRESSION))
             is AdEvent.AdLoaded -> flowCollector.emit(AdResult.Success(it))
             AdEvent.AdOpened -> flowCollector.emit(AdResult.Action(AdActionType.OPENED))
