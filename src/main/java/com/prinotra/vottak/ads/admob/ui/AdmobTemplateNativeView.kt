@@ -170,13 +170,13 @@ class AdmobTemplateNativeView @JvmOverloads constructor(
     // The ad has no real like/comment counts, so random placeholder values are shown.
     private fun initTextViewCounts() {
         // The upper bound is exclusive, so values run from 1000 to 9998.
-        val randomVal = Random.nextLong(1000, 9999)
+        val heartCount = Random.nextLong(1000, 9999)
         findViewById<TextView>(R.id.textViewHeartCount).let {
-            it.text = randomVal.formatNumber()
+            it.text = heartCount.formatNumber()
         }
-        val randomVal2 = Random.nextLong(1000, 9999)
+        val commentCount = Random.nextLong(1000, 9999)
         findViewById<TextView>(R.id.textViewCommentCount).let {
-            it.text = randomVal2.formatNumber()
+            it.text = commentCount.formatNumber()
         }
     }
 
