@@ -80,13 +80,13 @@ internal class LargeImageCreator {
     ): Bitmap {
         // Asks for 40% of each container side before applying the 1.5:1.4 aspect. A 1080x603
         // container gives 432 by 241 (241.2 rounded).
-        val playLizeByAspect: Pair<Int, Int> = BitmapUtil.getSizesByAspect(
+        val playSizeByAspect: Pair<Int, Int> = BitmapUtil.getSizesByAspect(
             aspect = ICON_PLAY_ASPECT,
             width = (containerWidth / 100f * ICON_PLAY_PERCENT).roundToInt(),
             height = (containerHeight / 100f * ICON_PLAY_PERCENT).roundToInt(),
         )
-        val playWidth = playLizeByAspect.first
-        val playHeight = playLizeByAspect.second
+        val playWidth = playSizeByAspect.first
+        val playHeight = playSizeByAspect.second
         val iconPlayDrawable: Drawable = ContextCompat.getDrawable(
             /* context = */ context,
             /* id = */ R.drawable.ic_round_play_white,
