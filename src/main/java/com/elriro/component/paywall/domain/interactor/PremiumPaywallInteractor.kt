@@ -134,12 +134,12 @@ class PremiumPaywallInteractor @Inject constructor(
         // Null arguments keep the previous field values, so this merge can never clear a field.
         // Clearing needs a direct emit of PremiumPaywallStatus(null, null), as in onLogIn and
         // logoutUser.
-        val cForProp = _paywallStatusFlow.replayCache.firstOrNull()
-        val current = if (cForProp != null) {
-            cForProp.copy(
-                subscriptions = subscriptions ?: cForProp.subscriptions,
+        val lastStatus = _paywallStatusFlow.replayCache.firstOrNull()
+        val current = if (lastStatus != null) {
+            lastStatus.copy(
+                subscriptions = subscriptions ?: lastStatus.subscriptions,
                 userSubscriptionStatus = userSubscriptionStatus
-                    ?: cForProp.userSubscriptionStatus
+                    ?: lastStatus.userSubscriptionStatus
             )
         } else {
             PremiumPaywallStatus(subscriptions, userSubscriptionStatus)
