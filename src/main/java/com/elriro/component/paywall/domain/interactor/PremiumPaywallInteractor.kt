@@ -118,8 +118,7 @@ class PremiumPaywallInteractor @Inject constructor(
     ) {
         val result = subscriptionRepository.getPremiumSubscriptions(userSubscriptionStatus)
         if (result is SubscriptionLoadResult.Success) {
-            val subs = result.subscriptions
-            emitValue(subscriptions = subs)
+            emitValue(subscriptions = result.subscriptions)
         } else if (result is SubscriptionLoadResult.BillingUnavailableError) {
             onError.invoke()
         } else if (result is SubscriptionLoadResult.UnknownError) {

@@ -17,8 +17,7 @@ class PaywallEventRepositoryImpl @Inject constructor(
         when (paywallEvent) {
             is PaywallEvent.AnimationShowed, is PaywallEvent.UpgradeButtonClicked -> {
                 // These two events carry no param, so only the title is reported.
-                val ymEventTitle = paywallEvent.title
-                yandexMetricaSender.reportYandexEvent(ymEventTitle)
+                yandexMetricaSender.reportYandexEvent(paywallEvent.title)
             }
 
             is PaywallEvent.Opened, is PaywallEvent.Purchased -> {

@@ -24,8 +24,7 @@ class EmptyStreamingRepositoryImpl @Inject constructor(
     override suspend fun getStreams(pagingParams: PagingParams.Manually): Flow<StreamsResult> {
         return flow {
             // The incoming pagingParams are ignored and a fixed paging value is returned.
-            val result = StreamsResult.Success(emptyList(), PagingParams.Manually(1, 0, 0))
-            emit(result)
+            emit(StreamsResult.Success(emptyList(), PagingParams.Manually(1, 0, 0)))
         }.flowOn(coroutineDispatcher)
     }
 

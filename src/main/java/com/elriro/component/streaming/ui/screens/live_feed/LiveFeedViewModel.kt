@@ -94,8 +94,7 @@ class LiveFeedViewModel @AssistedInject constructor(
                     // The stream is read when Ready arrives, so playback starts at the saved
                     // position of whichever stream is current at that moment.
                     state.currentStream?.also { stream ->
-                        val position = stream.playbackPosition
-                        stream.exoPlayerHelper.playFromPosition(position)
+                        stream.exoPlayerHelper.playFromPosition(stream.playbackPosition)
                     }
                 }
 
