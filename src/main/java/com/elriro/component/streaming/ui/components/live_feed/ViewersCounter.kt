@@ -21,6 +21,9 @@ import com.elriro.uikit.compose.theme.VotTakTheme
 import com.elriro.uikit.compose.theme.votTakTypography
 import com.elriro.uikit.compose.theme.white
 import com.elriro.component.streaming.ui.R
+import com.elriro.component.streaming.ui.components.live_feed.ViewersCounterDefaults.MAX_DELAY_TIME
+import com.elriro.component.streaming.ui.components.live_feed.ViewersCounterDefaults.MIN_DELAY_TIME
+import com.elriro.component.streaming.ui.components.live_feed.ViewersCounterDefaults.RANGE_SCALE_PERCENT
 
 import kotlinx.coroutines.delay
 import kotlin.math.roundToLong
@@ -34,7 +37,7 @@ fun ViewersCounter(modifier: Modifier = Modifier, initialCount: Long) {
 
     // Every 30..180 seconds shift the shown count by up to ±1% of the initial value
     LaunchedEffect(Unit) {
-        delay(Random.nextLong(30000, 180000))
+        delay(Random.nextLong(MIN_DELAY_TIME, MAX_DELAY_TIME))
         while (true) {
             // The step is sized from initialCount, not the current count, so its size stays fixed
             // over time.
@@ -45,7 +48,7 @@ fun ViewersCounter(modifier: Modifier = Modifier, initialCount: Long) {
             val result = Random.nextInt(-range, range + 1)
             // The count never goes below zero.
             count.longValue = (count.longValue + result).coerceAtLeast(0)
-            delay(Random.nextLong(30000, 180000))
+            delay(Random.nextLong(MIN_DELAY_TIME, MAX_DELAY_TIME))
         }
     }
 
@@ -67,7 +70,7 @@ fun ViewersCounter(modifier: Modifier = Modifier, initialCount: Long) {
  * One percent of the count, rounded. For example, 6708 gives 67.08, which rounds to 67. Counts
  * below 50 give 0, so the shown value never moves.
  */
-private fun getRangeScale(count: Long) = (count * 0.01).roundToLong().toInt()
+private fun getRangeScale(count: Long) = (count * RANGE_SCALE_PERCENT).roundToLong().toInt()
 
 @Preview
 @Composable
