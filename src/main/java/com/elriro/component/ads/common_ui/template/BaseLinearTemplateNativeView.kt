@@ -261,7 +261,7 @@ abstract class BaseLinearTemplateNativeView<T : NativeAdData> @JvmOverloads cons
             {
                 onPostMessage()
             },
-            2.seconds.inWholeMilliseconds
+            AdViewConst.STEP_DELAY_SECONDS.seconds.inWholeMilliseconds
         )
     }
 
