@@ -14,6 +14,7 @@ import androidx.camera.video.VideoRecordEvent
 import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import androidx.core.util.Consumer
+import com.elriro.camera.record.CameraConst
 import com.elriro.camera.record.R
 import com.elriro.camera.record.view.camerax.CameraView
 import com.elriro.camera.record.view.data.Facing
@@ -167,5 +168,5 @@ fun Context.isGrantedPermission(permission: String): Boolean {
 fun isRecordEarnedMax(recordedTime: Long): Boolean {
     // recordedTime is in milliseconds, and the limit is inclusive: exactly 15_000 counts as
     // reached.
-    return recordedTime >= 15_000
+    return recordedTime >= CameraConst.MAX_VIDEO_DURATION
 }

@@ -19,6 +19,7 @@ import com.prinotra.camera.record.view.camerax.CameraView
 import com.prinotra.camera.record.view.data.Facing
 import com.prinotra.camera.record.view.data.Flash
 import com.prinotra.camera.record.view.data.RecordListener
+import com.elriro.camera.record.CameraConst
 import com.elriro.camera.record.R
 
 /**
@@ -157,4 +158,4 @@ fun Context.isGrantedPermission(permission: String): Boolean {
 }
 
 // maximum record length: 15 seconds
-fun CameraManager.isRecordEarnedMax(recordedTime: Long) = recordedTime >= 15000L
+fun CameraManager.isRecordEarnedMax(recordedTime: Long) = recordedTime >= CameraConst.MAX_VIDEO_DURATION

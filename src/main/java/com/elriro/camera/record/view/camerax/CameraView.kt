@@ -12,6 +12,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.elriro.camera.record.CameraConst
 import com.elriro.camera.record.R
 import com.elriro.camera.record.view.RecordButton
 import com.elriro.camera.record.view.data.CameraViewEvent
@@ -83,13 +84,13 @@ class CameraView @JvmOverloads constructor(
 
         override fun onRecordStatus(mills: Long) {
             // Converts elapsed milliseconds to a 0..1 fraction of the limit; 7 500 ms gives 0.5.
-            timeline.onProgress(mills.toFloat() / 15000L)
+            timeline.onProgress(mills.toFloat() / CameraConst.MAX_VIDEO_DURATION)
         }
 
         override fun onRecordFinalize(outputUri: Uri, fullDuration: Long, duration: Long) {
             recordButton.onRecordEnd()
             // Fixes the finished segment on the timeline; a 3 000 ms clip gives 0.2.
-            timeline.submitProgress(duration.toFloat() / 15000L)
+            timeline.submitProgress(duration.toFloat() / CameraConst.MAX_VIDEO_DURATION)
         }
 
         override fun onRecordStop() {
