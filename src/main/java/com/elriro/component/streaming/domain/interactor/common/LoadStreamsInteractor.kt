@@ -3,6 +3,7 @@ package com.elriro.component.streaming.domain.interactor.common
 import com.elriro.component.streaming.domain.models.PagingStreamsState
 import com.elriro.component.streaming.domain.models.StreamsResult
 import com.elriro.component.streaming.domain.repository.StreamingRepository
+import com.elriro.component.streaming.domain.utils.PagingConst
 import com.elriro.core.paging.models.PagingParams
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,7 +17,7 @@ class LoadStreamsInteractor @Inject constructor(
   private val streamingRepository: StreamingRepository
 ) {
   private companion object {
-    val defaultPagingParams = PagingParams.Manually(recordsPerPage = 20)
+    val defaultPagingParams = PagingParams.Manually(recordsPerPage = PagingConst.STREAM_RECORDS_PER_PAGE)
   }
 
   private val _streamsFlow = MutableSharedFlow<PagingStreamsState>(replay = 1)

@@ -6,6 +6,7 @@ import com.elriro.component.streaming.domain.models.PagingStreamsState
 import com.elriro.component.streaming.domain.models.PagingStreamsState.LoadingStatus
 import com.elriro.component.streaming.domain.models.StreamData
 import com.elriro.component.streaming.domain.models.lastWatchedFirst
+import com.elriro.component.streaming.domain.utils.PagingConst
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.Duration.Companion.seconds
@@ -120,7 +121,7 @@ class StreamsInteractor @Inject constructor(
 
 
     private suspend fun loadStreamsOnNextPageIfNeeded(currentStream: StreamData) {
-        if (pagingStreamsState.canLoadNextPage(currentStream, threshold = 5)) {
+        if (pagingStreamsState.canLoadNextPage(currentStream, threshold = PagingConst.LOAD_NEXT_PAGE_THRESHOLD)) {
             loadStreamsInteractor.loadStreams()
         }
     }
