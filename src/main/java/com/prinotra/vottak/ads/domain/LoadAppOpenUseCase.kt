@@ -114,7 +114,7 @@ internal class LoadAppOpenUseCase @Inject constructor(
         // With loadTime 0 the difference is the whole epoch time, so this is false. Example:
         // loaded 3 h 59 min ago gives true; 14,400,000 ms or more gives false.
         val dateDifference: Long = Date().time - loadTime
-        return dateDifference < TimeUnit.HOURS.toMillis(4L)
+        return dateDifference < TimeUnit.HOURS.toMillis(APP_OPEN_HOURS_DELAY)
     }
 
 }
