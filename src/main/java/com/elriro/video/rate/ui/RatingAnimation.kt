@@ -174,8 +174,7 @@ class RatingAnimation {
         val rectangle = Rect()
         val window = activity.window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
-        val statusBarHeight = rectangle.top
-        return statusBarHeight
+        return rectangle.top
     }
 
     private fun getWindowSizes(activity: Activity): Pair<Int, Int> {

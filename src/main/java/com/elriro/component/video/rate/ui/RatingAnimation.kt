@@ -149,8 +149,7 @@ class RatingAnimation {
         val rectangle = Rect()
         val window: Window = activity.window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
-        val statusBarHeight = rectangle.top
-        return statusBarHeight
+        return rectangle.top
     }
 
     private fun getWindowSizes(activity: Activity): Pair<Int, Int> {
