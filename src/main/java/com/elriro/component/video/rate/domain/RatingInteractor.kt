@@ -34,13 +34,13 @@ class RatingInteractor @Inject constructor(
         lastVideoId = videoId
         // Rating 0 becomes LIKE, and any other value resets to NO_REACTION; the click type only
         // picks the event enum.
-        val (re, ree) = if (videoRating == 0) {
-            val ree = if (ratingClickType == RatingClickType.DOUBLE_TAP) {
+        val (rating, ratingEventEnum) = if (videoRating == 0) {
+            val ratingEventEnum = if (ratingClickType == RatingClickType.DOUBLE_TAP) {
                 RatingEventEnum.LIKE_DOUBLE_TAP
             } else {
                 RatingEventEnum.LIKE_TAP
             }
-            RatingEnum.LIKE to ree
+            RatingEnum.LIKE to ratingEventEnum
         } else {
             noReaction(ratingClickType)
         }
@@ -51,21 +51,21 @@ class RatingInteractor @Inject constructor(
                 delay(1000)
 
                 // The empty collect is what runs the request; its results are ignored.
-                ratingRepository.sendRating(RatingParams(re, videoId, playerTime, ree)).collect {
+                ratingRepository.sendRating(RatingParams(rating, videoId, playerTime, ratingEventEnum)).collect {
 
                 }
             }
         }
         // The new state is returned at once, before anything is sent.
-        return re
+        return rating
     }
 
     private fun noReaction(ratingClickType: RatingClickType): Pair<RatingEnum, RatingEventEnum> {
-        val ree = if (ratingClickType == RatingClickType.DOUBLE_TAP) {
+        val ratingEventEnum = if (ratingClickType == RatingClickType.DOUBLE_TAP) {
             RatingEventEnum.NO_REACTION_DOUBLE_TAP
         } else {
             RatingEventEnum.NO_REACTION_TAP
         }
-        return RatingEnum.NO_REACTION to ree
+        return RatingEnum.NO_REACTION to ratingEventEnum
     }
 }

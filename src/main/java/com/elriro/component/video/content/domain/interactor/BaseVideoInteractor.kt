@@ -85,7 +85,7 @@ open class BaseVideoInteractor @Inject constructor(
         withContext(dispatcher) {
             // The rating is sent before the lookup, so it is reported even if the video is no
             // longer listed.
-            val re = ratingInteractor.sendRatingChanged(
+            val rating = ratingInteractor.sendRatingChanged(
                 videoData.videoId,
                 videoData.rating,
                 playTime,
@@ -94,12 +94,12 @@ open class BaseVideoInteractor @Inject constructor(
             val index = changeVideoItemInteractor.findIndexOfVideoItem(allVideos, videoData.videoId)
                 .takeIf { it != -1 }
                 ?: return@withContext
-            val changedItem = changeVideoItemInteractor.getRatingChangedVideoItem(allVideos[index], re)
+            val changedItem = changeVideoItemInteractor.getRatingChangedVideoItem(allVideos[index], rating)
                 ?: return@withContext
             allVideos[index] = changedItem
             // The callback is delivered on the main dispatcher
             launch(dispatcherMain) {
-                event.invoke(changedItem, re)
+                event.invoke(changedItem, rating)
             }
             updateListEvent?.invoke(allVideos.toList())
         }

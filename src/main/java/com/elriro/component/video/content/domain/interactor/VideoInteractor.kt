@@ -101,16 +101,16 @@ class VideoInteractor @Inject constructor(
         event: (videoItem: VideoItem, ratingEnum: RatingEnum) -> Unit
     ) {
         coroutineScope {
-            val re = ratingInteractor.sendRatingChanged(
+            val rating = ratingInteractor.sendRatingChanged(
                 videoId = videoData.videoId,
                 currentRating = videoData.rating,
                 timeSpent = playTime,
                 ratingClickType = ratingClickType
             )
-            loadVideosInteractor.changeRating(videoData, re) {
+            loadVideosInteractor.changeRating(videoData, rating) {
                 // The event runs in a child coroutine on dispatcher, so it may fire after the list
                 // update below, and changeRating returns only once it completes.
-                launch(dispatcher) { event(it, re) }
+                launch(dispatcher) { event(it, rating) }
                 newUpdateEvent?.invoke(ListState.Update(loadVideosInteractor.getVideos()))
             }
         }
