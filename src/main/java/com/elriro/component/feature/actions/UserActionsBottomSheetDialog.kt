@@ -27,8 +27,6 @@ import com.elriro.uiKit.common.showMessage
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 import moxy.presenter.InjectPresenter
@@ -147,9 +145,8 @@ class UserActionsBottomSheetDialog :
 
     override fun showReportDialog(args: ReportBottomSheetDialogArgs) {
         val bundle = Bundle().apply {
-            // Throws ClassCastException if the args object is not Serializable. The key must match
-            // the one the report dialog reads.
-            putSerializable("bundle_data_tag", args as Serializable)
+            // The key must match the one the report dialog reads.
+            putSerializable("bundle_data_tag", args)
         }
         // Shown on the parent manager, so closing this sheet does not remove the report dialog.
         ReportBottomSheetDialog.getInstance(bundle)

@@ -1,6 +1,5 @@
 package com.elriro.component.video.content.ui.fragment.screen
 
-import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -105,8 +104,8 @@ abstract class BaseViewPagerFragment : BaseFragment<FragmentNewMainBinding>(),
       override fun onPageSelected(position: Int) {
          mainScreenAdapter?.items?.get(position)?.let { screen ->
             mainScreenViewModel.setSelectedCurrentScreen(screen)
-            statusBarColorChanger.changeStatusBarColor(activity as Activity?, screen)
-            bottomBarColorChanger.changeBottomBarColor(activity as Activity?, screen)
+            statusBarColorChanger.changeStatusBarColor(activity, screen)
+            bottomBarColorChanger.changeBottomBarColor(activity, screen)
          }
       }
    }
