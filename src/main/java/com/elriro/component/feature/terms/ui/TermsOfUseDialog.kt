@@ -62,8 +62,7 @@ class TermsOfUseDialog : Hilt_TermsOfUseDialog<DialogTermsOfUseBinding>() {
     private fun showUrl(url: String) {
         activity?.let {
             val customTabsIntent = CustomTabsIntent.Builder().build()
-            val requireActivity = requireActivity()
-            CustomTabHelper.openCustomTab(requireActivity, customTabsIntent, Uri.parse(url), null)
+            CustomTabHelper.openCustomTab(requireActivity(), customTabsIntent, Uri.parse(url), null)
         }
     }
 

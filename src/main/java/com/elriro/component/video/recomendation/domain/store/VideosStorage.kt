@@ -10,8 +10,7 @@ internal class VideosStorage : Storage<VideoFilter, RecommendVideos> {
     private var countries: List<String> = emptyList()
 
     override fun initParam(videoParams: VideoParams, countries: List<String>) {
-        val filter = videoParams.filter
-        val key = filter
+        val key = videoParams.filter
         val value = RecommendVideos(videoParams)
         map[key] = value
         // Overwritten on every call; FilterStorage passes the same list for each country.
@@ -19,8 +18,7 @@ internal class VideosStorage : Storage<VideoFilter, RecommendVideos> {
     }
 
     override fun addVideos(videoParams: VideoParams, newVideos: List<VideoItem>): VideosStorage {
-        val filter = videoParams.filter
-        val key = filter
+        val key = videoParams.filter
         val value = map[key]!!
         // Appends to the existing queue in place.
         value.videos.addAll(newVideos)
@@ -29,8 +27,7 @@ internal class VideosStorage : Storage<VideoFilter, RecommendVideos> {
     }
 
     override fun setOutdated(videoParams: VideoParams): VideosStorage {
-        val filter = videoParams.filter
-        val key = filter
+        val key = videoParams.filter
         // Throws if this exact filter was never initialised.
         val value = map[key]!!.copy(isOutdated = true)
         map[key] = value

@@ -24,8 +24,7 @@ class RateCommentRepositoryImpl @Inject constructor(
         // flowOn runs the mapping and the network call on the injected dispatcher; the collector
         // keeps its own context.
         return flow {
-            val result = rate(rateCommentParam)
-            emit(result)
+            emit(rate(rateCommentParam))
         }.flowOn(dispatcher)
     }
 
