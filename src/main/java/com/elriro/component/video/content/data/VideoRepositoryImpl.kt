@@ -118,8 +118,7 @@ class VideoRepositoryImpl @Inject constructor(
         try {
             val response = videoApi.getFavoriteVideos(favoriteVideoRequest)
             val videoDataItems = response.map {
-                val map = videoDataMapper.map(it)
-                VideoItem.Video(videoData = map, null)
+                VideoItem.Video(videoData = videoDataMapper.map(it), null)
             }
             emit(
                 VideoLoadResult.Success(
@@ -144,8 +143,7 @@ class VideoRepositoryImpl @Inject constructor(
             // all share the same returnParam string.
             val returnParam = response.returnParam.returnParamToString()
             val videoDataItems = response.videos.map {
-                val map = videoDataMapper.map(it)
-                VideoItem.Video(videoData = map, returnParam = returnParam)
+                VideoItem.Video(videoData = videoDataMapper.map(it), returnParam = returnParam)
             }
             emit(
                 VideoLoadResult.Success(
@@ -168,8 +166,7 @@ class VideoRepositoryImpl @Inject constructor(
             val response = videoApi.getVideoByDesc(descRequest)
             val returnParam = response.returnParam.returnParamToString()
             val videoDataItems = response.videos.map {
-                val map = videoDataMapper.map(it)
-                VideoItem.Video(videoData = map, returnParam = returnParam)
+                VideoItem.Video(videoData = videoDataMapper.map(it), returnParam = returnParam)
             }
             emit(
                 VideoLoadResult.Success(
@@ -227,10 +224,9 @@ class VideoRepositoryImpl @Inject constructor(
             val response = videoApi.getTrustedVideos(trustedVideoRequest)
 
             val videoDataItems = response.map {
-                val map = videoDataMapper.map(it)
                 // Trusted results are wrapped as TrustedVideo, not Video, and carry no
                 // returnParam.
-                VideoItem.TrustedVideo(videoData = map)
+                VideoItem.TrustedVideo(videoData = videoDataMapper.map(it))
             }
             emit(
                 VideoLoadResult.Success(
@@ -251,8 +247,7 @@ class VideoRepositoryImpl @Inject constructor(
         try {
             val response = videoApi.getFollowingVideos(followingRequest)
             val videoDataItems = response.videos.map {
-                val map = videoDataMapper.map(it)
-                VideoItem.Video(videoData = map, null)
+                VideoItem.Video(videoData = videoDataMapper.map(it), null)
             }
             emit(
                 VideoLoadResult.Success(
@@ -274,8 +269,7 @@ class VideoRepositoryImpl @Inject constructor(
      */
     private suspend fun VideosResponse.convertToVideoResult(): VideoLoadResult {
         val videoDataItems = this.data.map {
-            val map = videoDataMapper.map(it)
-            VideoItem.Video(videoData = map, this.returnParam.returnParamToString())
+            VideoItem.Video(videoData = videoDataMapper.map(it), this.returnParam.returnParamToString())
         }
         return VideoLoadResult.Success(
             result = videoDataItems,
