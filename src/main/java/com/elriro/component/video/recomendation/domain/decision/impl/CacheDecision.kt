@@ -4,6 +4,7 @@ import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.component.video.content.domain.params.VideoParams
 import com.elriro.component.video.recomendation.domain.RecommendStoreInteractor
 import com.elriro.component.video.recomendation.domain.decision.Decision
+import com.elriro.component.video.recomendation.domain.decision.MINIMUM_CATEGORY_POINT
 import com.elriro.component.video.recomendation.domain.points.PointsInteractor
 import com.elriro.component.video.recomendation.domain.points.param.RecommendationPoint
 import javax.inject.Inject
@@ -67,7 +68,7 @@ class CacheDecision @Inject constructor(
     private inline fun List<RecommendationPoint>.getValidParam(
         param: (id: Long) -> List<VideoParams>?
     ) = mapNotNull { point -> param(point.categoryId)?.let { point to it } }
-        .filter { (point, _) -> point.normalPoints >= -0.5 }
+        .filter { (point, _) -> point.normalPoints >= MINIMUM_CATEGORY_POINT }
 
     companion object {
         const val CACHE_TAKE_PARAM_COUNT = 2

@@ -5,6 +5,7 @@ import com.elriro.component.video.content.domain.params.VideoParams
 import com.elriro.component.video.recomendation.domain.RecommendStoreInteractor
 import com.elriro.component.video.recomendation.domain.RecommendVideoLoader
 import com.elriro.component.video.recomendation.domain.decision.Decision
+import com.elriro.component.video.recomendation.domain.decision.MINIMUM_CATEGORY_POINT
 import com.elriro.component.video.recomendation.domain.points.PointsInteractor
 
 import java.util.ArrayDeque
@@ -28,7 +29,7 @@ internal class NewVideosDecision @Inject constructor(
         // Picks a random category whose normal points are at least -0.5 and that has a valid
         // RecommendNew param; if none qualifies, falls back to any valid RecommendNew param.
         val param = points.getPoints()
-            .filter { it.normalPoints >= -0.5 }
+            .filter { it.normalPoints >= MINIMUM_CATEGORY_POINT }
             .mapNotNull { store.getValidParam(VideoParams.RecommendNew::class, it.categoryId) }
             .shuffled()
             .firstOrNull()

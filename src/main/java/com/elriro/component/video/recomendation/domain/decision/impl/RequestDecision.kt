@@ -5,6 +5,8 @@ import com.elriro.component.video.content.domain.params.VideoParams
 import com.elriro.component.video.recomendation.domain.RecommendStoreInteractor
 import com.elriro.component.video.recomendation.domain.RecommendVideoLoader
 import com.elriro.component.video.recomendation.domain.decision.Decision
+import com.elriro.component.video.recomendation.domain.decision.MINIMUM_CATEGORY_POINT
+import com.elriro.component.video.recomendation.domain.decision.TOP_CATEGORY_POINT
 import com.elriro.component.video.recomendation.domain.points.PointsInteractor
 import java.util.ArrayDeque
 import javax.inject.Inject
@@ -29,7 +31,7 @@ class RequestDecision @Inject constructor(
         // The descending sort has no effect here: shuffling picks one random valid category from
         // those scoring at least 0.5.
         val topParams = points
-            .filter { it.normalPoints >= 0.5 }
+            .filter { it.normalPoints >= TOP_CATEGORY_POINT }
             .mapNotNull {
                 store.getValidParam(VideoParams.RecommendEngagementRate::class, it.categoryId)
             }
@@ -39,7 +41,7 @@ class RequestDecision @Inject constructor(
         // This band runs from -0.5 up to but excluding 0.5; categories below -0.5 are never
         // requested.
         val unknownParams = points
-            .filter { it.normalPoints < 0.5 && it.normalPoints >= -0.5 }
+            .filter { it.normalPoints < TOP_CATEGORY_POINT && it.normalPoints >= MINIMUM_CATEGORY_POINT }
             .mapNotNull { store.getValidParam(VideoParams.RecommendEngagementRate::class, it.categoryId) }
             .shuffled()
             .take(REQUEST_TAKE_PARAM_COUNT)

@@ -2,6 +2,7 @@ package com.elriro.component.video.recomendation.domain.decision.impl
 
 import com.elriro.component.video.content.domain.params.VideoItem
 import com.elriro.component.video.recomendation.domain.decision.Decision
+import com.elriro.component.video.recomendation.domain.decision.MINIMUM_CATEGORY_POINT
 import com.elriro.component.video.recomendation.domain.points.PointsInteractor
 import javax.inject.Inject
 
@@ -39,7 +40,7 @@ class RequestsNotNeededDecision @Inject constructor(
                 .mapNotNull { categoryId ->
                     points[categoryId]?.normalPoints
                 }.maxOrNull() ?: 0F
-            if (bestCategoryPoint < -0.5) return false
+            if (bestCategoryPoint < MINIMUM_CATEGORY_POINT) return false
         }
         return true
     }
