@@ -3,6 +3,7 @@ package com.prinotra.vottak.video.player.listener.v1
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.video.VideoSize
+import com.prinotra.vottak.video.player.RESIZE_SCALE_VIDEO
 
 abstract class VideoPlayerListener : Player.Listener {
 
@@ -16,7 +17,7 @@ abstract class VideoPlayerListener : Player.Listener {
         super.onVideoSizeChanged(videoSize)
         // A height of 0 gives Infinity, or NaN when width is also 0; NaN falls to zoom.
         val ratio: Float = videoSize.width.toFloat() / videoSize.height
-        if (ratio > 0.6f) {
+        if (ratio > RESIZE_SCALE_VIDEO) {
             changeResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH)
         } else {
             changeResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)

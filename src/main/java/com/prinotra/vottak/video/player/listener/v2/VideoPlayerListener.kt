@@ -4,6 +4,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.AspectRatioFrameLayout
+import com.prinotra.vottak.video.player.RESIZE_SCALE_VIDEO
 
 @OptIn(UnstableApi::class)
 abstract class VideoPlayerListener : Player.Listener {
@@ -17,7 +18,7 @@ abstract class VideoPlayerListener : Player.Listener {
     override fun onVideoSizeChanged(videoSize: VideoSize) {
         super.onVideoSizeChanged(videoSize)
         val ratio: Float = videoSize.width.toFloat() / videoSize.height
-        if (ratio > 0.6f) {
+        if (ratio > RESIZE_SCALE_VIDEO) {
             changeResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH)
         } else {
             changeResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
