@@ -39,16 +39,12 @@ class StreamExoPlayerHelperImpl @Inject constructor(
      * byte limit. Buffer memory comes in ALLOCATION_SIZE-byte segments and is trimmed on reset.
      */
     override fun init(context: Context) {
-        val minBufferMs = 2000
-        val maxBufferMs = 2000
-        val bufferForPlaybackMs = 500
-        val bufferForPlaybackAfterRebufferMs = 1000
         val playBackBuffer = DefaultLoadControl.Builder()
             .setBufferDurationsMs(
-                minBufferMs,
-                maxBufferMs,
-                bufferForPlaybackMs,
-                bufferForPlaybackAfterRebufferMs
+                MIN_BUFFER_DURATION_MS,
+                MAX_BUFFER_DURATION_MS,
+                PLAYBACK_BUFFER_MS,
+                PLAYBACK_BUFFER_AFTER_REBUFFER_MS
             )
             .setPrioritizeTimeOverSizeThresholds(true)
             .setAllocator(DefaultAllocator(true, ALLOCATION_SIZE))
