@@ -47,7 +47,7 @@ class PremiumPromosIncludeInteractor @Inject constructor(
             if (appLaunchCountRepository.getAppLaunchCount() == 1) {
                 adsShownCounter.setCountListener(
                     CounterParams(
-                        requestedCount = 1,
+                        requestedCount = FIRST_INSERTION_AD_COUNT,
                         onReached = { lastAdType ->
                             calibrateOffset(lastAdEventType = lastAdType)
                             canIncludePromo = true
@@ -58,7 +58,7 @@ class PremiumPromosIncludeInteractor @Inject constructor(
             }
             adsShownCounter.setCountListener(
                 CounterParams(
-                    requestedCount = 5,
+                    requestedCount = SECOND_INSERTION_AD_COUNT,
                     onReached = { lastAdType ->
                         calibrateOffset(lastAdEventType = lastAdType)
                         canIncludePromo = true

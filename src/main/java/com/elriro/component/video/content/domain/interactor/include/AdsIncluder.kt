@@ -59,7 +59,7 @@ class AdsIncluder @AssistedInject constructor(
         }
         // Loads are requested only at positions divisible by 3 (0, 3, 6, ...) and only when
         // job.isReady() allows it.
-        if (videoPosition % 3 == 0 && job.isReady()) {
+        if (videoPosition % AD_REQUEST_PERIOD == 0 && job.isReady()) {
             job = launch {
                 loadAds().collect { result ->
                     when (result) {
@@ -92,7 +92,7 @@ class AdsIncluder @AssistedInject constructor(
             }
 
             // Skips when the viewer is more than 8 items before the last inserted block.
-            if (videoPosition + 8 < lastIndexInsertedAd) return
+            if (videoPosition + INSERTION_PERIOD < lastIndexInsertedAd) return
             // Equal to size is allowed, which appends at the end.
             if (insertPosition > videos.size) return
             if (!trustedContainer.isAppropriateSize()) return
