@@ -138,14 +138,14 @@ class RateManager @Inject constructor(
         // Counter tracks the current length, e.g. 42 characters shows "42/500". Nothing here stops
         // input past 500.
         editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {
                 counterTV?.text = "${chars?.length}/500"
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
         reviewApp.findViewById<Button>(R.id.btYes)?.setOnClickListener {
