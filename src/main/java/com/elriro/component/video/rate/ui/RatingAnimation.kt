@@ -39,9 +39,9 @@ class RatingAnimation {
         dislikeView: LottieAnimationView,
     ) {
         statusBarHeight = getStatusBarHeight(activity)
-        val (w, h) = getWindowSizes(activity)
-        windowWidth = w
-        windowHeight = h
+        val (width, height) = getWindowSizes(activity)
+        windowWidth = width
+        windowHeight = height
         display = activity.windowManager?.defaultDisplay
         this.likeView = likeView
         this.dislikeView = dislikeView
