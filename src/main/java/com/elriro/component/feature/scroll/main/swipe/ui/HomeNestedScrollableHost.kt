@@ -75,8 +75,8 @@ class HomeNestedScrollableHost : FrameLayout {
         return when (orientation) {
             // 0 and 1 are ViewPager2's horizontal and vertical orientations; any other value
             // throws.
-            0 -> getChild()?.canScrollHorizontally(direction) ?: false
-            1 -> getChild()?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> getChild()?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> getChild()?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
