@@ -41,6 +41,22 @@ import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoAdNati
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoAdNativeApplovinBinding
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoAdVotTakBinding
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoBinding
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_BANNER_ADMOB_NEW
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_BANNER_ADMOB_OLD
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_BANNER_APPLOVIN
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_NATIVE_ADMOB_FULL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_NATIVE_ADMOB_SMALL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_NATIVE_APPLOVIN_FULL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_NATIVE_APPLOVIN_SMALL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_VOT_TAK_FULL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.ADS_VOT_TAK_SMALL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.PAYWALL_AD_FREE_FULL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.PAYWALL_AD_FREE_SMALL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.QUIZ_FULL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.QUIZ_SMALL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.STREAM_FULL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.STREAM_SMALL
+import com.elriro.component.video.content.ui.util.ItemTypeCodes.VIDEO_SMALL
 import com.elriro.component.video.content.ui.util.LayoutMode
 import com.elriro.component.video.content.ui.util.getItemViewType as getListItemViewType
 
@@ -83,7 +99,7 @@ class VideosRecyclerViewAdapter(
         // where a pair exists, such as 30/31 and 50/51. Any other code, including the plain linear
         // video, falls through to VideoViewHolder.
         val viewHolder = when (viewType) {
-            11 -> {
+            VIDEO_SMALL -> {
                 val binding = RecyclerItemGridVideoBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
                 // Grid holders report the clicked position through gridItemClicked rather than
@@ -91,75 +107,75 @@ class VideosRecyclerViewAdapter(
                 GridVideoViewHolder(binding) { videosRecyclerData.gridItemClicked(it) }
             }
 
-            20 -> {
+            ADS_BANNER_ADMOB_OLD -> {
                 RecyclerItemVideoAdBannerBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         AdmobBannerAdViewHolder(it)
                     }
             }
 
-            21 -> {
+            ADS_BANNER_ADMOB_NEW -> {
                 RecyclerItemVideoAdBannerNewAdmobBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         AdmobBannerAdNewViewHolder(it, videosRecyclerData)
                     }
             }
 
-            22 -> {
+            ADS_BANNER_APPLOVIN -> {
                 RecyclerItemVideoAdBannerNewApplovinBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         AppLovinBannerAdNewViewHolder(it, videosRecyclerData)
                     }
             }
 
-            30 -> {
+            ADS_NATIVE_ADMOB_FULL -> {
                 RecyclerItemVideoAdNativeAdmobBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         AdmobNativeAdViewHolder(it)
                     }
             }
 
-            31 -> {
+            ADS_NATIVE_ADMOB_SMALL -> {
                 val binding = RecyclerItemGridAdNativeAdmobBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
                 GridAdmobNativeAdViewHolder(binding) { videosRecyclerData.gridItemClicked(it) }
             }
 
-            32 -> {
+            ADS_NATIVE_APPLOVIN_FULL -> {
                 RecyclerItemVideoAdNativeApplovinBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         AppLovinNativeAdViewHolder(it)
                     }
             }
 
-            33 -> {
+            ADS_NATIVE_APPLOVIN_SMALL -> {
                 val binding = RecyclerItemGridAdNativeApplovinBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
                 GridApplovinNativeAdViewHolder(binding) { videosRecyclerData.gridItemClicked(it) }
             }
 
-            40 -> {
+            ADS_VOT_TAK_FULL -> {
                 RecyclerItemVideoAdVotTakBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         VotTakAdViewHolder(it)
                     }
             }
 
-            41 -> {
+            ADS_VOT_TAK_SMALL -> {
                 RecyclerItemGridAdCustomBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         GridAdCustomItemViewHolder(it) { position -> videosRecyclerData.gridItemClicked(position) }
                     }
             }
 
-            50 -> {
+            STREAM_FULL -> {
                 RecyclerItemStreamBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     .let {
                         StreamViewHolder(it) { videosRecyclerData.streamClicked() }
                     }
             }
 
-            51 -> {
+            STREAM_SMALL -> {
                 RecyclerItemGridStreamBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -169,28 +185,28 @@ class VideosRecyclerViewAdapter(
                 }
             }
 
-            60 -> {
+            PAYWALL_AD_FREE_FULL -> {
                 RecyclerItemPaywallAdFreeBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         AdFreePaywallViewHolder(it, videosRecyclerData)
                     }
             }
 
-            61 -> {
+            PAYWALL_AD_FREE_SMALL -> {
                 RecyclerItemGridPaywallAdFreeBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).let {
                         GridAdFreePaywallViewHolder(it, videosRecyclerData)
                     }
             }
 
-            70 -> {
+            QUIZ_FULL -> {
                 RecyclerItemQuizBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     .let {
                         QuizViewHolder(it, videosRecyclerData)
                     }
             }
 
-            71 -> {
+            QUIZ_SMALL -> {
                 val binding =
                     RecyclerItemGridQuizBinding.inflate(
                         LayoutInflater.from(parent.context),

@@ -30,6 +30,15 @@ import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoAdNati
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoAdNativeApplovinBinding
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoAdVotTakBinding
 import com.elriro.component.video.content.ui.databinding.RecyclerItemVideoBinding
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_BANNER_ADMOB_NEW
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_BANNER_ADMOB_OLD
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_BANNER_APPLOVIN
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_NATIVE_ADMOB_FULL
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_NATIVE_ADMOB_SMALL
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_NATIVE_APPLOVIN_FULL
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_VOT_TAK_FULL
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.ADS_VOT_TAK_SMALL
+import com.elriro.component.video.content.ui.uti.ItemTypeCodes.VIDEO_SMALL
 import com.elriro.component.video.content.ui.uti.LayoutMode
 import com.elriro.component.video.content.ui.uti.getItemViewType
 
@@ -106,39 +115,39 @@ class VideosRecyclerViewAdapter(
         val viewHolder: BaseVideosViewHolder = when(viewType) {
             // These numbers must match the values returned by getItemViewType for each item and
             // layout mode. Any other type, including plain linear videos, gets a VideoViewHolder.
-            30 -> {
+            ADS_NATIVE_ADMOB_FULL -> {
                 val binding = RecyclerItemVideoAdNativeAdmobBinding.inflate(layoutInflater, parent, false)
                 AdmobNativeAdViewHolder(binding)
             }
-            32 -> {
+            ADS_NATIVE_APPLOVIN_FULL -> {
                 val binding = RecyclerItemVideoAdNativeApplovinBinding.inflate(layoutInflater, parent, false)
                 AppLovinNativeAdViewHolder(binding)
             }
-            31 -> {
+            ADS_NATIVE_ADMOB_SMALL -> {
                 val binding = RecyclerItemGridAdNativeBinding.inflate(layoutInflater, parent, false)
                 GridAdNativeViewHolder(binding) { videosRecyclerData.gridItemClicked.invoke(it) }
             }
-            11 -> {
+            VIDEO_SMALL -> {
                 val binding = RecyclerItemGridVideoBinding.inflate(layoutInflater, parent, false)
                 GridVideoViewHolder(binding) { videosRecyclerData.gridItemClicked.invoke(it) }
             }
-            20 -> {
+            ADS_BANNER_ADMOB_OLD -> {
                 val binding = RecyclerItemVideoAdBannerBinding.inflate(layoutInflater, parent, false)
                 AdmobBannerAdViewHolder(binding)
             }
-            21 -> {
+            ADS_BANNER_ADMOB_NEW -> {
                 val binding = RecyclerItemVideoAdBannerNewAdmobBinding.inflate(layoutInflater, parent, false)
                 AdmobBannerAdNewViewHolder(binding, videosRecyclerData)
             }
-            22 -> {
+            ADS_BANNER_APPLOVIN -> {
                 val binding = RecyclerItemVideoAdBannerNewApplovinBinding.inflate(layoutInflater, parent, false)
                 AppLovinBannerAdNewViewHolder(binding, videosRecyclerData)
             }
-            40 -> {
+            ADS_VOT_TAK_FULL -> {
                 val binding = RecyclerItemVideoAdVotTakBinding.inflate(layoutInflater, parent, false)
                 VotTakAdViewHolder(binding)
             }
-            41 -> {
+            ADS_VOT_TAK_SMALL -> {
                 val binding = RecyclerItemGridAdCustomBinding.inflate(layoutInflater, parent, false)
                 GridAdCustomItemViewHolder(binding) { videosRecyclerData.gridItemClicked.invoke(it) }
             }
