@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.elriro.auth.domain.interactor.SignUpInteractor
 import com.elriro.auth.domain.models.field.FieldCheckResult
 import com.elriro.auth.domain.models.sign_up.SignUpResult
+import com.elriro.auth.ui.utils.MAX_EMAIL_LENGTH
 import com.elriro.auth.ui.utils.isValidEmail
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
@@ -31,7 +32,7 @@ class EnterEmailViewModel @Inject constructor(
             // that fails isValidEmail is flagged, and then length decides which error: 101
             // characters gives EmailIsTooLong, 100 gives InvalidEmail.
             email.text.isNotEmpty() && !email.text.isValidEmail() -> {
-                if (email.text.length > 100) {
+                if (email.text.length > MAX_EMAIL_LENGTH) {
                     EnterEmailScreenError.EmailIsTooLong()
                 } else {
                     EnterEmailScreenError.InvalidEmail()

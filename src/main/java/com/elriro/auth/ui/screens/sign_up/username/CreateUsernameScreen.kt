@@ -29,6 +29,7 @@ import com.elriro.auth.ui.components.common.CustomTopAppBar
 import com.elriro.auth.ui.components.common.textfield.CustomTextField
 import com.elriro.auth.ui.components.common.textfield.TextFieldType
 import com.elriro.auth.ui.theme.AuthDimens
+import com.elriro.auth.ui.utils.MAX_USERNAME_LENGTH
 import com.elriro.navigator.auth.AuthOption
 import com.elriro.uikit.compose.component.button.GradientTextButton
 import com.elriro.uikit.compose.component.snackbar.CustomSnackbarData
@@ -192,7 +193,7 @@ fun CreateUsernameScreenContent(
                 errorText = state.usernameTextFieldError?.errorText,
                 hint = "user7272584",
                 showCounter = true,
-                maxLength = 24,
+                maxLength = MAX_USERNAME_LENGTH,
                 textFieldType = TextFieldType.Default(
                     onClear = onUsernameCleared,
                 ),

@@ -8,6 +8,7 @@ import com.elriro.auth.domain.interactor.SignUpInteractor
 import com.elriro.auth.domain.interactor.oauth.OAuthInteractor
 import com.elriro.auth.domain.models.field.FieldCheckResult
 import com.elriro.auth.domain.models.oauth.OAuthResult
+import com.elriro.auth.ui.utils.MIN_USERNAME_LENGTH
 import com.elriro.auth.ui.utils.firstMismatchCharacter
 import com.elriro.auth.ui.utils.isValidUsername
 import com.elriro.navigator.auth.AuthOption
@@ -47,7 +48,7 @@ class CreateUsernameViewModel @AssistedInject constructor(
                 when {
                     // A single character is reported as too short; longer text is reported by its
                     // first character outside the pattern.
-                    username.text.length < 2 -> CreateUsernameScreenError.UsernameIsTooShort
+                    username.text.length < MIN_USERNAME_LENGTH -> CreateUsernameScreenError.UsernameIsTooShort
                     else -> CreateUsernameScreenError.InvalidCharacter(
                         username.text.firstMismatchCharacter(
                             regexString = "^[a-zA-Z0-9._]+$"
