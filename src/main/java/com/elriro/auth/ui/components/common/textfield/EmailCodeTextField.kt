@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.elriro.auth.ui.theme.AuthDimens
+import com.elriro.auth.ui.utils.CONFIRMATION_CODE_LENGTH
 import com.elriro.uikit.compose.theme.Dimens
 import com.elriro.uikit.compose.theme.VotTakTheme
 import com.elriro.uikit.compose.theme.votTakTypography
@@ -74,7 +75,7 @@ fun EmailCodeTextField(
             value = value,
             onValueChange = {
                 // Input longer than the six-digit code is ignored
-                if (it.text.length <= 6) onValueChange(it)
+                if (it.text.length <= CONFIRMATION_CODE_LENGTH) onValueChange(it)
             },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.NumberPassword,
@@ -97,7 +98,7 @@ fun EmailCodeTextField(
                 ) {
                     // Always six cells, whatever the text length. Positions past the end get an
                     // empty string, so "12" fills two cells and leaves four blank.
-                    repeat(6) { index ->
+                    repeat(CONFIRMATION_CODE_LENGTH) { index ->
                         val math = if (index >= value.text.length) "" else value.text[index].toString()
 
                         // Equal weights give every cell the same width after the fixed spacing
