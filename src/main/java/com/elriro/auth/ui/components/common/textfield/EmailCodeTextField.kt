@@ -99,13 +99,13 @@ fun EmailCodeTextField(
                     // Always six cells, whatever the text length. Positions past the end get an
                     // empty string, so "12" fills two cells and leaves four blank.
                     repeat(CONFIRMATION_CODE_LENGTH) { index ->
-                        val math = if (index >= value.text.length) "" else value.text[index].toString()
+                        val digit = if (index >= value.text.length) "" else value.text[index].toString()
 
                         // Equal weights give every cell the same width after the fixed spacing
                         // between them.
                         Digit(
                             modifier = Modifier.weight(1f),
-                            digit = math,
+                            digit = digit,
                             isError = isError
                         )
                     }
