@@ -49,7 +49,7 @@ fun MessageTextField(
         value = value,
         onValueChange = {
             // Input beyond the maximum message length is ignored
-            if (it.text.length <= 2000) {
+            if (it.text.length <= MessageTextFieldDefaults.MAX_LENGTH) {
                 // The whole edit is dropped rather than trimmed, so a paste that would push the
                 // text past 2000 characters leaves the previous text as it was; exactly 2000 is
                 // still accepted.
@@ -66,7 +66,7 @@ fun MessageTextField(
             imeAction = ImeAction.Send
         ),
         keyboardActions = KeyboardActions(onSend = {}),
-        maxLines = 3,
+        maxLines = MessageTextFieldDefaults.MAX_LINES_COUNT,
         cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
         decorationBox = { innerTextField ->
             Surface(
