@@ -13,6 +13,7 @@ import com.elriro.messages.domain.models.chat.SendMessageResult
 import com.elriro.messages.domain.models.message.MessageData
 import com.elriro.messages.domain.models.message.MessagesResult
 import com.elriro.messages.domain.repository.MessageRepository
+import com.elriro.messages.domain.utils.Const
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -45,7 +46,7 @@ internal class MessageRepositoryImpl @Inject constructor(
                         chatId = chatId,
                         paging = PagingRequest(
                             page = page,
-                            recordsPerPage = 20
+                            recordsPerPage = Const.MESSAGE_RECORDS_PER_PAGE
                         )
                     )
                 )
