@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.prinotra.vottak.ui.kit.extentions.dpToPx
 import com.elriro.collection_page.R
 import com.elriro.collection_page.databinding.FragmentCollectionPageBinding
+import com.elriro.collection_page.ui.page.COLLECTION_SPAN_COUNT
 import com.elriro.collection_page.ui.page.CollectionPageAdapter
 import com.elriro.collection_page.ui.page.CollectionPageItemDecorator
 import com.elriro.component.video.content.ui.paging.adapter.page.recycler.BaseVideoPageAdapter
@@ -74,13 +75,13 @@ class CollectionPageFragment : Hilt_CollectionPageFragment() {
      * line up with the columns.
      */
     override fun onCreateLayoutManager(): RecyclerView.LayoutManager =
-        GridLayoutManager(context, 3)
+        GridLayoutManager(context, COLLECTION_SPAN_COUNT)
 
     override fun onInitRecyclerView(): RecyclerView {
         binding.recyclerView.addItemDecoration(
             CollectionPageItemDecorator(
                 space = 2.dpToPx(),
-                spanCount = 3
+                spanCount = COLLECTION_SPAN_COUNT
             )
         )
         return binding.recyclerView
