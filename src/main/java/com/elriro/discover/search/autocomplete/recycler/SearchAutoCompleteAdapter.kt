@@ -26,7 +26,7 @@ internal class SearchAutoCompleteAdapter(
 
     override fun onBindViewHolder(holder: SearchAutoCompleteVH, position: Int) {
         // Reads from currentList, which is the last list that the diffing committed.
-        val e = currentList[position]
-        holder.onBind(e)
+        val item = currentList[position]
+        holder.onBind(item)
     }
 }
