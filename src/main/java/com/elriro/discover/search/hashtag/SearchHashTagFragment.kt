@@ -61,7 +61,7 @@ internal class SearchHashTagFragment :
 
     // The current item count goes along with the load state, so an empty result can be told apart
     // from a finished load.
-    val ls = { loadState: CombinedLoadStates ->
+    val listener = { loadState: CombinedLoadStates ->
       val itemCount = searchHashTagAdapter?.get()?.itemCount ?: 0
       loadState.firstLoadState(
         itemCount,
@@ -85,8 +85,8 @@ internal class SearchHashTagFragment :
         }
       )
     }
-    loadStateListener = ls
-    searchHashTagAdapter?.get()?.addLoadStateListener(ls)
+    loadStateListener = listener
+    searchHashTagAdapter?.get()?.addLoadStateListener(listener)
 
     listenActionClicked()
     listenListChange()
