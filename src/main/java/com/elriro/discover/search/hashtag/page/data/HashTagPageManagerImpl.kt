@@ -57,9 +57,9 @@ class HashTagPageManagerImpl @Inject constructor(
         // Only the first suggestion is used below.
         val param = SearchACParam(tagName, 1)
 
-        return when(val r = searchACRepository.requestTag(param)) {
+        return when(val result = searchACRepository.requestTag(param)) {
             is SearchACResult.Error -> emptyList()
-            is SearchACResult.Success -> r.list.firstOrNull()?.let {
+            is SearchACResult.Success -> result.list.firstOrNull()?.let {
                 // A non-hashtag top suggestion is not searched past; it yields no id.
                 when (it) {
                     is SearchAutoComplete.HashTag -> listOf(it.id)
