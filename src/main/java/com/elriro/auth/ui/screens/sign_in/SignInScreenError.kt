@@ -12,8 +12,7 @@ sealed class SignInScreenError() {
         get() {
             // Null when no resource id is set; request errors then carry their text in message
             // instead.
-            val resId = errorTextResId
-            return resId?.let { stringResource(it) }
+            return errorTextResId?.let { stringResource(it) }
         }
 
     /**
