@@ -255,19 +255,7 @@ def r_packages():
     return pkgs
 
 
-ID_CLASS = re.compile(r"(    public static final class id \{.*?\n    \})", re.S)
 LSTAR_FIELD = re.compile(r"( *)public static final int (\w+)_lStar = (\d+);\n")
-
-
-def alias_id_classes(text):
-    """The pre-generated bindings name the id class also R.id_2 and R.NavActionIds: each R gets
-    both as copies of R.id."""
-    m = ID_CLASS.search(text)
-    if not m:
-        return text
-    block = m.group(1)
-    extra = "".join("\n" + block.replace("class id {", "class %s {" % n, 1) for n in ("id_2", "NavActionIds"))
-    return text[:m.end()] + extra + text[m.end():]
 
 
 def alias_lstar(text):
@@ -337,7 +325,7 @@ def run_aapt(aar_pkgs, aar_res):
     if res.returncode != 0:
         sys.stderr.write(res.stdout + res.stderr)
         sys.exit("android.py: aapt failed")
-    edit_r_sources(gen, alias_id_classes, alias_lstar)
+    edit_r_sources(gen, alias_lstar)
     compile_r(gen)
     cfg_dir = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg_dir, exist_ok=True)

@@ -140,7 +140,7 @@ public final class DialogUserActionsBinding implements ViewBinding {
     // throw below names exactly that view. The lookup order decides which view is reported when
     // several are missing.
     missingId: {
-      id = R.NavActionIds.btnCancel;
+      id = R.id.btnCancel;
       // findChildViewById searches the root's children, not the root itself. It returns null for a
       // root that is not a ViewGroup, which makes this first lookup fail.
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -148,97 +148,97 @@ public final class DialogUserActionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavActionIds.groupBlock;
+      id = R.id.groupBlock;
       Group groupBlock = ViewBindings.findChildViewById(rootView, id);
       if (groupBlock == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.groupCopy;
+      id = R.id.groupCopy;
       Group groupCopy = ViewBindings.findChildViewById(rootView, id);
       if (groupCopy == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.groupDelete;
+      id = R.id.groupDelete;
       Group groupDelete = ViewBindings.findChildViewById(rootView, id);
       if (groupDelete == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.groupEdit;
+      id = R.id.groupEdit;
       Group groupEdit = ViewBindings.findChildViewById(rootView, id);
       if (groupEdit == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.groupReport;
+      id = R.id.groupReport;
       Group groupReport = ViewBindings.findChildViewById(rootView, id);
       if (groupReport == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.groupShare;
+      id = R.id.groupShare;
       Group groupShare = ViewBindings.findChildViewById(rootView, id);
       if (groupShare == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.guidelineBottom;
+      id = R.id.guidelineBottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.linearLayout;
+      id = R.id.linearLayout;
       ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvBlock;
+      id = R.id.tvBlock;
       TextView tvBlock = ViewBindings.findChildViewById(rootView, id);
       if (tvBlock == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvCopy;
+      id = R.id.tvCopy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvEditComment;
+      id = R.id.tvEditComment;
       TextView tvEditComment = ViewBindings.findChildViewById(rootView, id);
       if (tvEditComment == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvReport;
+      id = R.id.tvReport;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
     // A break leaves id set to the first ID, in this order, that has no matching view. The throw
     // below reports it by resource name.
     missingId: {
-      id = R.NavActionIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.exo_fullscreen_button;
+      id = R.id.exo_fullscreen_button;
       FrameLayout exoFullscreenButton = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenButton == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.exo_fullscreen_icon;
+      id = R.id.exo_fullscreen_icon;
       ImageView exoFullscreenIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.exo_pause;
+      id = R.id.exo_pause;
       FrameLayout exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.exo_play;
+      id = R.id.exo_play;
       FrameLayout exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.exo_progress;
+      id = R.id.exo_progress;
       // The view with this ID must be a DefaultTimeBar. Any other view class fails with
       // ClassCastException at this assignment, not with the missing-view error.
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);

@@ -66,13 +66,13 @@ public final class FragmentAuthorVideoScrollContainerBinding implements ViewBind
     // Lookups run in declaration order. The first null breaks out with id still naming that view,
     // and the throw reports the ID by resource name.
     missingId: {
-      id = R.NavActionIds.container_fragment;
+      id = R.id.container_fragment;
       FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.image_view_back;
+      id = R.id.image_view_back;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
     // On the first null lookup, control leaves this block with id holding that ID. Nothing is
     // constructed, and the throw below names the missing view.
     missingId: {
-      id = R.NavActionIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btChange;
+      id = R.id.btChange;
       Button btChange = ViewBindings.findChildViewById(rootView, id);
       if (btChange == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.etEmail;
+      id = R.id.etEmail;
       // The view found under this ID must be a TextInputEditText. Any other class throws
       // ClassCastException here instead of the missing-view error.
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
@@ -108,19 +108,19 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.NavActionIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tilEmail;
+      id = R.id.tilEmail;
       TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

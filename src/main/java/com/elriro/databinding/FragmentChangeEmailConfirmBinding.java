@@ -109,61 +109,61 @@ public final class FragmentChangeEmailConfirmBinding implements ViewBinding {
     // Every lookup here is required. A null result breaks out with id naming the missing view, and
     // the first missing view in this order is the one reported.
     missingId: {
-      id = R.NavActionIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btSignUpConfirm;
+      id = R.id.btSignUpConfirm;
       Button btSignUpConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btSignUpConfirm == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.etConfirmCode;
+      id = R.id.etConfirmCode;
       TextInputEditText etConfirmCode = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmCode == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tilConfirmCode;
+      id = R.id.tilConfirmCode;
       TextInputLayout tilConfirmCode = ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmCode == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class FragmentMainScrollContainerBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first in this order is
     // reported.
     missingId: {
-      id = R.NavActionIds.countView;
+      id = R.id.countView;
       UserActivityCountView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.image_view_search;
+      id = R.id.image_view_search;
       ImageView imageViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSearch == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.include_uploading_progress;
+      id = R.id.include_uploading_progress;
       View includeUploadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeUploadingProgress == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class FragmentMainScrollContainerBinding implements ViewBinding {
       // IncludeUploadingProgressBinding.bind throw before scrollHost and the rest are checked.
       IncludeUploadingProgressBinding binding_includeUploadingProgress = IncludeUploadingProgressBinding.bind(includeUploadingProgress);
 
-      id = R.NavActionIds.scrollHost;
+      id = R.id.scrollHost;
       HomeNestedScrollableHost scrollHost = ViewBindings.findChildViewById(rootView, id);
       if (scrollHost == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.toolbar_publish;
+      id = R.id.toolbar_publish;
       FrameLayout toolbarPublish = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPublish == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.videos_fragment;
+      id = R.id.videos_fragment;
       FrameLayout videosFragment = ViewBindings.findChildViewById(rootView, id);
       if (videosFragment == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class FragmentManageAccountBinding implements ViewBinding {
     // Each lookup searches beneath rootView. The first absent ID in this order ends the block and
     // is the one reported.
     missingId: {
-      id = R.NavActionIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnDeleteAccount;
+      id = R.id.btnDeleteAccount;
       TextView btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnEmail;
+      id = R.id.btnEmail;
       TextView btnEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnEmail == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnPassword;
+      id = R.id.btnPassword;
       TextView btnPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnPassword == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnPhoneNumber;
+      id = R.id.btnPhoneNumber;
       TextView btnPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

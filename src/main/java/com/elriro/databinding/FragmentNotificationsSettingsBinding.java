@@ -90,37 +90,37 @@ public final class FragmentNotificationsSettingsBinding implements ViewBinding {
     // The switches are checked in the order All, Comments, Likes, Mentions. If more than one is
     // absent, the earlier one is named.
     missingId: {
-      id = R.NavActionIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.switchAllPushNotifications;
+      id = R.id.switchAllPushNotifications;
       SwitchMaterial switchAllPushNotifications = ViewBindings.findChildViewById(rootView, id);
       if (switchAllPushNotifications == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.switchCommentsPushNotifications;
+      id = R.id.switchCommentsPushNotifications;
       SwitchMaterial switchCommentsPushNotifications = ViewBindings.findChildViewById(rootView, id);
       if (switchCommentsPushNotifications == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.switchLikesPushNotifications;
+      id = R.id.switchLikesPushNotifications;
       SwitchMaterial switchLikesPushNotifications = ViewBindings.findChildViewById(rootView, id);
       if (switchLikesPushNotifications == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.switchMentionsPushNotifications;
+      id = R.id.switchMentionsPushNotifications;
       SwitchMaterial switchMentionsPushNotifications = ViewBindings.findChildViewById(rootView, id);
       if (switchMentionsPushNotifications == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

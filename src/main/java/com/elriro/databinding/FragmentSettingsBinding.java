@@ -117,73 +117,73 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Lookups follow field order. Only the first absent ID in that order is reported, so restoring
     // it may expose the next missing one.
     missingId: {
-      id = R.NavActionIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnCommunityRules;
+      id = R.id.btnCommunityRules;
       TextView btnCommunityRules = ViewBindings.findChildViewById(rootView, id);
       if (btnCommunityRules == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnFeedback;
+      id = R.id.btnFeedback;
       TextView btnFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnLogOut;
+      id = R.id.btnLogOut;
       TextView btnLogOut = ViewBindings.findChildViewById(rootView, id);
       if (btnLogOut == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnManageAccount;
+      id = R.id.btnManageAccount;
       TextView btnManageAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnManageAccount == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnNotifications;
+      id = R.id.btnNotifications;
       TextView btnNotifications = ViewBindings.findChildViewById(rootView, id);
       if (btnNotifications == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnPremium;
+      id = R.id.btnPremium;
       TextView btnPremium = ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnPrivacyPolicy;
+      id = R.id.btnPrivacyPolicy;
       TextView btnPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (btnPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.btnTermsOfUse;
+      id = R.id.btnTermsOfUse;
       TextView btnTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (btnTermsOfUse == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.titleAccount;
+      id = R.id.titleAccount;
       TextView titleAccount = ViewBindings.findChildViewById(rootView, id);
       if (titleAccount == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentVideoBinding implements ViewBinding {
     // Leaves the block with the ID of the required view if it is missing.
     int id;
     missingId: {
-      id = R.NavActionIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

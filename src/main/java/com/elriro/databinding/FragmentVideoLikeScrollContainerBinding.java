@@ -84,25 +84,25 @@ public final class FragmentVideoLikeScrollContainerBinding implements ViewBindin
     // On a missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.NavActionIds.containerBack;
+      id = R.id.containerBack;
       FrameLayout containerBack = ViewBindings.findChildViewById(rootView, id);
       if (containerBack == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.container_fragment;
+      id = R.id.container_fragment;
       FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.image_view_back;
+      id = R.id.image_view_back;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.toolbar_publish;
+      id = R.id.toolbar_publish;
       MaterialToolbar toolbarPublish = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPublish == null) {
         break missingId;

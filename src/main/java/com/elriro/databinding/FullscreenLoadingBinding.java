@@ -66,7 +66,7 @@ public final class FullscreenLoadingBinding implements ViewBinding {
       // root is not a FrameLayout.
       FrameLayout loadingIndicator = (FrameLayout) rootView;
 
-      id = R.id_2.pbFullscreen;
+      id = R.id.pbFullscreen;
       ProgressBar pbFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (pbFullscreen == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class IncludeUploadingProgressBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.NavActionIds.image_view_frame;
+      id = R.id.image_view_frame;
       ImageView imageViewFrame = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFrame == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.image_view_status;
+      id = R.id.image_view_status;
       ImageView imageViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStatus == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.progress_indicator;
+      id = R.id.progress_indicator;
       CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;

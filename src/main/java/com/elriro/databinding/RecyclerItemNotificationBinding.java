@@ -108,55 +108,55 @@ public final class RecyclerItemNotificationBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.avatarContainer;
+      id = R.id.avatarContainer;
       FrameLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.barrierFollowButton;
+      id = R.id.barrierFollowButton;
       Barrier barrierFollowButton = ViewBindings.findChildViewById(rootView, id);
       if (barrierFollowButton == null) {
         break missingId;
       }
 
-      id = R.id_2.btnFollow;
+      id = R.id.btnFollow;
       MaterialButton btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.dateCreated;
+      id = R.id.dateCreated;
       TextView dateCreated = ViewBindings.findChildViewById(rootView, id);
       if (dateCreated == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.screenshotVideo;
+      id = R.id.screenshotVideo;
       ImageView screenshotVideo = ViewBindings.findChildViewById(rootView, id);
       if (screenshotVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.unreadMarker;
+      id = R.id.unreadMarker;
       View unreadMarker = ViewBindings.findChildViewById(rootView, id);
       if (unreadMarker == null) {
         break missingId;
       }
 
-      id = R.id_2.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class RecyclerItemPinCodeBinding implements ViewBinding {
       // ClassCastException rather than the missing-view message.
       FrameLayout containerCode1 = (FrameLayout) rootView;
 
-      id = R.id_2.edit_text_pin_element;
+      id = R.id.edit_text_pin_element;
       EditText editTextPinElement = ViewBindings.findChildViewById(rootView, id);
       if (editTextPinElement == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class RecyclerItemReportBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.NavActionIds.ivRightChevron;
+      id = R.id.ivRightChevron;
       ImageView ivRightChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivRightChevron == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.tvReportType;
+      id = R.id.tvReportType;
       TextView tvReportType = ViewBindings.findChildViewById(rootView, id);
       if (tvReportType == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class RecyclerItemShareApplicationBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.NavActionIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class RecyclerItemShareApplicationBinding implements ViewBinding {
       // here, before tvName is checked.
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
-      id = R.NavActionIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

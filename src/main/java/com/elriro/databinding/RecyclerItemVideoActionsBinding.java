@@ -69,7 +69,7 @@ public final class RecyclerItemVideoActionsBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.NavActionIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class RecyclerItemVideoActionsBinding implements ViewBinding {
       // non-RelativeLayout root throws ClassCastException before tvName is looked up.
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
-      id = R.NavActionIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -114,61 +114,61 @@ public final class ViewBottomNavigationBinding implements ViewBinding {
     // The order below sets which ID the error reports. Containers are checked first, then the
     // upload image, then the labels, and the first absent one wins.
     missingId: {
-      id = R.NavActionIds.containerChallenges;
+      id = R.id.containerChallenges;
       LinearLayout containerChallenges = ViewBindings.findChildViewById(rootView, id);
       if (containerChallenges == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.containerDiscover;
+      id = R.id.containerDiscover;
       LinearLayout containerDiscover = ViewBindings.findChildViewById(rootView, id);
       if (containerDiscover == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.containerHome;
+      id = R.id.containerHome;
       LinearLayout containerHome = ViewBindings.findChildViewById(rootView, id);
       if (containerHome == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.containerProfile;
+      id = R.id.containerProfile;
       LinearLayout containerProfile = ViewBindings.findChildViewById(rootView, id);
       if (containerProfile == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.containerUpload;
+      id = R.id.containerUpload;
       LinearLayout containerUpload = ViewBindings.findChildViewById(rootView, id);
       if (containerUpload == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.imageViewUpload;
+      id = R.id.imageViewUpload;
       ImageView imageViewUpload = ViewBindings.findChildViewById(rootView, id);
       if (imageViewUpload == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.textViewChallenges;
+      id = R.id.textViewChallenges;
       TextView textViewChallenges = ViewBindings.findChildViewById(rootView, id);
       if (textViewChallenges == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.textViewDiscover;
+      id = R.id.textViewDiscover;
       TextView textViewDiscover = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscover == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.textViewHome;
+      id = R.id.textViewHome;
       TextView textViewHome = ViewBindings.findChildViewById(rootView, id);
       if (textViewHome == null) {
         break missingId;
       }
 
-      id = R.NavActionIds.textViewProfile;
+      id = R.id.textViewProfile;
       TextView textViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (textViewProfile == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class WheelBirthdayPickerBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.id_2.wheel_date_picker_day;
+      id = R.id.wheel_date_picker_day;
       WheelDayPicker wheelDatePickerDay = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerDay == null) {
         break missingId;
       }
 
-      id = R.id_2.wheel_date_picker_month;
+      id = R.id.wheel_date_picker_month;
       WheelMonthPicker wheelDatePickerMonth = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.wheel_date_picker_year;
+      id = R.id.wheel_date_picker_year;
       WheelYearPicker wheelDatePickerYear = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerYear == null) {
         break missingId;

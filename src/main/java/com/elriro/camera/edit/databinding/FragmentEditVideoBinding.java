@@ -85,37 +85,37 @@ public final class FragmentEditVideoBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // missing view, which the error message then reports.
     missingId: {
-      id = R.id_2.button_next;
+      id = R.id.button_next;
       Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_back;
+      id = R.id.image_view_back;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.id_2.player_view;
+      id = R.id.player_view;
       StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.id_2.range_slider;
+      id = R.id.range_slider;
       RangeSlider rangeSlider = ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
 
-      id = R.id_2.upload_progress;
+      id = R.id.upload_progress;
       ColorfulRingProgressView uploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (uploadProgress == null) {
         break missingId;

@@ -87,13 +87,13 @@ class ManageAccountFragment :
      * if another destination is current when they are used, for example after a fast double tap.
      */
     override fun toResetPassword() =
-        findNavController().navigate(R.id_2.action_manageAccountFragment_to_resetPasswordConfirmFragment)
+        findNavController().navigate(R.id.action_manageAccountFragment_to_resetPasswordConfirmFragment)
 
     override fun toChangeEmail() =
-        findNavController().navigate(R.id_2.action_manageAccountFragment_to_changeEmailFragment)
+        findNavController().navigate(R.id.action_manageAccountFragment_to_changeEmailFragment)
 
     override fun toDeleteConfirmFragment() =
-        findNavController().navigate(R.id_2.action_manageAccountFragment_to_deleteAccountConfirmFragment)
+        findNavController().navigate(R.id.action_manageAccountFragment_to_deleteAccountConfirmFragment)
 
     companion object {
 

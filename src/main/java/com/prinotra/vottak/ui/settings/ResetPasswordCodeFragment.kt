@@ -118,7 +118,7 @@ class ResetPasswordCodeFragment :
      */
     override fun toChangePasswordScreen(code: Long) {
         findNavController().navigate(
-            R.id_2.action_resetPasswordCodeFragment_to_changePasswordFragment,
+            R.id.action_resetPasswordCodeFragment_to_changePasswordFragment,
             bundleOf("bundle_data_tag" to code)
         )
     }

@@ -62,7 +62,7 @@ public final class FragmentDiscoveryFeedBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing
     int id;
     missingId: {
-      id = R.id_2.include_search;
+      id = R.id.include_search;
       View includeSearch = ViewBindings.findChildViewById(rootView, id);
       if (includeSearch == null) {
         break missingId;
@@ -71,13 +71,13 @@ public final class FragmentDiscoveryFeedBinding implements ViewBinding {
       // here before progress_indicator is checked.
       EmptySearchBinding binding_includeSearch = EmptySearchBinding.bind(includeSearch);
 
-      id = R.id_2.progress_indicator;
+      id = R.id.progress_indicator;
       ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view_dicovery_items;
+      id = R.id.recycler_view_dicovery_items;
       RecyclerView recyclerViewDicoveryItems = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDicoveryItems == null) {
         break missingId;

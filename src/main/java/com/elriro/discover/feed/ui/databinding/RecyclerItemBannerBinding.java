@@ -49,7 +49,7 @@ public final class RecyclerItemBannerBinding implements ViewBinding {
   public static RecyclerItemBannerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;

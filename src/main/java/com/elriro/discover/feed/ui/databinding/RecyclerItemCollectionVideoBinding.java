@@ -49,7 +49,7 @@ public final class RecyclerItemCollectionVideoBinding implements ViewBinding {
   public static RecyclerItemCollectionVideoBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imageViewVideoFrame;
+      id = R.id.imageViewVideoFrame;
       ImageView imageViewVideoFrame = ViewBindings.findChildViewById(rootView, id);
       if (imageViewVideoFrame == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class RecyclerItemDiscoveryItemBannersBinding implements ViewBindin
   public static RecyclerItemDiscoveryItemBannersBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id_2.recycler_view_banners;
+      id = R.id.recycler_view_banners;
       RecyclerView recyclerViewBanners = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBanners == null) {
         break missingId;

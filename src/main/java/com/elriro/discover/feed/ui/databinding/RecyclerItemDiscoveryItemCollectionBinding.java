@@ -78,43 +78,43 @@ public final class RecyclerItemDiscoveryItemCollectionBinding implements ViewBin
     // Breaks out with the id of the first required child view that is missing
     int id;
     missingId: {
-      id = R.id_2.constraintLayoutDesc;
+      id = R.id.constraintLayoutDesc;
       ConstraintLayout constraintLayoutDesc = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewArrowBack;
+      id = R.id.imageViewArrowBack;
       ImageView imageViewArrowBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowBack == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewIcon;
+      id = R.id.imageViewIcon;
       ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.liveBadgeComposeView;
+      id = R.id.liveBadgeComposeView;
       ComposeView liveBadgeComposeView = ViewBindings.findChildViewById(rootView, id);
       if (liveBadgeComposeView == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view_videos;
+      id = R.id.recycler_view_videos;
       RecyclerView recyclerViewVideos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVideos == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewCount;
+      id = R.id.textViewCount;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class IncludeMentionUserBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the exception names the view that was not found.
     missingId: {
-      id = R.id_2.recycler_view_mention;
+      id = R.id.recycler_view_mention;
       RecyclerView recyclerViewMention = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMention == null) {
         break missingId;

@@ -120,37 +120,37 @@ public final class RecyclerItemChildCommentNewBinding implements ViewBinding {
     // view's id, so only the first missing view is reported even if several are absent.
     int id;
     missingId: {
-      id = R.id_2.button_actions;
+      id = R.id.button_actions;
       ImageView buttonActions = ViewBindings.findChildViewById(rootView, id);
       if (buttonActions == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_layout_clickable_container;
+      id = R.id.frame_layout_clickable_container;
       FrameLayout frameLayoutClickableContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutClickableContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_user_icon;
+      id = R.id.image_view_user_icon;
       ShapeableImageView imageViewUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewUserIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_comment;
+      id = R.id.text_view_comment;
       // The view with this id must be a MentionTextView; a view of another type fails here with a
       // ClassCastException rather than the missing-view error.
       MentionTextView textViewComment = ViewBindings.findChildViewById(rootView, id);
@@ -158,37 +158,37 @@ public final class RecyclerItemChildCommentNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.text_view_like_count;
+      id = R.id.text_view_like_count;
       TextView textViewLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewLikeCount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_liked_by_creator;
+      id = R.id.text_view_liked_by_creator;
       TextView textViewLikedByCreator = ViewBindings.findChildViewById(rootView, id);
       if (textViewLikedByCreator == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_reply;
+      id = R.id.text_view_reply;
       TextView textViewReply = ViewBindings.findChildViewById(rootView, id);
       if (textViewReply == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_time_passed;
+      id = R.id.text_view_time_passed;
       TextView textViewTimePassed = ViewBindings.findChildViewById(rootView, id);
       if (textViewTimePassed == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_username;
+      id = R.id.text_view_username;
       TextView textViewUsername = ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.toggle_button_like;
+      id = R.id.toggle_button_like;
       ToggleButton toggleButtonLike = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonLike == null) {
         break missingId;

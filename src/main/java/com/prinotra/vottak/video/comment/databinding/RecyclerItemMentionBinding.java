@@ -79,31 +79,31 @@ public final class RecyclerItemMentionBinding implements ViewBinding {
     // view's id, so the message names only the first missing one.
     int id;
     missingId: {
-      id = R.id_2.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_user_icon;
+      id = R.id.image_view_user_icon;
       ShapeableImageView imageViewUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewUserIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_name;
+      id = R.id.text_view_name;
       TextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_username;
+      id = R.id.text_view_username;
       TextView textViewUsername = ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;

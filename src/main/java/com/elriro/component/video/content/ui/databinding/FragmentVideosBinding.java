@@ -91,19 +91,19 @@ public final class FragmentVideosBinding implements ViewBinding {
     // below names that view. A view found with the wrong type fails with ClassCastException
     // instead.
     missingId: {
-      id = R.id_2.change_to_linear_mode_btn;
+      id = R.id.change_to_linear_mode_btn;
       ImageView changeToLinearModeBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeToLinearModeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.lottie_dislike;
+      id = R.id.lottie_dislike;
       LottieAnimationView lottieDislike = ViewBindings.findChildViewById(rootView, id);
       if (lottieDislike == null) {
         break missingId;
       }
 
-      id = R.id_2.lottie_like;
+      id = R.id.lottie_like;
       LottieAnimationView lottieLike = ViewBindings.findChildViewById(rootView, id);
       if (lottieLike == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class FragmentVideosBinding implements ViewBinding {
       // fails if the layout root is not a ConstraintLayout.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view_videos;
+      id = R.id.recycler_view_videos;
       RecyclerView recyclerViewVideos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVideos == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class RecyclerItemCollectionElementBinding implements ViewBinding {
   public static RecyclerItemCollectionElementBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.text_view_description;
+      id = R.id.text_view_description;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;

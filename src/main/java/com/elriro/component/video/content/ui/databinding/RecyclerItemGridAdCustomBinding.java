@@ -97,50 +97,50 @@ public final class RecyclerItemGridAdCustomBinding implements ViewBinding {
     // instead.
     missingId: {
       // The Guideline is a layout helper, yet it is required just like the visible views.
-      id = R.id_2.guideline_bottom;
+      id = R.id.guideline_bottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_icon;
+      id = R.id.image_view_icon;
       ShapeableImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_preview;
+      id = R.id.image_view_preview;
       ImageView imageViewPreview = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar_preloading;
+      id = R.id.progress_bar_preloading;
       ProgressBar progressBarPreloading = ViewBindings.findChildViewById(rootView, id);
       if (progressBarPreloading == null) {
         break missingId;
       }
 
-      id = R.id_2.styled_player_view;
+      id = R.id.styled_player_view;
       StyledPlayerView styledPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (styledPlayerView == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_body;
+      id = R.id.text_view_body;
       DescTextView textViewBody = ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_headline;
+      id = R.id.text_view_headline;
       TextView textViewHeadline = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeadline == null) {
         break missingId;
       }
 
       // Declared as a plain View, so a view of any type with this ID satisfies the lookup.
-      id = R.id_2.view_foreground;
+      id = R.id.view_foreground;
       View viewForeground = ViewBindings.findChildViewById(rootView, id);
       if (viewForeground == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class RecyclerItemGridAdNativeBinding implements ViewBinding {
     // Seven children are looked up in field order, and the first missing one ends binding with its
     // ID in the message. A type mismatch throws ClassCastException instead.
     missingId: {
-      id = R.id_2.guideline_bottom;
+      id = R.id.guideline_bottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_icon;
+      id = R.id.image_view_icon;
       ShapeableImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.media_view;
+      id = R.id.media_view;
       MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = R.id_2.native_ad_view;
+      id = R.id.native_ad_view;
       NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_body;
+      id = R.id.text_view_body;
       DescTextView textViewBody = ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_headline;
+      id = R.id.text_view_headline;
       TextView textViewHeadline = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.view_foreground;
+      id = R.id.view_foreground;
       View viewForeground = ViewBindings.findChildViewById(rootView, id);
       if (viewForeground == null) {
         break missingId;
