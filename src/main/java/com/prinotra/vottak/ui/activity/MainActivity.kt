@@ -111,7 +111,7 @@ class MainActivity : MvpAppCompatActivity(), ExtendedRouterProvider, ActivityVie
         get() = ciceroneHolder.getCicerone("MAIN_ROOT")
 
     override fun getRouter(): ExtendedRouter {
-        return cicerone.router as ExtendedRouter
+        return cicerone.router
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.prinotra.vottak.component.main.ui.MainScreenViewPagerAdapter
 import com.prinotra.vottak.ui.kit.extentions.reduceDragSensitivity
-import com.prinotra.vottak.ui.kit.fragment.base.DiffFragmentStateAdapter
 import com.elriro.main_screen.v2.MainScreenViewModelV2
 import com.elriro.main_screen.v2.params.BottomBarColor
 import com.elriro.main_screen.v2.params.ScreenVP
@@ -69,9 +68,9 @@ class ActivityVPAdapterManager @Inject constructor(
         val mAdapter = adapter.get() ?: return
         val mActivity = activity.get() ?: return
         // The list is posted, so the input, status bar and bottom bar settings below apply before
-        // it changes. The cast requires a DiffFragmentStateAdapter.
+        // it changes.
         mViewPager.post {
-            (mAdapter as DiffFragmentStateAdapter<ScreenVP>).submitList(list)
+            mAdapter.submitList(list)
         }
         mViewPager.isUserInputEnabled = screenVP.scrollStatus.canScroll()
         makeStatusBar(mActivity, screenVP.statusBarColor)

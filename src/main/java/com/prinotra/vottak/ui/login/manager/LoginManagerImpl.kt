@@ -28,7 +28,7 @@ class LoginManagerImpl @Inject constructor() : ILoginDialogManager {
           val dialog = previous as? DialogFragment?
           dialog?.dismissAllowingStateLoss()
         }
-        (LogInDialog::class.java.newInstance() as DialogFragment)
+        LogInDialog::class.java.newInstance()
           .showNow(fragmentManager, tag)
       }
       OnConflictStrategy.IGNORE                     -> {
@@ -36,7 +36,7 @@ class LoginManagerImpl @Inject constructor() : ILoginDialogManager {
         val dialogFragment = fragmentManager.findFragmentByTag(tag)
         // A new dialog opens only when nothing holds the tag, so repeated calls do not stack
         // dialogs.
-        if (dialogFragment == null) (LogInDialog::class.java.newInstance() as DialogFragment).showNow(
+        if (dialogFragment == null) LogInDialog::class.java.newInstance().showNow(
           fragmentManager,
           tag
         )
@@ -46,7 +46,7 @@ class LoginManagerImpl @Inject constructor() : ILoginDialogManager {
         // A fragment under this tag that is not a LogInDialog counts as absent, and a new dialog
         // is shown.
         val dialogFragment = fragmentManager.findFragmentByTag(tag) as? LogInDialog
-        if (dialogFragment == null) (LogInDialog::class.java.newInstance() as DialogFragment).show(
+        if (dialogFragment == null) LogInDialog::class.java.newInstance().show(
           fragmentManager,
           tag
         )
