@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.exoplayer2.Player
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.messaging.FirebaseMessaging
@@ -654,7 +655,7 @@ class MainFragment : MvpAppCompatFragment(R.layout.fragment_main), MainView {
             false,
             {
                 // 3 is the player's ready state
-                if (it.playerState == 3 &&
+                if (it.playerState == Player.STATE_READY &&
                     VotTakApp.getApplication()?.appOpenManager?.isShowWhenReadyAppOpenAd != true &&
                     VotTakApp.getApplication()?.appOpenManager?.isShowingAppOpenAd != true
                 ) {

@@ -3,6 +3,7 @@ package com.prinotra.vottak.ui.favorites.mvp
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import com.google.android.exoplayer2.Player
 import com.google.firebase.dynamiclinks.ktx.androidParameters
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -140,7 +141,7 @@ class FavoriteVideoPresenter(
             return
         }
         // 4: playback ended, 3: player ready
-        if (videoPageState.playerState == 4) {
+        if (videoPageState.playerState == Player.STATE_ENDED) {
             val previousCount = fullVideoWatched[filename] ?: 0
             val currentCount = previousCount + 1
             // Non-null here because isFileNameValid rejected null.
@@ -159,7 +160,7 @@ class FavoriteVideoPresenter(
                     room.insertAnalyticsEvent(eventEntity)
                 }
             }
-        } else if (videoPageState.playerState == 3 && videoPageState.pageIndex == openedVideoPosition && !videoPageState.isPlaying) {
+        } else if (videoPageState.playerState == Player.STATE_READY && videoPageState.pageIndex == openedVideoPosition && !videoPageState.isPlaying) {
             viewState.resumeVideoPlayback()
         }
     }

@@ -3,6 +3,7 @@ package com.prinotra.vottak.ui.main.mvp
 import android.content.Context
 import android.os.Bundle
 
+import com.google.android.exoplayer2.Player
 import com.prinotra.vottak.Const
 import com.prinotra.vottak.R
 import com.prinotra.vottak.VotTakApp
@@ -365,7 +366,7 @@ class MainPresenter(private val router: ExtendedRouter, val arguments: Bundle?) 
         }
         
         // 4: playback ended
-        if (videoPageState.playerState == 4) {
+        if (videoPageState.playerState == Player.STATE_ENDED) {
             
             // Counts playback ends per file for the presenter's lifetime. The second end and every
             // later one each store a REPLAY event.
@@ -397,7 +398,7 @@ class MainPresenter(private val router: ExtendedRouter, val arguments: Bundle?) 
             }
             
         // 3: ready to play
-        } else if (videoPageState.playerState == 3 &&
+        } else if (videoPageState.playerState == Player.STATE_READY &&
                    videoPageState.pageIndex == lastShowVideoPosition &&
                    !videoPageState.isPlaying) {
             if (!(VotTakApp.application?.appOpenManager?.isShowWhenReadyAppOpenAd == true) &&
