@@ -109,8 +109,7 @@ class HostBottomNavigationFragment :
         }
         // The camera is opened with the root fragment's controller rather than with the
         // bottom-menu navController.
-        val rootFragment = this.getRootFragment()
-        rootFragment.findNavController().navigate(resId = R.id.camera_navigation)
+        getRootFragment().findNavController().navigate(resId = R.id.camera_navigation)
     }
 
     private fun navigateProfile(): Boolean {

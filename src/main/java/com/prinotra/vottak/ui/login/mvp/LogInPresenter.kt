@@ -75,8 +75,7 @@ class LogInPresenter(
               onLogInClicked(email, password)
             }
           } else {
-            val errorValue = networkUtils.getErrorValue(error)
-            viewState.showPasswordError(errorValue)
+            viewState.showPasswordError(networkUtils.getErrorValue(error))
           }
         })
     // Disposed when the presenter is destroyed, so a late response cannot reach a dead view.
