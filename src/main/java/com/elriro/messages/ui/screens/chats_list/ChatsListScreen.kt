@@ -21,6 +21,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 import com.elriro.messages.ui.R
 import com.elriro.messages.ui.components.chats_list.ChatItem
 import com.elriro.messages.ui.components.common.MessengerTopAppBar
+import com.elriro.messages.test.mock.MockValues
 import com.elriro.messages.ui.theme.MessengerDimens
 import com.elriro.uikit.compose.component.snackbar.CustomSnackbarData
 import com.elriro.uikit.compose.component.snackbar.LocalSnackbarController
@@ -124,4 +125,22 @@ fun ChatsScreenPreview() {
     VotTakTheme {
 
     }
+}
+
+/**
+ * The preview draws on opaque black, ARGB 0xFF000000.
+ */
+@Preview(
+    showBackground = true,
+    backgroundColor = 0xFF000000
+)
+@Composable
+private fun DefaultPreview() {
+    // Chat clicks do nothing here, and only the mock chats are rendered.
+    ChatsListScreenContent(
+        state = ChatsListScreenUiState(
+            chats = MockValues.chats
+        ),
+        onChatClicked = { _, _, _, _ -> }
+    )
 }
