@@ -39,9 +39,9 @@ class RatingAnimation {
         dislikeView: LottieAnimationView,
     ) {
         statusBarHeight = getStatusBarHeight(activity)
-        val (w, h) = getWindowSizes(activity)
-        windowWidth = w
-        windowHeight = h
+        val (width, height) = getWindowSizes(activity)
+        windowWidth = width
+        windowHeight = height
         display = activity.windowManager?.defaultDisplay
         this.likeView = likeView
         this.dislikeView = dislikeView
@@ -149,8 +149,7 @@ class RatingAnimation {
         val rectangle = Rect()
         val window: Window = activity.window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
-        val statusBarHeight = rectangle.top
-        return statusBarHeight
+        return rectangle.top
     }
 
     private fun getWindowSizes(activity: Activity): Pair<Int, Int> {
