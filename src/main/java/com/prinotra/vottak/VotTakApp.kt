@@ -61,6 +61,13 @@ class VotTakApp : Hilt_VotTakApp(), Configuration.Provider {
         // Hilt injects the @Inject fields here, so none of them may be read above this line.
         super.onCreate()
 
+        // From Android P, processes cannot share a WebView data directory, so each process gets
+        // its own suffix. Set before the ad SDKs start, as they may load a WebView.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val processName = ProcessUtils.getProcessName(this)
+            WebView.setDataDirectorySuffix(processName ?: DEFAULT_WEBVIEW_DIRECTORY_SUFFIX)
+        }
+
         // Analytics, activity listeners, ad SDKs and Hawk start only in the main process.
         if (ProcessUtils.isMainProcess(this)) {
             initAppMetrica()
@@ -74,13 +81,6 @@ class VotTakApp : Hilt_VotTakApp(), Configuration.Provider {
             }
 
             initHawk()
-        }
-
-        // From Android P, processes cannot share a WebView data directory, so each process gets
-        // its own suffix.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName = ProcessUtils.getProcessName(this)
-            WebView.setDataDirectorySuffix(processName ?: DEFAULT_WEBVIEW_DIRECTORY_SUFFIX)
         }
 
         debugInfoInteractor.init()
