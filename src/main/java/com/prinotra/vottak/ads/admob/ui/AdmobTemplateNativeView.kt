@@ -50,11 +50,12 @@ class AdmobTemplateNativeView @JvmOverloads constructor(
         // The media view is attached before setNativeAd so the ad's video or image can be placed
         // in it.
         nativeAdView.mediaView = findViewById<MediaView>(R.id.mediaView)
-        nativeAdView.setNativeAd(nativeAd)
         setupTitle(nativeAd)
         setupDescription(nativeAd)
         setupButton()
         setupIcon(nativeAd)
+        // Bound after every asset view is registered, so taps on them count as ad clicks.
+        nativeAdView.setNativeAd(nativeAd)
         initTextViewCounts()
     }
 
