@@ -3,13 +3,18 @@ package com.elriro.collection_page.ui
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.recyclerview.widget.RecyclerView
 import com.elriro.collection_page.R
+import com.elriro.component.video.content.ui.paging.adapter.page.firstLoadState
 import com.elriro.discover.search.hashtag.ui.HashTagPageFragment
 import com.elriro.navigator.collection.CollectionPageScreenData
 import com.elriro.uiKit.common.formatNumber
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.await
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,5 +53,16 @@ class CollectionAndHashTagPageTest {
         }
         open(CollectionPageFragment(), CollectionPageScreenData(id = 1, title = "Pets", image = ""), videos = 3)
         open(HashTagPageFragment(), CollectionPageScreenData(id = 1, title = "#cats", image = "cats"), videos = 2)
+    }
+
+    /** A later page of a page's grid that fails to load offers the retry, as a failed first page does. */
+    @Test
+    fun aFailedLaterPageOffersTheRetry() {
+        val failed = LoadState.Error(IOException("page 2"))
+        val loaded = LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), failed)
+        var retryOffered = false
+        CombinedLoadStates(loaded.refresh, loaded.prepend, loaded.append, source = loaded)
+            .firstLoadState(itemCount = 3, notLoading = {}, onLoading = {}, onError = { retryOffered = true }, onEmpty = {})
+        assertTrue(retryOffered)
     }
 }

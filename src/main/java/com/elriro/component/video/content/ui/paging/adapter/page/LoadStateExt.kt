@@ -10,9 +10,10 @@ fun CombinedLoadStates.firstLoadState(
     onError: () -> Unit,
     onEmpty: () -> Unit,
 ) {
-    // Only the source refresh state picks the branch; the first matching branch wins.
+    // The source refresh state picks the branch, but a failed append goes to onError; the first
+    // matching branch wins.
     when {
-        source.refresh is LoadState.NotLoading -> {
+        source.refresh is LoadState.NotLoading && source.append !is LoadState.Error -> {
             // Empty only when paging reached its end and no item was loaded; 0 items still loading
             // counts as notLoading.
             if (append.endOfPaginationReached && itemCount < 1) {
