@@ -6,15 +6,22 @@ import com.elriro.R
 import com.elriro.component.feature.main.ui.HostBottomNavigationFragment
 import com.elriro.discover.collection.ui.CollectionContainerFragment
 import com.elriro.discover.collection.ui.CollectionVideoFragment
+import com.elriro.discover.feed.domain.data.DiscoverData
 import com.elriro.discover.feed.domain.data.DiscoverItem
+import com.elriro.discover.feed.ui.recycler.discover.DiscoverDiffUtil
 import com.elriro.discover.feed.ui.recycler.discover.DiscoverRecyclerViewAdapter
 import com.elriro.discover.feed.ui.recycler.discover.viewHolder.DiscoverFeedViewHolder
+import com.elriro.discover.feed.ui.recycler.feed.DiscoveryItemDiffUtil
 import com.elriro.discover.feed.ui.recycler.feed.FeedRecyclerViewAdapter
+import com.elriro.feed.domain.models.CollectionData
+import com.elriro.feed.domain.models.DiscoveryCollection
+import com.elriro.feed.domain.models.feed.DiscoveryItem
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.listed
 import com.prinotra.vottak.testing.AppHarness.pump
 import com.prinotra.vottak.testing.AppHarness.shown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +75,17 @@ class DiscoverFeedTest {
         assertEquals(petsClips[1], feed.currentVideoItem?.toVideoData()?.videoId)
         pump("Pets feed listed") { feed.listed().isNotEmpty() }
         assertEquals(petsClips, feed.listed())
+    }
+
+    /** A collection row that keeps its id but gets a new title or count is drawn again, in both discover lists. */
+    @Test
+    fun aCollectionRowWithANewTitleOrCountIsRebound() {
+        val feed = DiscoverData(1, "Pets", "", "", emptyList(), itemsCount = 3)
+        val row = CollectionData(1, "Pets", "", "", itemsCount = 3)
+        for ((title, count) in listOf("Pets and more" to 3L, "Pets" to 4L)) {
+            assertFalse(DiscoverDiffUtil().areContentsTheSame(DiscoverItem.Feed(feed), DiscoverItem.Feed(feed.copy(title = title, itemsCount = count))))
+            assertFalse(DiscoveryItemDiffUtil().areContentsTheSame(DiscoveryItem.Collection(DiscoveryCollection.Video(row, emptyList())),
+                DiscoveryItem.Collection(DiscoveryCollection.Video(row.copy(title = title, itemsCount = count), emptyList()))))
+        }
     }
 }

@@ -20,10 +20,12 @@ class DiscoverDiffUtil : DiffUtil.ItemCallback<DiscoverItem>() {
   }
 
   /**
-   * Any pair of the same kind counts as unchanged, so matching feed ids never rebind.
+   * Feeds are unchanged when their data and shown count are equal; matched banners already have
+   * equal lists.
    */
   override fun areContentsTheSame(oldItem: DiscoverItem, newItem: DiscoverItem): Boolean {
-    return oldItem is DiscoverItem.Feed && newItem is DiscoverItem.Feed
+    return oldItem is DiscoverItem.Feed && newItem is DiscoverItem.Feed && oldItem.discoverData == newItem.discoverData
+        && oldItem.discoverData.itemsCount == newItem.discoverData.itemsCount
         || oldItem is DiscoverItem.Banner && newItem is DiscoverItem.Banner
   }
 }

@@ -19,12 +19,12 @@ class DiscoveryItemDiffUtil : DiffUtil.ItemCallback<DiscoveryItem>() {
     }
 
     /**
-     * Matching rows always count as unchanged, so a collection with the same id but new data is
-     * not rebound.
+     * A collection row is unchanged when its collection and shown count are equal; matched banner
+     * rows already have equal banner lists.
      */
     override fun areContentsTheSame(oldItem: DiscoveryItem, newItem: DiscoveryItem): Boolean {
         return if (oldItem is DiscoveryItem.Collection && newItem is DiscoveryItem.Collection) {
-            true
+            oldItem.collection == newItem.collection && oldItem.collection.data.itemsCount == newItem.collection.data.itemsCount
         } else if (oldItem is DiscoveryItem.Banner && newItem is DiscoveryItem.Banner) {
             true
         } else {
