@@ -33,6 +33,7 @@ class LiveFeedViewModel @AssistedInject constructor(
 
     private val liveFeedInteractor = liveFeedInteractorFactory.create(collectionId)
     private var watchStartedAt: Long? = null
+    private var currentStreamJob: Job? = null
 
     override val container: Container<LiveFeedScreenUiState, LiveFeedScreenSideEffect> =
         container<LiveFeedScreenUiState, LiveFeedScreenSideEffect>(
@@ -79,8 +80,11 @@ class LiveFeedViewModel @AssistedInject constructor(
             state.currentStream!!.exoPlayerHelper
         } else {
             // A new helper and its collector are created only when no stream is shown, for example
-            // after a Loading event has cleared it.
-            StreamExoPlayerHelperImpl().also { observeCurrentStream(it) }
+            // after a Loading event has cleared it. The previous helper's collector stops here.
+            StreamExoPlayerHelperImpl().also {
+                currentStreamJob?.cancel()
+                currentStreamJob = observeCurrentStream(it)
+            }
         }
         reduce {
             state.copy(currentStream = stream.asUiModel(exoPlayerHelper))
