@@ -37,10 +37,10 @@ class RecordVideoScreenTest {
         fun startBackend() = AppHarness.startBackend()
     }
 
-    /** The app signed in as alice with the camera allowed, on the camera screen opened from the upload item. */
-    private fun openCameraScreen(): MainActivity {
+    /** The app signed in as alice (the camera allowed unless [allowCamera] is false), on the camera screen opened from the upload item. */
+    private fun openCameraScreen(allowCamera: Boolean = true): MainActivity {
         val activity = AppHarness.startMainActivity()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        if (allowCamera) shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         assertEquals(SignInScreenSideEffect.Success(true), AppHarness.signIn(activity, "alice", "alice-password"))
         val main = activity.mainHost()
         main.top()!!.requireView().findViewById<View>(R.id.containerUpload).performClick()
@@ -56,6 +56,17 @@ class RecordVideoScreenTest {
         await("error shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
         assertEquals(activity.getString(R.string.error), message.toString())
+    }
+
+    @Test
+    fun anInterruptedCameraPermissionRequestIsNotTakenAsGranted() {
+        val activity = openCameraScreen(allowCamera = false)
+
+        // The system ends the request with no answer (empty arrays), as when it is interrupted.
+        activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode, emptyArray(), IntArray(0))
+        await("alert shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
+        assertEquals(activity.getString(R.string.camera_permission_request_message), message.toString())
     }
 
     @Test

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 
 /**
  * Reduces per-permission results to one status. RATIONALE wins over DENIED, and an empty map
- * reports GRANTED.
+ * (an interrupted request, a missing result or a collected activity) reports DENIED.
  */
 fun Fragment.getPermissionRequest(events: (PermissionStatusEnum) -> Unit): ActivityResultLauncher<Array<out String>> =
     registerForActivityResult(RequestMultiplePermissionsContract(requireActivity())) { map: Map<String, PermissionStatusEnum> ->
         if (map.values.contains(PermissionStatusEnum.RATIONALE)) {
             events(PermissionStatusEnum.RATIONALE)
-        } else if (map.values.contains(PermissionStatusEnum.DENIED)) {
+        } else if (map.isEmpty() || map.values.contains(PermissionStatusEnum.DENIED)) {
             events(PermissionStatusEnum.DENIED)
         } else {
             events(PermissionStatusEnum.GRANTED)
