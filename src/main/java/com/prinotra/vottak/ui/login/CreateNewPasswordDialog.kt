@@ -2,6 +2,7 @@ package com.prinotra.vottak.ui.login
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.prinotra.vottak.R
 import com.prinotra.vottak.utils.KeyboardUtil
 import com.prinotra.vottak.utils.resetErrorsOnTextChanged
@@ -22,8 +23,18 @@ import javax.inject.Inject
  * single request.
  */
 @AndroidEntryPoint
-class CreateNewPasswordDialog(private val emailOrLogin: String, private val confirmCode: Long) :
+class CreateNewPasswordDialog() :
     Hilt_CreateNewPasswordDialog<DialogCreateNewPasswordBinding>() {
+
+    /**
+     * The values go into the arguments, so they come back when the system re-creates the dialog.
+     */
+    constructor(emailOrLogin: String, confirmCode: Long) : this() {
+        arguments = bundleOf("TAG_EMAIL" to emailOrLogin, "TAG_CONFIRM_CODE" to confirmCode)
+    }
+
+    private val emailOrLogin: String get() = requireArguments().getString("TAG_EMAIL", "")
+    private val confirmCode: Long get() = requireArguments().getLong("TAG_CONFIRM_CODE")
 
     @Inject
     lateinit var settingsManager: ClientSettingsManager

@@ -2,6 +2,7 @@ package com.prinotra.vottak.ui.login
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.prinotra.vottak.R
 import com.prinotra.vottak.utils.KeyboardUtil
 import com.prinotra.vottak.utils.resetErrorsOnTextChanged
@@ -17,9 +18,16 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResetPasswordConfirmDialog(
-    private val emailOrLogin: String
-) : Hilt_ResetPasswordConfirmDialog<DialogResetPasswordConfirmBinding>() {
+class ResetPasswordConfirmDialog() : Hilt_ResetPasswordConfirmDialog<DialogResetPasswordConfirmBinding>() {
+
+    /**
+     * The value goes into the arguments, so it comes back when the system re-creates the dialog.
+     */
+    constructor(emailOrLogin: String) : this() {
+        arguments = bundleOf("TAG_EMAIL" to emailOrLogin)
+    }
+
+    private val emailOrLogin: String get() = requireArguments().getString("TAG_EMAIL", "")
 
     @Inject
     lateinit var networkUtils: NetworkUtils
