@@ -29,10 +29,11 @@ import moxy.presenter.ProvidePresenter
 
 /**
  * Edit-bio dialog. The listener receives the field's text only after the presenter reports a
- * successful save.
+ * successful save. The default listener gives the no-argument constructor the system needs to
+ * re-create the dialog; a re-created dialog saves the bio but tells no listener.
  */
 @AndroidEntryPoint
-class AddBioDialog(private val onProfileUpdatedListener: (bio: String) -> Unit) : Hilt_AddBioDialog<DialogAddBioBinding>(),
+class AddBioDialog(private val onProfileUpdatedListener: (bio: String) -> Unit = {}) : Hilt_AddBioDialog<DialogAddBioBinding>(),
     AddBioView {
 
     private val userProfileViewModel: UserProfileViewModel by activityViewModels()
