@@ -25,9 +25,11 @@ import timber.log.Timber
 
 /**
  * Sends the entered bio to the server. On success it calls the listener, dismisses and shows a
- * system message; on failure it shows the error under the bio field.
+ * system message; on failure it shows the error under the bio field. The default listener gives the
+ * no-argument constructor the system needs to re-create the dialog; a re-created dialog saves the
+ * bio but tells no listener.
  */
-class AddBioDialog(private val onProfileUpdatedListener: () -> Unit) : MvpAppCompatDialogFragment() {
+class AddBioDialog(private val onProfileUpdatedListener: () -> Unit = {}) : MvpAppCompatDialogFragment() {
 
     @Inject
     lateinit var networkUtils: NetworkUtils
