@@ -2,6 +2,7 @@ package com.elriro.common.legacy.data.schemas
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * id can be resolved with UserActivityTypes.fromId, and value holds its toggle.
@@ -13,4 +14,4 @@ data class UserActivitySettingsEntity(
 
     @Json(name = "value")
     var value: Boolean? = null,
-)
+) : Serializable

@@ -6,6 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elriro.R
+import com.elriro.common.legacy.data.schemas.PushSettingsEntity
+import com.elriro.common.legacy.data.schemas.SettingsEntity
+import com.elriro.common.legacy.data.schemas.UserActivitySettingsEntity
+import com.elriro.common.legacy.data.schemas.VideoPageState
+import com.elriro.common.legacy.data.schemas.responses.CollectionResponse
+import com.elriro.common.legacy.data.schemas.responsesData.GetProfileResponseData
+import com.elriro.common.legacy.data.schemas.responsesData.VideoData
+import com.elriro.component.feature.video.share.ui.args.ShareBottomSheetDialogArgs
 import com.prinotra.vottak.testing.AppHarness
 import com.prinotra.vottak.testing.AppHarness.feed
 import com.prinotra.vottak.testing.AppHarness.list
@@ -22,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /**
  * The share sheet of a clip in the feed (ShareBottomSheetDialog): the link the server makes
@@ -72,5 +84,22 @@ class ShareVideoTest {
         val request = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) })
         assertTrue(request.uri.toString(), request.uri.toString().contains(clip))
         assertTrue(request.destination.toString(), request.destination.toString().endsWith("-$clip"))
+    }
+
+    @Test
+    fun clipInACollectionAndAProfileHoldingItSerialize() {
+        // The sheet's arguments travel serialized in its Bundle; a clip the server lists in a collection
+        // carries the collection, and a profile holding that clip its push settings too.
+        val video = VideoData(url = "u", likes = 0, dislikes = 0, categoryList = null, tagList = null, rating = 0, user = null,
+            comments = 0, share = 0, firstFrame = null, filename = "clip.mp4", description = null, directLink = null,
+            collectionDataResponse = listOf(CollectionResponse(id = 1, title = "Pets")))
+        val profile = GetProfileResponseData(videos = listOf(video),
+            settings = SettingsEntity(push = PushSettingsEntity(listOf(UserActivitySettingsEntity(id = 1, value = true)))))
+        val bytes = ByteArrayOutputStream().also {
+            ObjectOutputStream(it).writeObject(arrayOf(ShareBottomSheetDialogArgs(VideoPageState(video), "link"), profile))
+        }
+        val back = ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject() as Array<*>
+        assertEquals(listOf(CollectionResponse(1, "Pets")), (back[0] as ShareBottomSheetDialogArgs).videoPageState!!.videoData.collectionDataResponse)
+        assertEquals(profile.settings, (back[1] as GetProfileResponseData).settings)
     }
 }
