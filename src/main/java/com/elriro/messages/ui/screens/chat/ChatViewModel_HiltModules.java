@@ -21,6 +21,7 @@ public final class ChatViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     @StringKey("com.elriro.messages.ui.screens.chat.ChatViewModel")
     public abstract Object bind(ChatViewModel.ChatViewModelFactory vm);
   }
@@ -32,6 +33,7 @@ public final class ChatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elriro.messages.ui.screens.chat.ChatViewModel";
     }

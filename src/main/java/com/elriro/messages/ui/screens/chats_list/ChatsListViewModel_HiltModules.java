@@ -23,6 +23,7 @@ public final class ChatsListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.elriro.messages.ui.screens.chats_list.ChatsListViewModel")
     public abstract ViewModel binds(ChatsListViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class ChatsListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Keep in step with the StringKey on BindsModule.binds.
