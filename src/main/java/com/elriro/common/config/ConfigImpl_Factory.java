@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ConfigImpl from a Context provider. It caches nothing, so every get() builds a new
- * ConfigImpl.
+ * Supplies ConfigImpl, which takes no arguments, so the Context provider's context goes unused. It
+ * caches nothing, so every get() builds a new ConfigImpl.
  */
 public final class ConfigImpl_Factory implements Factory<ConfigImpl> {
   private final Provider<Context> contextProvider;
@@ -27,6 +27,6 @@ public final class ConfigImpl_Factory implements Factory<ConfigImpl> {
   }
 
   public static ConfigImpl newInstance(Context context) {
-    return new ConfigImpl(context);
+    return new ConfigImpl();
   }
 }
