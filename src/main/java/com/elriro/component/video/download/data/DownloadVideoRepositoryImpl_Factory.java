@@ -37,9 +37,10 @@ public final class DownloadVideoRepositoryImpl_Factory implements
 
   /**
    * Builds an instance from dependencies the caller has already resolved, bypassing the providers.
+   * The repository takes the context alone, so downloadVideoEventRepository goes unused.
    */
   public static DownloadVideoRepositoryImpl newInstance(Context context,
       DownloadVideoEventRepository downloadVideoEventRepository) {
-    return new DownloadVideoRepositoryImpl(context, downloadVideoEventRepository);
+    return new DownloadVideoRepositoryImpl(context);
   }
 }
