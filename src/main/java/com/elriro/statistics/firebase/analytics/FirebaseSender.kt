@@ -4,14 +4,14 @@ import androidx.core.os.bundleOf
 import com.google.firebase.analytics.ParametersBuilder
 import javax.inject.Inject
 
-class FirebaseSender @Inject constructor(
+open class FirebaseSender @Inject constructor(
     private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider
 ) {
 
     /**
      * Every parameter value is sent as a string; a null map sends the event with no parameters.
      */
-    fun sendEvent(eventName: String, params: Map<String, Any?>? = null) {
+    open fun sendEvent(eventName: String, params: Map<String, Any?>? = null) {
         firebaseAnalyticsProvider.getFirebaseAnalytics().logEvent(
             eventName,
             ParametersBuilder().apply {
@@ -20,7 +20,7 @@ class FirebaseSender @Inject constructor(
         )
     }
 
-    fun sendAdEvent(
+    open fun sendAdEvent(
         platform: String,
         format: String,
         adUnitName: String,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FirebaseSenderImpl @Inject constructor(
     private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider
-) : FirebaseSender {
+) : FirebaseSender(firebaseAnalyticsProvider) {
     override fun sendEvent(eventName: String, params: Map<String, Any?>?) {
         firebaseAnalyticsProvider.getFirebaseAnalytics().logEvent(
             eventName,
