@@ -6,18 +6,18 @@ import com.elriro.component.profile.author_lite.domain.AuthorLiteData
 // Shared composable lambda showing a single following item with sample data
 internal object ComposableSingletonsFollowingItemKt {
   /**
-   * Starts from AuthorLiteData.empty() and overrides only channel name and description; onClick
-   * and reFollow do nothing.
+   * Starts from AuthorLiteData.empty() and overrides only username and name; itemClick and
+   * followClick do nothing.
    */
   @JvmField @Suppress("ObjectPropertyName", "ObjectPropertyNaming")
   internal var `lambda-1`: @Composable () -> Unit = {
     FollowingItem(
-      followings = AuthorLiteData.empty().copy(
-        channelName = "ofdkfdok",
-        channelDescription = "fdokj"
+      authorLiteData = AuthorLiteData.empty().copy(
+        username = "ofdkfdok",
+        name = "fdokj"
       ),
-      onClick = {},
-      reFollow = {}
+      itemClick = {},
+      followClick = {}
     )
   }
 }
