@@ -5,12 +5,12 @@ import com.elriro.profile.ui.compose.DummyValues
 
 object `ComposableSingletons$AuthorProfileScreenContentKt` {
    /**
-    * Renders the author screen with DummyValues data; goToContentDetail does nothing here.
+    * Renders the author screen with DummyValues data; onFollowClick does nothing here.
     */
    internal val `lambda-1` = @Composable {
         AuthorScreenContent(
-            authorProfileData = DummyValues().getAuthorProfileData(),
-            goToContentDetail = {},
+            authorProfileData = DummyValues().authorProfileData,
+            onFollowClick = {},
         )
     }
 }

@@ -9,7 +9,7 @@ object `ComposableSingletons$AuthorProfileToolBarKt` {
     */
    internal val `lambda-1` = @Composable {
         AuthorProfileToolbar(
-            authorProfileData = DummyValues().getAuthorProfileData()
+            authorProfileData = DummyValues().authorProfileData
         )
     }
 }
