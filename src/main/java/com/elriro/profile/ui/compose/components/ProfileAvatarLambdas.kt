@@ -6,21 +6,21 @@ import androidx.compose.ui.Modifier
 internal val profileAvatarPreview: @Composable () -> Unit = {
     ProfileAvatar(
         modifier = Modifier,
-        url = "https://search.yahoo.com/search?p=consetetur",
-        fullName = "Jane Sample",
-        isAuthorSubscribed = false,
+        imageUrl = "https://search.yahoo.com/search?p=consetetur",
+        username = "Jane Sample",
+        isLive = false,
     ) { }
 }
 
 /**
- * Same inputs as the preview above except isAuthorSubscribed, so the two previews differ only in
- * subscribed rendering.
+ * Same inputs as the preview above except isLive, so the two previews differ only in live
+ * rendering.
  */
 internal val profileAvatarSubscribedPreview: @Composable () -> Unit = {
     ProfileAvatar(
         modifier = Modifier,
-        url = "https://search.yahoo.com/search?p=consetetur",
-        fullName = "Jane Sample",
-        isAuthorSubscribed = true,
+        imageUrl = "https://search.yahoo.com/search?p=consetetur",
+        username = "Jane Sample",
+        isLive = true,
     ) { }
 }
