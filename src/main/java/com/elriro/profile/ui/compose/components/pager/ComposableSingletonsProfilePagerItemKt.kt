@@ -7,8 +7,8 @@ import com.elriro.profile.ui.compose.util.DummyValues
 internal val `lambda-1`: @Composable () -> Unit = {
     ProfilePagerItem(
         pagerData = DummyValues().userPagerData[0],
-        onItemClick = { _, _ -> },
-        onItemLongClick = {},
-        onDeleteActionClick = { _, _ -> }
+        onVideoItemClick = { _, _ -> },
+        onVideoItemLongClick = {},
+        onVideoItemVisible = { _, _ -> }
     )
 }
