@@ -6,7 +6,7 @@ import com.elriro.profile.ui.compose.util.DummyValues
 
 @Composable
 fun ProfilePagerTabPreview() {
-    val list = DummyValues().getUserPagerData()
+    val list = DummyValues().userPagerData
 
     // The modifier is left at its default value
     ProfilePagerTab(
