@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class LimitActionRepositoryImpl @Inject constructor(
+class LimitActionRepositoryImpl @Inject internal constructor(
     private val database: RecommendationDatabase
 ) : LimitActionRepository {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
 
-class PointsRepositoryImpl @Inject constructor(
+class PointsRepositoryImpl @Inject internal constructor(
     private val database: RecommendationDatabase,
     private val categoryToPointMapper: CategoryToPointMapper,
 ) : PointsRepository {

@@ -17,7 +17,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
-class RecommendationModule {
+internal class RecommendationModule {
 
     /**
      * The flavor prefix gives each app flavor its own database file. The singleton scope
