@@ -7,13 +7,12 @@ import androidx.compose.ui.Modifier
 
 object `ComposableSingletons$GradientTextButtonKt` {
   /**
-   * Button variant with flagNewStyle set. The label keeps its double space between words.
+   * Button with its default style. The label keeps its double space between words.
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     GradientTextButton(
       text = "Upgrade  Now!",
       onClick = {},
-      flagNewStyle = true,
     )
   }
 
@@ -26,13 +25,12 @@ object `ComposableSingletons$GradientTextButtonKt` {
   }
 
   /**
-   * Same label as lambda-1, but with useText off instead of flagNewStyle. lambda-4 wraps this one.
+   * Same button as lambda-1. lambda-4 wraps this one.
    */
   internal val `lambda-3`: @Composable () -> Unit = {
     GradientTextButton(
       text = "Upgrade  Now!",
       onClick = {},
-      useText = false,
     )
   }
 
