@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 object `ComposableSingletons$GradientTextButtonDefaultKt` {
 
     internal val lambda_1: @Composable () -> Unit = {
-        GradientTextButtonDefault(onClick = {}, text = "Upgrade  Now!", isDarkTheme = true)
+        GradientTextButtonDefault(onClick = {}, text = "Upgrade  Now!")
     }
 
     /**
@@ -20,7 +20,7 @@ object `ComposableSingletons$GradientTextButtonDefaultKt` {
     }
 
     /**
-     * Disabled case that keeps the default isDarkTheme, unlike the dark-theme lambda_1.
+     * Disabled case, unlike the enabled lambda_1.
      */
     internal val lambda_3: @Composable () -> Unit = {
         GradientTextButtonDefault(onClick = {}, text = "Upgrade  Now!", enabled = false)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 object `ComposableSingletons$GradientTextButtonWrapContentKt` {
 
     internal val lambda_1: @Composable () -> Unit = {
-        GradientTextButtonWrapContent(onClick = {}, text = "Send", isDarkTheme = true)
+        GradientTextButtonWrapContent(onClick = {}, text = "Send")
     }
 
     /**
@@ -20,7 +20,7 @@ object `ComposableSingletons$GradientTextButtonWrapContentKt` {
     }
 
     /**
-     * Disabled case that keeps the default isDarkTheme, unlike the dark-theme lambda_1.
+     * Disabled case, unlike the enabled lambda_1.
      */
     internal val lambda_3: @Composable () -> Unit = {
         GradientTextButtonWrapContent(onClick = {}, text = "Send", enabled = false)
