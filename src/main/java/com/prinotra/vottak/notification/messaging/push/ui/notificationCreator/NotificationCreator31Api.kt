@@ -8,7 +8,7 @@ import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationD
 @Deprecated("deprecated")
 internal class NotificationCreator31Api : NotificationCreatorBase() {
 
-    override fun createNotification(
+    fun createNotification(
         context: Context,
         pushNotificationData: PushNotificationData,
         largeIcon: Bitmap
@@ -16,23 +16,23 @@ internal class NotificationCreator31Api : NotificationCreatorBase() {
         // Collapsed, the bitmap shows as the large icon. Expanded, BigPictureStyle shows it as the
         // picture, and bigLargeIcon(null) hides the large icon so it is not drawn twice. The cast
         // picks the Bitmap overload.
-        val builder = createDefaultNotification(context, pushNotificationData)
+        val builder = getDefaultNotificationBuilder(context, pushNotificationData)
             .setContentTitle(pushNotificationData.title)
             .setContentText(pushNotificationData.body)
             .setStyle(
                 NotificationCompat.BigPictureStyle().bigPicture(largeIcon).bigLargeIcon(null as Bitmap?)
             )
             .setLargeIcon(largeIcon)
-        showNotification(context, builder, pushNotificationData)
+        showNotification(context, builder.build(), pushNotificationData)
     }
 
-    override fun createNotification(context: Context, pushNotificationData: PushNotificationData) {
+    override suspend fun createNotification(context: Context, pushNotificationData: PushNotificationData) {
         // BigTextStyle shows the whole body when expanded. The content text is the collapsed
         // one-line form.
-        val builder = createDefaultNotification(context, pushNotificationData)
+        val builder = getDefaultNotificationBuilder(context, pushNotificationData)
             .setContentTitle(pushNotificationData.title)
             .setStyle(NotificationCompat.BigTextStyle().bigText(pushNotificationData.body))
             .setContentText(pushNotificationData.body)
-        showNotification(context, builder, pushNotificationData)
+        showNotification(context, builder.build(), pushNotificationData)
     }
 }

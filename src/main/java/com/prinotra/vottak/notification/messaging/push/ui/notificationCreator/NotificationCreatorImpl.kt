@@ -9,7 +9,7 @@ import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationD
 @Deprecated("deprecated")
 internal class NotificationCreatorImpl : NotificationCreatorBase() {
 
-    override fun createNotification(
+    fun createNotification(
         context: Context,
         pushNotificationData: PushNotificationData,
         largeIcon: Bitmap
@@ -36,14 +36,14 @@ internal class NotificationCreatorImpl : NotificationCreatorBase() {
 
         // The custom views replace the standard title and text, so no content title or text is set
         // on the builder.
-        val builder = createDefaultNotification(context, pushNotificationData)
+        val builder = getDefaultNotificationBuilder(context, pushNotificationData)
             .setCustomContentView(contentView)
             .setCustomBigContentView(contentView)
             .setCustomHeadsUpContentView(contentView)
-        showNotification(context, builder, pushNotificationData)
+        showNotification(context, builder.build(), pushNotificationData)
     }
 
-    override fun createNotification(context: Context, pushNotificationData: PushNotificationData) {
+    override suspend fun createNotification(context: Context, pushNotificationData: PushNotificationData) {
         // This follows the same pattern without an image. The big-text layout receives only the
         // title and body.
         val contentView =
@@ -59,10 +59,10 @@ internal class NotificationCreatorImpl : NotificationCreatorBase() {
             R.id.text_view_notification_body,
             pushNotificationData.body
         )
-        val builder = createDefaultNotification(context, pushNotificationData)
+        val builder = getDefaultNotificationBuilder(context, pushNotificationData)
             .setCustomContentView(contentView)
             .setCustomBigContentView(contentView)
             .setCustomHeadsUpContentView(contentView)
-        showNotification(context, builder, pushNotificationData)
+        showNotification(context, builder.build(), pushNotificationData)
     }
 }

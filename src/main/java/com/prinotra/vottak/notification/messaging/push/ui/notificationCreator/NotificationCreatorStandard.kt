@@ -9,13 +9,13 @@ import com.prinotra.vottak.notification.messaging.push.ui.data.PushNotificationD
 @Deprecated("deprecated")
 internal class NotificationCreatorStandard : NotificationCreatorBase() {
 
-    override fun createNotification(
+    fun createNotification(
         context: Context, pushNotificationData: PushNotificationData, largeIcon: Bitmap
     ) {
         // Only the expanded picture goes through LargeImageCreator, built anew on each call. The
         // collapsed large icon keeps the original bitmap. bigLargeIcon(null) hides the large icon
         // when expanded, and the cast selects the Bitmap overload.
-        val builder = createDefaultNotification(context, pushNotificationData)
+        val builder = getDefaultNotificationBuilder(context, pushNotificationData)
             .setContentTitle(pushNotificationData.title)
             .setContentText(pushNotificationData.body)
             .setStyle(
@@ -24,16 +24,16 @@ internal class NotificationCreatorStandard : NotificationCreatorBase() {
                     .bigLargeIcon(null as Bitmap?)
             )
             .setLargeIcon(largeIcon)
-        showNotification(context, builder, pushNotificationData)
+        showNotification(context, builder.build(), pushNotificationData)
     }
 
-    override fun createNotification(context: Context, pushNotificationData: PushNotificationData) {
+    override suspend fun createNotification(context: Context, pushNotificationData: PushNotificationData) {
         // When expanded, BigTextStyle shows the full body. The content text stays the collapsed
         // line.
-        val builder = createDefaultNotification(context, pushNotificationData)
+        val builder = getDefaultNotificationBuilder(context, pushNotificationData)
             .setContentTitle(pushNotificationData.title)
             .setStyle(NotificationCompat.BigTextStyle().bigText(pushNotificationData.body))
             .setContentText(pushNotificationData.body)
-        showNotification(context, builder, pushNotificationData)
+        showNotification(context, builder.build(), pushNotificationData)
     }
 }
